@@ -1,0 +1,7 @@
+package com.zoho.backstage.organizer;
+
+/**
+ * Empty marker class.
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {}

@@ -1,0 +1,324 @@
+package com.zoho.backstage.organizer;
+
+/**
+ * Holds the resource ID constants for string, style, styleable and xml resources.
+ */
+public final class R {
+    public static final class string {
+        public static int search_sessions=0x7f1204a9;
+        public static int search_using_ticket_details=0x7f1204aa;
+        public static int search_using_ticket_details_text=0x7f1204ab;
+        public static int search_zones=0x7f1204ac;
+        public static int searching_events=0x7f1204ae;
+        public static int see_zone_access=0x7f1204b1;
+        public static int select_date_time=0x7f1204b2;
+        public static int select_mode=0x7f1204b3;
+        public static int select_one_printer=0x7f1204b4;
+        public static int select_option_to_check_in=0x7f1204b5;
+        public static int select_options=0x7f1204b6;
+        public static int select_poll=0x7f1204b7;
+        public static int select_portal=0x7f1204b8;
+        public static int select_print_mode=0x7f1204b9;
+        public static int select_profile_photo=0x7f1204ba;
+        public static int select_role=0x7f1204bb;
+        public static int select_session=0x7f1204bc;
+        public static int select_session_date=0x7f1204bd;
+        public static int select_ticket_class=0x7f1204be;
+        public static int select_time=0x7f1204bf;
+        public static int selected_registered_attendee_count=0x7f1204c1;
+        public static int selected_registered_attendee_count_one=0x7f1204c2;
+        public static int self_check_in=0x7f1204c3;
+        public static int self_check_in_text=0x7f1204c4;
+        public static int send_diagnostics=0x7f1204c5;
+        public static int send_feedback=0x7f1204c6;
+        public static int send_now=0x7f1204c7;
+        public static int session=0x7f1204c8;
+        public static int session_attendee_search_query_hint=0x7f1204c9;
+        public static int session_check_in=0x7f1204ca;
+        public static int session_check_in_desc=0x7f1204cb;
+        public static int session_check_in_not_enabled=0x7f1204cc;
+        public static int session_empty_state_heading=0x7f1204cd;
+        public static int session_empty_state_sub_heading=0x7f1204ce;
+        public static int session_search_empty_heading=0x7f1204cf;
+        public static int session_ticket_not_issued=0x7f1204d0;
+        public static int sessions=0x7f1204d1;
+        public static int set_as_default=0x7f1204d2;
+        public static int set_kiosk_check_in=0x7f1204d3;
+        public static int set_kiosk_mode=0x7f1204d4;
+        public static int set_portal_error=0x7f1204d5;
+        public static int set_pre_event_date_title=0x7f1204d6;
+        public static int settings=0x7f1204d7;
+        public static int setup_success=0x7f1204d9;
+        public static int share=0x7f1204da;
+        public static int share_=0x7f1204db;
+        public static int share_our_app=0x7f1204dc;
+        public static int sign_out=0x7f1204df;
+        public static int signing_out=0x7f1204e0;
+        public static int silver=0x7f1204e1;
+        public static int single=0x7f1204e2;
+        public static int single_choice=0x7f1204e3;
+        public static int skills=0x7f1204e4;
+        public static int slide_announcement=0x7f1204e5;
+        public static int slide_announcement_meta=0x7f1204e6;
+        public static int slide_checkin=0x7f1204e7;
+        public static int slide_checkin_meta=0x7f1204e8;
+        public static int slide_gallery=0x7f1204e9;
+        public static int slide_gallery_meta=0x7f1204ea;
+        public static int slide_ticket_sale=0x7f1204eb;
+        public static int slide_ticket_sale_meta=0x7f1204ec;
+        public static int something_went_wrong=0x7f1204ed;
+        public static int sort_by=0x7f1204ee;
+        public static int sorting_options=0x7f1204ef;
+        public static int spaces=0x7f1204f0;
+        public static int speaker=0x7f1204f1;
+        public static int speakers=0x7f1204f2;
+        public static int sponsor=0x7f1204f3;
+        public static int sponsors=0x7f1204f4;
+        public static int sso_close_account_description=0x7f1204f5;
+        public static int start_date=0x7f1204f6;
+        public static int started_at=0x7f1204f7;
+        public static int starts_on=0x7f1204f8;
+        public static int status=0x7f1204fc;
+        public static int stop_poll=0x7f1204fe;
+        public static int stop_poll_failed=0x7f1204ff;
+        public static int sunmi_faq_1_answer=0x7f120500;
+        public static int sunmi_faq_1_button=0x7f120501;
+        public static int sunmi_faq_1_question=0x7f120502;
+        public static int sunmi_faq_2_answer=0x7f120503;
+        public static int sunmi_faq_2_question=0x7f120504;
+        public static int sunmi_faq_3_answer=0x7f120505;
+        public static int sunmi_faq_3_question=0x7f120506;
+        public static int sunmi_faq_4_answer=0x7f120507;
+        public static int sunmi_faq_4_question=0x7f120508;
+        public static int sunmi_printer_connected_title=0x7f120509;
+        public static int sync_again_reconnect=0x7f12050b;
+        public static int sync_check_in_data=0x7f12050c;
+        public static int sync_participants=0x7f12050d;
+        public static int synced_check_in_data=0x7f12050e;
+        public static int synced_participants=0x7f12050f;
+        public static int syncing=0x7f120510;
+        public static int syncing_participants=0x7f120511;
+        public static int target=0x7f120513;
+        public static int tba=0x7f120514;
+        public static int team=0x7f120515;
+        public static int terms_and_condition=0x7f120517;
+        public static int terms_policies=0x7f120518;
+        public static int ticket_cancelled=0x7f120519;
+        public static int ticket_cancelled_=0x7f12051a;
+        public static int ticket_class=0x7f12051b;
+        public static int ticket_class_=0x7f12051c;
+        public static int ticket_class_restriction_empty_subtitle=0x7f12051d;
+        public static int ticket_details_search=0x7f12051e;
+        public static int ticket_id=0x7f12051f;
+        public static int ticket_id_empty=0x7f120520;
+        public static int ticket_id_invalid=0x7f120521;
+        public static int ticket_id_placeholder=0x7f120522;
+        public static int ticket_not_configured_header=0x7f120523;
+        public static int ticket_not_configured_sub_header=0x7f120524;
+        public static int ticket_not_found=0x7f120525;
+        public static int ticket_sales=0x7f120526;
+        public static int ticket_sales_revenue=0x7f120527;
+        public static int ticket_type=0x7f120528;
+        public static int ticket_type_=0x7f120529;
+        public static int tickets_sold=0x7f12052a;
+        public static int title=0x7f12052b;
+        public static int title_activity_handle_login_redirect_activity=0x7f12052c;
+        public static int total_amount_to_be_paid=0x7f12052f;
+        public static int total_attendee_count=0x7f120530;
+        public static int total_attendee_count_one=0x7f120531;
+        public static int total_checked_in=0x7f120532;
+        public static int total_registrations=0x7f120533;
+        public static int total_revenue=0x7f120534;
+        public static int total_ticket_sold=0x7f120535;
+        public static int try_rewordig=0x7f120536;
+        public static int unattended=0x7f120537;
+        public static int undo=0x7f120538;
+        public static int undo_check_in=0x7f120539;
+        public static int undo_check_in_success=0x7f12053a;
+        public static int unknown_error_message=0x7f12053b;
+        public static int unpaid=0x7f12053c;
+        public static int upcoming_event_empty_header=0x7f12053d;
+        public static int upcoming_events_empty_subheader=0x7f12053e;
+        public static int update=0x7f12053f;
+        public static int update_announcement=0x7f120540;
+        public static int update_app=0x7f120541;
+        public static int update_reassign_email=0x7f120542;
+        public static int updating_album_resource_comment=0x7f120543;
+        public static int updating_announcement=0x7f120544;
+        public static int updating_announcement_comment=0x7f120545;
+        public static int updating_attendee=0x7f120546;
+        public static int updating_participant=0x7f120547;
+        public static int upload=0x7f120548;
+        public static int uploading_album_pic_with_count=0x7f120549;
+        public static int uploading_album_pics=0x7f12054a;
+        public static int user_access_denied=0x7f12054b;
+        public static int version=0x7f12054c;
+        public static int view=0x7f12054d;
+        public static int view_list=0x7f12054e;
+        public static int view_more=0x7f12054f;
+        public static int view_profile=0x7f120550;
+        public static int virtual_event=0x7f120551;
+        public static int visit_event_website=0x7f120552;
+        public static int vote_with_count=0x7f120553;
+        public static int votes_with_count=0x7f120554;
+        public static int waiting_for_connection=0x7f120555;
+        public static int walk_in_registration=0x7f120556;
+        public static int walk_in_registration_error=0x7f120557;
+        public static int walk_in_registration_help_text=0x7f120558;
+        public static int walk_in_registration_text=0x7f120559;
+        public static int walk_in_tickets_sold_out=0x7f12055a;
+        public static int want_to_reassign_more_tickets=0x7f12055b;
+        public static int write_a_comment=0x7f12055c;
+        public static int years_ago=0x7f12055d;
+        public static int yet_to_check_in=0x7f12055e;
+        public static int yet_to_check_in_count=0x7f12055f;
+        public static int yet_to_check_in_status=0x7f120560;
+        public static int yet_to_checkin_attendee=0x7f120561;
+        public static int yet_to_checkin_count=0x7f120562;
+        public static int yet_to_checkin_participant=0x7f120563;
+        public static int yet_to_register=0x7f120564;
+        public static int you=0x7f120565;
+        public static int zero_comments=0x7f120566;
+        public static int zoho_backstage=0x7f120567;
+        public static int zoho_backstage_for_organizer=0x7f120568;
+        public static int zone=0x7f120569;
+        public static int zone_access_permission=0x7f12056a;
+        public static int zone_access_permitted_to=0x7f12056b;
+        public static int zone_attendee_search_query_hint=0x7f12056c;
+        public static int zone_check_in=0x7f12056d;
+        public static int zone_check_in_desc=0x7f12056e;
+        public static int zone_closed=0x7f12056f;
+        public static int zone_empty_state_heading=0x7f120570;
+        public static int zone_empty_state_sub_heading=0x7f120571;
+        public static int zone_no_visitor=0x7f120572;
+        public static int zone_no_visitor_check_in=0x7f120573;
+        public static int zone_not_found=0x7f120574;
+        public static int zone_not_running=0x7f120575;
+        public static int zone_not_yet_opened=0x7f120576;
+
+        private string() {}
+    }
+
+    public static final class style {
+        public static int AppBottomSheetDialogTheme=0x7f13000c;
+        public static int AppModalStyle=0x7f13000d;
+        public static int AppSplashTheme=0x7f13000e;
+        public static int AppTabTextAppearance=0x7f13000f;
+        public static int AppTheme=0x7f130010;
+        public static int AppTheme_AppBarOverlay=0x7f130011;
+        public static int AppTheme_NoActionBar=0x7f130012;
+        public static int AppTheme_PopupOverlay=0x7f130013;
+        public static int AppticsConsentButtonStyle=0x7f130014;
+        public static int AppticsConsentTheme=0x7f130016;
+        public static int AppticsCustomConsentPopupTheme=0x7f130017;
+        public static int AppticsCustomFeedbackTheme=0x7f130018;
+        public static int BottomNavigationActive=0x7f130131;
+        public static int BottomNavigationInActive=0x7f130132;
+        public static int BottomNavigationViewActive=0x7f130133;
+        public static int BottomNavigationViewInActive=0x7f130134;
+        public static int BottomNavigationViewStyle=0x7f130135;
+        public static int BottomSheetBadge=0x7f130136;
+        public static int BottomSheetDialogThemeNoFloating=0x7f130137;
+        public static int CheckInCircularDeterminateProgressBar=0x7f13013b;
+        public static int CircularDeterminateProgressBar=0x7f13013c;
+        public static int CustomAlertDialog=0x7f13013d;
+        public static int CustomSearchView=0x7f13013e;
+        public static int EventHomeNavigationDrawerStyle=0x7f130142;
+        public static int FontWeight_Base=0x7f130145;
+        public static int FontWeight_Bold=0x7f130146;
+        public static int FontWeight_ExtraBold=0x7f130147;
+        public static int FontWeight_ExtraLight=0x7f130148;
+        public static int FontWeight_Heavy=0x7f130149;
+        public static int FontWeight_Light=0x7f13014a;
+        public static int FontWeight_Medium=0x7f13014b;
+        public static int FontWeight_Normal=0x7f13014c;
+        public static int FontWeight_SemiBold=0x7f13014d;
+        public static int FontWeight_Thin=0x7f13014e;
+        public static int MaterialTheme=0x7f130164;
+        public static int MaterialTheme_MaterialDatePicker=0x7f130165;
+        public static int PopupMenuStyle=0x7f130174;
+        public static int ProgressDialogStyle=0x7f130175;
+        public static int SearchViewStyle=0x7f130190;
+        public static int ShapeAppearanceOverlay_App_CornerSize50Percent=0x7f1301bc;
+        public static int Toolbar_TitleText=0x7f130328;
+        public static int Widget_AppTheme_MaterialCalendar_HeaderToggleButton=0x7f130373;
+        public static int textHintLabel=0x7f1304ac;
+
+        private style() {}
+    }
+
+    public static final class styleable {
+        public static int[] AvatarView={0x7f04008d, 0x7f04008e, 0x7f0402a4, 0x7f040428};
+        public static int AvatarView_border_color;
+        public static int AvatarView_border_width=1;
+        public static int AvatarView_imageSize=2;
+        public static int AvatarView_profile_tile=3;
+        public static int[] BSEditText={0x7f0401e8, 0x7f040231, 0x7f04043f, 0x7f040478, 0x7f040479, 0x7f04047a,
+                0x7f040586};
+        public static int BSEditText_emptyErrMsg;
+        public static int BSEditText_fieldName=1;
+        public static int BSEditText_regexRef=2;
+        public static int BSEditText_showEmptyText=3;
+        public static int BSEditText_showError=4;
+        public static int BSEditText_showErrorBGTint=5;
+        public static int BSEditText_validationErrMg=6;
+        public static int[] CropImageView={0x7f04017a, 0x7f04017b, 0x7f04017c, 0x7f04017d, 0x7f04017e, 0x7f04017f,
+                0x7f040180, 0x7f040181, 0x7f040182, 0x7f040183, 0x7f040184, 0x7f040185, 0x7f040186, 0x7f040187,
+                0x7f040188, 0x7f040189, 0x7f04018a, 0x7f04018b, 0x7f04018c, 0x7f04018d, 0x7f04018e, 0x7f04018f,
+                0x7f040190, 0x7f040191, 0x7f040192, 0x7f040193, 0x7f040194, 0x7f040195, 0x7f040196, 0x7f040197,
+                0x7f040198, 0x7f040199};
+        public static int CropImageView_cropAspectRatioX;
+        public static int CropImageView_cropAspectRatioY=1;
+        public static int CropImageView_cropAutoZoomEnabled=2;
+        public static int CropImageView_cropBackgroundColor=3;
+        public static int CropImageView_cropBorderCornerColor=4;
+        public static int CropImageView_cropBorderCornerLength=5;
+        public static int CropImageView_cropBorderCornerOffset=6;
+        public static int CropImageView_cropBorderCornerThickness=7;
+        public static int CropImageView_cropBorderLineColor=8;
+        public static int CropImageView_cropBorderLineThickness=9;
+        public static int CropImageView_cropFixAspectRatio=10;
+        public static int CropImageView_cropFlipHorizontally=11;
+        public static int CropImageView_cropFlipVertically=12;
+        public static int CropImageView_cropGuidelines=13;
+        public static int CropImageView_cropGuidelinesColor=14;
+        public static int CropImageView_cropGuidelinesThickness=15;
+        public static int CropImageView_cropInitialCropWindowPaddingRatio=16;
+        public static int CropImageView_cropMaxCropResultHeightPX=17;
+        public static int CropImageView_cropMaxCropResultWidthPX=18;
+        public static int CropImageView_cropMaxZoom=19;
+        public static int CropImageView_cropMinCropResultHeightPX=20;
+        public static int CropImageView_cropMinCropResultWidthPX=21;
+        public static int CropImageView_cropMinCropWindowHeight=22;
+        public static int CropImageView_cropMinCropWindowWidth=23;
+        public static int CropImageView_cropMultiTouchEnabled=24;
+        public static int CropImageView_cropSaveBitmapToInstanceState=25;
+        public static int CropImageView_cropScaleType=26;
+        public static int CropImageView_cropShape=27;
+        public static int CropImageView_cropShowCropOverlay=28;
+        public static int CropImageView_cropShowProgressBar=29;
+        public static int CropImageView_cropSnapRadius=30;
+        public static int CropImageView_cropTouchRadius=31;
+        public static int[] DonutChart={0x7f040088, 0x7f04042b, 0x7f04042c};
+        public static int DonutChart_bgColor;
+        public static int DonutChart_progressEndColor=1;
+        public static int DonutChart_progressStartColor=2;
+        public static int[] ListEmptyStateView={0x7f0400b1, 0x7f0401e9, 0x7f04027f, 0x7f0404b7};
+        public static int ListEmptyStateView_buttonText;
+        public static int ListEmptyStateView_emptyStateIcon=1;
+        public static int ListEmptyStateView_headerText=2;
+        public static int ListEmptyStateView_subHeaderText=3;
+        public static int[] ProfileBGView={0x7f0402b1, 0x7f040472};
+        public static int ProfileBGView_isEditProfile;
+        public static int ProfileBGView_showBackButton=1;
+
+        private styleable() {}
+    }
+
+    public static final class xml {
+        public static int provider_path=0x7f150002;
+
+        private xml() {}
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.zoho.backstage.organizer.activity
+
+import androidx.compose.runtime.Composable
+import com.zoho.backstage.organizer.ui.components.KioskScannerHeaderBar
+
+/**
+ * Scanning restarts after the camera switch, so it runs on the newly selected camera.
+ */
+internal class KioskChangesComposable1(private val activity: AttendeeBarcodeScannerActivity) {
+    @Composable
+    fun invoke() {
+            KioskScannerHeaderBar(
+                onBackClick = {
+                    activity.onBackPressed()
+                },
+                onSwitchCameraClick = {
+                    activity.switchCamera()
+                    activity.initiateScan()
+                }
+            )
+    }
+}

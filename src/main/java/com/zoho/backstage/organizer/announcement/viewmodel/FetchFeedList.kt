@@ -1,0 +1,15 @@
+package com.zoho.backstage.organizer.announcement.viewmodel
+
+import com.zoho.backstage.organizer.apiManager.EventApiManager
+import com.zoho.backstage.organizer.data.service.EventService
+
+/**
+ * EventService.event must be set, or the !! throws.
+ */
+suspend fun fetchFeedList() {
+        EventApiManager.fetchAnnouncementFeed(
+                EventService.event!!.portal,
+                EventService.event!!.id
+        )
+
+    }

@@ -1,0 +1,41 @@
+package com.zoho.backstage.organizer.model.checkIn.participant
+
+import com.zoho.backstage.organizer.model.checkIn.MetaDetailMap
+import com.zoho.backstage.organizer.model.checkIn.ParticipantProfile
+import com.zoho.backstage.organizer.model.zone.ProfileDetails
+import com.zoho.backstage.organizer.util.ActivityCommonsUtil
+
+data class ParticipantData(
+    var participantProfile: ParticipantProfile,
+    var metaDetailMap: MetaDetailMap,
+    var participantCheckIns : List<ParticipantCheckIn> = emptyList()
+    ){
+    /**
+     * Check-in and checkout times are always passed as empty strings, and isUserCheckedIn is false
+     * when no check-in record is returned.
+     */
+    fun toLoadCheckInProfileDetailsUIParams() : ProfileDetails {
+        val userCheckInDetails = ActivityCommonsUtil.getParticipantCheckIn(this)
+        // Null email and avatar become empty strings.
+        val email = participantProfile.email.orEmpty()
+        val avatar = participantProfile.avatar.orEmpty()
+        // Any count above zero counts as recent; a missing record is treated as 0, giving false.
+        val isCheckedInRecently = ((userCheckInDetails?.checkInCount ?: 0) > 0)
+        return ProfileDetails(
+            participantId = participantProfile.id,
+            fullName = participantProfile.fullName,
+            email = email,
+            module = participantProfile.module,
+            isUserCheckedIn = userCheckInDetails?.isCurrentlyCheckedIn == true,
+            isCheckedInRecently = isCheckedInRecently,
+            checkInTime = "",
+            checkOutTime = "",
+            avatar = avatar,
+            hasImage = participantProfile.hasImage,
+            company = metaDetailMap.company,
+            designation = metaDetailMap.designation,
+            sponsorshipTypeName = metaDetailMap.sponsorshipTypeName,
+            boothCategoryName = metaDetailMap.boothCategoryName
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.zoho.backstage.organizer.model.printer
+
+/**
+ * Code that relies on ordinals breaks if these entries are reordered.
+ */
+enum class PrinterStatus {
+    ACTIVE,
+    IDLE,
+    PAUSE,
+}

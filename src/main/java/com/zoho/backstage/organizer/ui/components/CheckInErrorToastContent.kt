@@ -1,0 +1,20 @@
+package com.zoho.backstage.organizer.ui.components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Displays a check-in error toast message with error formatting.
+ *
+ * @param message Error message
+ */
+@Composable
+private fun ColumnScope.CheckInErrorToastContent(message: String) {
+    // Passes a null name and isCheckIn false; isError true marks it as an error.
+    CheckInToastContent(
+        message = message,
+        name = null,
+        isCheckIn = false,
+        isError = true
+    )
+}

@@ -1,0 +1,6 @@
+package com.zoho.criptsdk;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,284 @@
+package com.zoho.eventz.proto.pricing;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.WireField;
+import java.util.List;
+
+/**
+ * Wire protobuf message holding an event's feature switches and numeric limits. Every field is
+ * final, so an instance cannot change once built.
+ */
+public final class EventFlags extends Message<EventFlags, EventFlags.Builder> {
+  public static final Boolean DEFAULT_ALLOWGALLERY;
+
+  public static final Boolean DEFAULT_ALLOWDISCUSSIONS;
+
+  public static final Boolean DEFAULT_ALLOWCUSTOMSECTIONS;
+
+  public static final Boolean DEFAULT_ALLOWSITETEXTCUSTOMISATION;
+
+  public static final Boolean DEFAULT_ALLOWPRESENTATIONLIBRARY;
+
+  public static final Boolean DEFAULT_ALLOWSESSIONMANAGEMENT;
+
+  public static final Boolean DEFAULT_ALLOWANNOUNCEMENTS;
+
+  public static final Boolean DEFAULT_ALLOWAGENDAIMPORTEXPORT;
+
+  public static final Boolean DEFAULT_ALLOWSITESETTINGS;
+
+  public static final Boolean DEFAULT_ALLOWCUSTOMPAGES;
+
+  public static final Boolean DEFAULT_ALLOWSOCIALSHARECUSTOMIZE;
+
+  public static final Double DEFAULT_ATTENDEEIMPORTRECORDSLIMIT;
+
+  public static final Boolean DEFAULT_ALLOWBANNERLAYOUT;
+
+  public static final Boolean DEFAULT_ALLOWWEBHOOKS;
+
+  public static final Boolean DEFAULT_ALLOWCRMINTEGRATION;
+
+  public static final Boolean DEFAULT_ALLOWPAIDTICKETING;
+
+  public static final Boolean DEFAULT_ALLOWCLONEEVENT;
+
+  public static final Boolean DEFAULT_ALLOWKIOSKSETUP;
+
+  public static final Boolean DEFAULT_ALLOWSALESIQ;
+
+  public static final Boolean DEFAULT_ALLOWPAGESENSE;
+
+  public static final Integer DEFAULT_SPONSORTYPESLIMIT;
+
+  public static final Boolean DEFAULT_ALLOWCUSTOMFORM;
+
+  public static final Double DEFAULT_CUSTOMFORMFIELDSLIMIT;
+
+  public static final Boolean DEFAULT_ALLOWSPEAKERSETTINGS;
+
+  public static final Boolean DEFAULT_ALLOWSESSIONFEEDBACK;
+
+  public static final Boolean DEFAULT_ALLOWZBSFLOATINGSTRIP;
+
+  public static final Integer DEFAULT_ATTENDEESLIMIT;
+
+  public static final Integer DEFAULT_SCHEDULEMAILSLIMIT;
+
+  public static final Integer DEFAULT_SESSIONSPEAKERSLIMIT;
+
+  public static final Boolean DEFAULT_ALLOWPAGEPERMISSIONS;
+
+  public static final Boolean DEFAULT_ALLOWZOOMINTEGRATION;
+
+  public static final Boolean DEFAULT_ALLOWMEETINGINTEGRATION;
+
+  public static final Boolean DEFAULT_ALLOWCUSTOMWEBCASTSERVICE;
+
+  public static final Integer DEFAULT_TRACKSLIMIT;
+
+  public static final Integer DEFAULT_NETWORKTABLESLIMIT;
+
+  public static final Integer DEFAULT_SPEAKERSLIMIT;
+
+  public static final Integer DEFAULT_CHANNELMEMBERSLIMIT;
+
+  public static final Integer DEFAULT_MEMBERSLIMIT;
+
+  public static final Integer DEFAULT_EVENTTICKETCLASSLIMIT;
+
+  public static final Integer DEFAULT_EVENTPROMOCODELIMIT;
+
+  public static final Integer DEFAULT_EVENTHOTELLIMIT;
+
+  public static final Integer DEFAULT_EXPOBOOTHLIMIT;
+
+  public static final Integer DEFAULT_VCUSERSLIMIT;
+
+  public static final Boolean DEFAULT_ALLOWEXPO;
+
+  public static final Integer DEFAULT_ONAIRLIVEUSERSLIMIT;
+
+  public static final Integer DEFAULT_DOMAINREQLIMIT;
+
+  public static final Boolean DEFAULT_ALLOWSITETRACKERS;
+
+  public static final Integer DEFAULT_EVENTPROMOCODEGUESTLIMIT;
+
+  public static final Boolean DEFAULT_ALLOWPUBLICATTENDEES;
+
+  public static final Integer DEFAULT_EVENTDAYSLIMIT;
+
+  public static final Boolean DEFAULT_ALLOWDISABLEZBSFOOTER;
+
+  public static final Integer DEFAULT_SPONSORSLIMIT;
+
+  public static final Integer DEFAULT_SPONSORSREQLIMIT;
+
+  public static final Integer DEFAULT_BSOAUSAGETYPE;
+
+  public static final Integer DEFAULT_AGENDASESSIONSLIMIT;
+
+  public static final Integer DEFAULT_CUSTOMROLESLIMIT;
+
+  public static final Integer DEFAULT_SITELANGUAGESLIMIT;
+
+  public static final Boolean DEFAULT_ALLOWONEONONEMEETING;
+
+  public static final Integer DEFAULT_BADGEUSAGETYPE;
+
+  public static final Boolean DEFAULT_ALLOWCUSTOMGALLERY;
+
+  public static final Integer DEFAULT_TICKETCLASSQUANTITYLIMIT;
+
+  public static final Integer DEFAULT_ZONESLIMIT;
+
+  public static final Integer DEFAULT_SITECUSTOMFORMSECTIONLIMIT;
+
+  /**
+   * Tag 121 identifies this field in encoded bytes, and tags 120 and 122 sit on the fields below.
+   * Declaration order has no effect on encoding. A tag must stay fixed for earlier encoded
+   * messages to decode into the same field.
+   */
+  @WireField(
+      tag = 121,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  public final Integer emailExportedAttendeeMinLimit;
+
+  /**
+   * As a repeated field, each Experimental entry is encoded separately under tag 1000, in list
+   * order.
+   */
+  @WireField(
+      tag = 1000,
+      adapter = "com.zoho.eventz.proto.pricing.EventFlags$Experimental#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Experimental> experimental;
+
+  @WireField(
+      tag = 120,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean allowVisitorLogin;
+
+  @WireField(
+      tag = 122,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean allowWhatsappIntegration;
+
+  // Defaults of the same kind share values by chaining onto an earlier default.
+  static {
+    // The zero is boxed once here. Every Integer default chained from it below therefore holds
+    // this same 0 object.
+    Integer zero = 0;
+    // Java rejects reading a blank static final before it is assigned, so each chained default
+    // must come after its source or the class fails to compile. Changing one value also changes
+    // every default chained after it. All Boolean defaults here are false through this one.
+    DEFAULT_ALLOWGALLERY = false;
+    DEFAULT_ALLOWDISCUSSIONS = DEFAULT_ALLOWGALLERY;
+    DEFAULT_ALLOWCUSTOMSECTIONS = DEFAULT_ALLOWDISCUSSIONS;
+    DEFAULT_ALLOWSITETEXTCUSTOMISATION = DEFAULT_ALLOWCUSTOMSECTIONS;
+    DEFAULT_ALLOWPRESENTATIONLIBRARY = DEFAULT_ALLOWSITETEXTCUSTOMISATION;
+    DEFAULT_ALLOWSESSIONMANAGEMENT = DEFAULT_ALLOWPRESENTATIONLIBRARY;
+    DEFAULT_ALLOWANNOUNCEMENTS = DEFAULT_ALLOWSESSIONMANAGEMENT;
+    DEFAULT_ALLOWAGENDAIMPORTEXPORT = DEFAULT_ALLOWANNOUNCEMENTS;
+    DEFAULT_ALLOWSITESETTINGS = DEFAULT_ALLOWAGENDAIMPORTEXPORT;
+    DEFAULT_ALLOWCUSTOMPAGES = DEFAULT_ALLOWSITESETTINGS;
+    DEFAULT_ALLOWSOCIALSHARECUSTOMIZE = DEFAULT_ALLOWCUSTOMPAGES;
+    // Double defaults cannot chain onto the Integer ones, so both Double limits are literals:
+    // 500.0 here and 0.0 for DEFAULT_CUSTOMFORMFIELDSLIMIT.
+    DEFAULT_ATTENDEEIMPORTRECORDSLIMIT = 500.0;
+    DEFAULT_ALLOWBANNERLAYOUT = DEFAULT_ALLOWSOCIALSHARECUSTOMIZE;
+    DEFAULT_ALLOWWEBHOOKS = DEFAULT_ALLOWBANNERLAYOUT;
+    DEFAULT_ALLOWCRMINTEGRATION = DEFAULT_ALLOWWEBHOOKS;
+    DEFAULT_ALLOWPAIDTICKETING = DEFAULT_ALLOWCRMINTEGRATION;
+    DEFAULT_ALLOWCLONEEVENT = DEFAULT_ALLOWPAIDTICKETING;
+    DEFAULT_ALLOWKIOSKSETUP = DEFAULT_ALLOWCLONEEVENT;
+    DEFAULT_ALLOWSALESIQ = DEFAULT_ALLOWKIOSKSETUP;
+    DEFAULT_ALLOWPAGESENSE = DEFAULT_ALLOWSALESIQ;
+    DEFAULT_SPONSORTYPESLIMIT = zero;
+    DEFAULT_ALLOWCUSTOMFORM = DEFAULT_ALLOWPAGESENSE;
+    DEFAULT_CUSTOMFORMFIELDSLIMIT = 0.0;
+    DEFAULT_ALLOWSPEAKERSETTINGS = DEFAULT_ALLOWCUSTOMFORM;
+    DEFAULT_ALLOWSESSIONFEEDBACK = DEFAULT_ALLOWSPEAKERSETTINGS;
+    DEFAULT_ALLOWZBSFLOATINGSTRIP = DEFAULT_ALLOWSESSIONFEEDBACK;
+    DEFAULT_ATTENDEESLIMIT = 100;
+    DEFAULT_SCHEDULEMAILSLIMIT = 10;
+    // This starts a chain of 10 that DEFAULT_EVENTHOTELLIMIT, DEFAULT_BANNERCAROUSELLIMIT and
+    // DEFAULT_TESTPARTICIPANTSLIMIT also end up with.
+    DEFAULT_SESSIONSPEAKERSLIMIT = DEFAULT_SCHEDULEMAILSLIMIT;
+    DEFAULT_ALLOWPAGEPERMISSIONS = DEFAULT_ALLOWZBSFLOATINGSTRIP;
+    DEFAULT_ALLOWZOOMINTEGRATION = DEFAULT_ALLOWPAGEPERMISSIONS;
+    DEFAULT_ALLOWMEETINGINTEGRATION = DEFAULT_ALLOWZOOMINTEGRATION;
+    DEFAULT_ALLOWCUSTOMWEBCASTSERVICE = DEFAULT_ALLOWMEETINGINTEGRATION;
+    DEFAULT_TRACKSLIMIT = 3;
+    // Through this chain the following are all 0: network tables, expo booths, VC users, on-air
+    // live users, sponsors, sponsor requests, DEFAULT_BSOAUSAGETYPE, agenda sessions, site
+    // languages, DEFAULT_BADGEUSAGETYPE, site custom form sections and
+    // DEFAULT_ALBUMFACESEARCHTYPE. The type codes among them share the limits' zero.
+    DEFAULT_NETWORKTABLESLIMIT = DEFAULT_SPONSORTYPESLIMIT;
+    DEFAULT_SPEAKERSLIMIT = 200;
+    // The attendee limit of 100 carries on to channel members, members and event ticket classes.
+    DEFAULT_CHANNELMEMBERSLIMIT = DEFAULT_ATTENDEESLIMIT;
+    DEFAULT_MEMBERSLIMIT = DEFAULT_CHANNELMEMBERSLIMIT;
+    DEFAULT_EVENTTICKETCLASSLIMIT = DEFAULT_MEMBERSLIMIT;
+    DEFAULT_EVENTPROMOCODELIMIT = 250;
+    DEFAULT_EVENTHOTELLIMIT = DEFAULT_SESSIONSPEAKERSLIMIT;
+    DEFAULT_EXPOBOOTHLIMIT = DEFAULT_NETWORKTABLESLIMIT;
+    DEFAULT_VCUSERSLIMIT = DEFAULT_EXPOBOOTHLIMIT;
+    DEFAULT_ALLOWEXPO = DEFAULT_ALLOWCUSTOMWEBCASTSERVICE;
+    DEFAULT_ONAIRLIVEUSERSLIMIT = DEFAULT_VCUSERSLIMIT;
+    // This is 3, copied from DEFAULT_TRACKSLIMIT, so changing the tracks default changes this one
+    // too.
+    DEFAULT_DOMAINREQLIMIT = DEFAULT_TRACKSLIMIT;
+    DEFAULT_ALLOWSITETRACKERS = DEFAULT_ALLOWEXPO;
+    // This is 200, taken from the speakers limit rather than the promo code limit of 250.
+    DEFAULT_EVENTPROMOCODEGUESTLIMIT = DEFAULT_SPEAKERSLIMIT;
+    DEFAULT_ALLOWPUBLICATTENDEES = DEFAULT_ALLOWSITETRACKERS;
+    DEFAULT_EVENTDAYSLIMIT = 2;
+    DEFAULT_ALLOWDISABLEZBSFOOTER = DEFAULT_ALLOWPUBLICATTENDEES;
+    DEFAULT_SPONSORSLIMIT = DEFAULT_ONAIRLIVEUSERSLIMIT;
+    DEFAULT_SPONSORSREQLIMIT = DEFAULT_SPONSORSLIMIT;
+    DEFAULT_BSOAUSAGETYPE = DEFAULT_SPONSORSREQLIMIT;
+    DEFAULT_AGENDASESSIONSLIMIT = DEFAULT_BSOAUSAGETYPE;
+    DEFAULT_CUSTOMROLESLIMIT = 20;
+    DEFAULT_SITELANGUAGESLIMIT = DEFAULT_AGENDASESSIONSLIMIT;
+    DEFAULT_ALLOWONEONONEMEETING = DEFAULT_ALLOWDISABLEZBSFOOTER;
+    DEFAULT_BADGEUSAGETYPE = DEFAULT_SITELANGUAGESLIMIT;
+    DEFAULT_ALLOWCUSTOMGALLERY = DEFAULT_ALLOWONEONONEMEETING;
+    DEFAULT_TICKETCLASSQUANTITYLIMIT = 10000;
+    DEFAULT_ZONESLIMIT = 30;
+    DEFAULT_SITECUSTOMFORMSECTIONLIMIT = DEFAULT_BADGEUSAGETYPE;
+    DEFAULT_ISVERSIONMIGRATED = DEFAULT_ALLOWCUSTOMGALLERY;
+    DEFAULT_BANNERCAROUSELLIMIT = DEFAULT_EVENTHOTELLIMIT;
+    DEFAULT_ALLOWMAILPEOPLEWIDGET = DEFAULT_ISVERSIONMIGRATED;
+    DEFAULT_ALBUMFACESEARCHTYPE = DEFAULT_SITECUSTOMFORMSECTIONLIMIT;
+    DEFAULT_FOOTERSETTINGS = 7;
+    DEFAULT_BADGEPDFPAGELIMIT = 1000;
+    // This is 2, taken from DEFAULT_EVENTDAYSLIMIT.
+    DEFAULT_CFORMUPLOADFIELDLIMIT = DEFAULT_EVENTDAYSLIMIT;
+    DEFAULT_ALLOWCHANGEFONT = DEFAULT_ALLOWMAILPEOPLEWIDGET;
+    DEFAULT_ALLOWSITEUSERSPACE = DEFAULT_ALLOWCHANGEFONT;
+    // This is 20, taken from DEFAULT_CUSTOMROLESLIMIT.
+    DEFAULT_LOUNGESEATSLIMIT = DEFAULT_CUSTOMROLESLIMIT;
+    DEFAULT_ALLOWGAMIFICATION = DEFAULT_ALLOWSITEUSERSPACE;
+    DEFAULT_ALLOWZONECHECKIN = DEFAULT_ALLOWGAMIFICATION;
+    DEFAULT_ALLOWNAVBARCUSTOMISATION = DEFAULT_ALLOWZONECHECKIN;
+    DEFAULT_ALLOWWORKFLOWRULES = DEFAULT_ALLOWNAVBARCUSTOMISATION;
+    DEFAULT_ALLOWREPORTSPAGEACCESS = DEFAULT_ALLOWWORKFLOWRULES;
+    DEFAULT_ALLOWEVENTINTEREST = DEFAULT_ALLOWREPORTSPAGEACCESS;
+    DEFAULT_ALLOWBSOARECORDING = DEFAULT_ALLOWEVENTINTEREST;
+    DEFAULT_ALLOWFAVICONUPLOAD = DEFAULT_ALLOWBSOARECORDING;
+    DEFAULT_PROSPECTSLIMIT = 50;
+    DEFAULT_TESTPARTICIPANTSLIMIT = DEFAULT_BANNERCAROUSELLIMIT;
+    DEFAULT_BOOTHCATEGORYLIMIT = 25;
+    DEFAULT_ALLOWVISITORLOGIN = DEFAULT_ALLOWFAVICONUPLOAD;
+    // This is 1000, taken from the badge PDF page limit rather than the ticket class quantity
+    // limit of 10000.
+    DEFAULT_EMAILEXPORTEDATTENDEEMINLIMIT = DEFAULT_BADGEPDFPAGELIMIT;
+    DEFAULT_ALLOWWHATSAPPINTEGRATION = DEFAULT_ALLOWVISITORLOGIN;
+  }
+}

@@ -1,0 +1,6 @@
+package com.zoho.securitysdk.playintegrity
+
+interface DeviceIntegrityCallback {
+    fun deviceVerified()
+    fun deviceNotVerified()
+}
