@@ -1,7 +1,11 @@
 package com.zoho.backstage.organizer.activity
 
-import androidx.compose.foundation.background
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -23,7 +27,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.ui.theme.EOApplicationTheme
 import com.zoho.backstage.organizer.util.TextWithDrawable
@@ -175,5 +178,14 @@ internal val networkPrinterCard: @Composable ColumnScope.() -> Unit = {
             text = stringResource(R.string.label_printer_connectedPrinter_assigned),
             painter = painterResource(R.drawable.ic_check_success_tick)
         )
+    }
+}
+
+class PrintersConnectedActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Called before setContent, so content draws behind the system bars from the first frame.
+        enableEdgeToEdge()
+        setContent(content = {})
     }
 }
