@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -746,4 +747,48 @@ fun RollCardComponent(module: Int){
         Image(painter = icon, contentDescription = null)
         Text(text = name, color = colorCode, fontSize = Dimensions.fontMedium, fontWeight = FontWeight.Medium)
     }
+}
+
+/**
+ * Has no content description, so accessibility services skip this image and any spoken label must
+ * come from the enclosing control. The size comes from the dp_30 dimension, not the drawable.
+ */
+internal val closeIcon: @Composable () -> Unit = {
+    Image(
+        painter = painterResource(id = R.drawable.ic_close_white),
+        contentDescription = null,
+        modifier = Modifier
+            .size(dimensionResource(R.dimen.dp_30))
+    )
+}
+
+/**
+ * The RowScope receiver means this runs only inside a Row-based slot. Line height exceeds font
+ * size, so the dp_4 vertical padding adds to that height.
+ */
+internal val markAsPaidContent: @Composable RowScope.() -> Unit = {
+    Text(
+        text = stringResource(R.string.mark_as_paid),
+        modifier = Modifier.padding(vertical = dimensionResource(R.dimen.dp_4)),
+        color = Color.White,
+        fontSize = Dimensions.fontLarge,
+        fontWeight = FontWeight.SemiBold,
+        textAlign = TextAlign.Center,
+        lineHeight = Dimensions.fontXXLarge
+    )
+}
+
+/**
+ * Same layout as markAsPaidContent, but with royal blue text and the medium font size.
+ */
+internal val printBadgeContent: @Composable RowScope.() -> Unit = {
+    Text(
+        text = stringResource(R.string.print_badge),
+        modifier = Modifier.padding(vertical = dimensionResource(R.dimen.dp_4)),
+        color = colorResource(R.color.royal_blue),
+        fontSize = Dimensions.fontMedium,
+        fontWeight = FontWeight.SemiBold,
+        textAlign = TextAlign.Center,
+        lineHeight = Dimensions.fontXXLarge
+    )
 }
