@@ -152,6 +152,54 @@ public final class EventFlags extends Message<EventFlags, EventFlags.Builder> {
 
   public static final Integer DEFAULT_SITECUSTOMFORMSECTIONLIMIT;
 
+  public static final Boolean DEFAULT_ISVERSIONMIGRATED;
+
+  public static final Integer DEFAULT_BANNERCAROUSELLIMIT;
+
+  public static final Boolean DEFAULT_ALLOWMAILPEOPLEWIDGET;
+
+  public static final Integer DEFAULT_ALBUMFACESEARCHTYPE;
+
+  public static final Integer DEFAULT_FOOTERSETTINGS;
+
+  public static final Integer DEFAULT_BADGEPDFPAGELIMIT;
+
+  public static final Integer DEFAULT_CFORMUPLOADFIELDLIMIT;
+
+  public static final Boolean DEFAULT_ALLOWCHANGEFONT;
+
+  public static final Boolean DEFAULT_ALLOWSITEUSERSPACE;
+
+  public static final Integer DEFAULT_LOUNGESEATSLIMIT;
+
+  public static final Boolean DEFAULT_ALLOWGAMIFICATION;
+
+  public static final Boolean DEFAULT_ALLOWZONECHECKIN;
+
+  public static final Boolean DEFAULT_ALLOWNAVBARCUSTOMISATION;
+
+  public static final Boolean DEFAULT_ALLOWWORKFLOWRULES;
+
+  public static final Boolean DEFAULT_ALLOWREPORTSPAGEACCESS;
+
+  public static final Boolean DEFAULT_ALLOWEVENTINTEREST;
+
+  public static final Boolean DEFAULT_ALLOWBSOARECORDING;
+
+  public static final Boolean DEFAULT_ALLOWFAVICONUPLOAD;
+
+  public static final Integer DEFAULT_PROSPECTSLIMIT;
+
+  public static final Integer DEFAULT_TESTPARTICIPANTSLIMIT;
+
+  public static final Integer DEFAULT_BOOTHCATEGORYLIMIT;
+
+  public static final Boolean DEFAULT_ALLOWVISITORLOGIN;
+
+  public static final Integer DEFAULT_EMAILEXPORTEDATTENDEEMINLIMIT;
+
+  public static final Boolean DEFAULT_ALLOWWHATSAPPINTEGRATION;
+
   /**
    * The tag number, not the field name or its position, identifies the value on the wire. Changing
    * or reusing a tag makes earlier encoded data decode into the wrong field or into unknown
@@ -400,6 +448,81 @@ public final class EventFlags extends Message<EventFlags, EventFlags.Builder> {
   )
   public final Boolean allowMeetingIntegration;
 
+  @WireField(tag = 59, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowCustomWebcastService;
+
+  @WireField(tag = 60, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer tracksLimit;
+
+  @WireField(tag = 61, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer networkTablesLimit;
+
+  @WireField(tag = 62, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer speakersLimit;
+
+  @WireField(tag = 63, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer channelMembersLimit;
+
+  @WireField(tag = 64, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer membersLimit;
+
+  @WireField(tag = 65, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer eventTicketClassLimit;
+
+  @WireField(tag = 66, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer eventPromoCodeLimit;
+
+  @WireField(tag = 67, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer eventHotelLimit;
+
+  @WireField(tag = 68, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer expoBoothLimit;
+
+  @WireField(tag = 69, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer vcUsersLimit;
+
+  @WireField(tag = 70, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowExpo;
+
+  @WireField(tag = 72, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer onAirLiveUsersLimit;
+
+  @WireField(tag = 73, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer domainReqLimit;
+
+  @WireField(tag = 74, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowSiteTrackers;
+
+  @WireField(tag = 75, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer eventPromoCodeGuestLimit;
+
+  @WireField(tag = 76, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowPublicAttendees;
+
+  @WireField(tag = 77, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer eventDaysLimit;
+
+  @WireField(tag = 78, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowDisableZBSFooter;
+
+  @WireField(tag = 79, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer sponsorsLimit;
+
+  @WireField(tag = 80, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer sponsorsReqLimit;
+
+  @WireField(tag = 81, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer bsoaUsageType;
+
+  @WireField(tag = 83, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer agendaSessionsLimit;
+
+  @WireField(tag = 84, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer customRolesLimit;
+
+  @WireField(tag = 85, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer siteLanguagesLimit;
+
   /**
    * Tag numbers identify fields in encoded data. Changing 86 or 91 breaks reading of messages
    * encoded with the old number.
@@ -407,8 +530,92 @@ public final class EventFlags extends Message<EventFlags, EventFlags.Builder> {
   @WireField(adapter = "com.zoho.eventz.proto.pricing.BoothFlags#ADAPTER", tag = 86)
   public final BoothFlags boothFlags;
 
+  @WireField(tag = 87, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowOneOnOneMeeting;
+
+  @WireField(tag = 89, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer badgeUsageType;
+
+  @WireField(tag = 90, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowCustomGallery;
+
   @WireField(adapter = "com.zoho.eventz.proto.pricing.SessionFlags#ADAPTER", tag = 91)
   public final SessionFlags sessionFlags;
+
+  @WireField(tag = 92, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer ticketClassQuantityLimit;
+
+  @WireField(tag = 93, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer zonesLimit;
+
+  @WireField(tag = 95, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer siteCustomFormSectionLimit;
+
+  @WireField(tag = 96, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean isVersionMigrated;
+
+  @WireField(tag = 97, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer bannerCarouselLimit;
+
+  @WireField(tag = 98, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowMailPeopleWidget;
+
+  @WireField(tag = 99, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer albumFaceSearchType;
+
+  @WireField(tag = 100, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer footerSettings;
+
+  @WireField(tag = 101, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer badgePdfPageLimit;
+
+  @WireField(tag = 102, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer cFormUploadFieldLimit;
+
+  @WireField(tag = 103, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  public final String networkingFilterFieldIds;
+
+  @WireField(tag = 104, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowChangeFont;
+
+  @WireField(tag = 105, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowSiteUserSpace;
+
+  @WireField(tag = 106, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer loungeSeatsLimit;
+
+  @WireField(tag = 107, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowGamification;
+
+  @WireField(tag = 110, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowZoneCheckIn;
+
+  @WireField(tag = 111, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowNavbarCustomisation;
+
+  @WireField(tag = 112, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowWorkflowRules;
+
+  @WireField(tag = 113, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowReportsPageAccess;
+
+  @WireField(tag = 114, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowEventInterest;
+
+  @WireField(tag = 115, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowBsoaRecording;
+
+  @WireField(tag = 116, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean allowFavIconUpload;
+
+  @WireField(tag = 117, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer prospectsLimit;
+
+  @WireField(tag = 118, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer testParticipantsLimit;
+
+  @WireField(tag = 119, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer boothCategoryLimit;
 
   /**
    * Tag 121 identifies this field in encoded bytes, and tags 120 and 122 sit on the fields below.
