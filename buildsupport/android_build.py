@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """The Android build steps Maven has no plugin for; pom.xml runs this at generate-sources.
 
-1. Copies src/main/java to target/filtered-src, less the Ant patterns in excludes.txt.
+1. Copies src/main/java to target/filtered-src, less the Ant patterns in excludes.txt (or in the
+   file that the environment variable EXCLUDES names).
 2. Unpacks each AAR's classes (target/aars/main into target/classes; test-only ones into
    target/test-classes) and keeps its res/, R.txt and manifest package.
 3. Cleans library res for API 29 (Debian's framework-res), compiles all res with aapt2 and links
@@ -60,7 +61,7 @@ def ant_regex(pattern):
 
 def filter_sources():
     patterns = []
-    with open(os.path.join(ROOT, 'excludes.txt')) as f:
+    with open(os.environ.get('EXCLUDES') or os.path.join(ROOT, 'excludes.txt')) as f:
         for line in f:
             line = line.split('#', 1)[0].strip()
             if line:
@@ -100,7 +101,8 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')
-                                               or n.startswith('META-INF/services/')])
+                                               or n.startswith('META-INF/services/')
+                                               or n.endswith('.kotlin_module')])
             open(stamp, 'w').close()
         manifest = open(os.path.join(folder, 'AndroidManifest.xml'), encoding='utf-8').read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)

@@ -3,12 +3,15 @@ package build;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -30,8 +33,8 @@ import org.eclipse.aether.version.Version;
 /**
  * Maven core extension for AndroidX on plain Maven. Before the usual conflict resolution it
  * (1) gives a jar-typed node whose POM says aar (or pom) packaging that type, (2) lets the highest
- * version of each artifact win, dropping exact version ranges, and (3) drops a plain KMP artifact
- * where its -android or -jvm variant is in the graph.
+ * version of each artifact win, dropping exact version ranges, and (3) replaces a plain KMP artifact
+ * by its dependencies where its -android or -jvm variant is in the graph.
  */
 public class AarGraphTransformer extends AbstractMavenLifecycleParticipant implements DependencyGraphTransformer {
     private static final Pattern PACKAGING = Pattern.compile("<packaging>\\s*([^<\\s]+)\\s*</packaging>");
@@ -87,21 +90,36 @@ public class AarGraphTransformer extends AbstractMavenLifecycleParticipant imple
             }
         }
         for (DependencyNode node : nodes) {
-            node.getChildren().removeIf(child -> {
-                Artifact a = child.getArtifact();
-                for (String suffix : new String[] {"-android", "-jvm"}) {
-                    Version variant = highest.get(key(a.getGroupId(), a.getArtifactId() + suffix));
-                    if (variant != null && variant.compareTo(version(a.getVersion())) >= 0) {
-                        return true;
-                    }
+            List<DependencyNode> kept = new ArrayList<>();
+            Set<DependencyNode> seen = Collections.newSetFromMap(new IdentityHashMap<>());
+            Deque<DependencyNode> work = new ArrayDeque<>(node.getChildren());
+            while (!work.isEmpty()) {
+                DependencyNode child = work.poll();
+                if (!seen.add(child)) {
+                    continue;
                 }
-                return false;
-            });
+                if (hasNewerVariant(child.getArtifact(), highest)) {
+                    work.addAll(child.getChildren());
+                } else {
+                    kept.add(child);
+                }
+            }
+            node.setChildren(kept);
         }
         return next == null ? root : next.transformGraph(root, context);
     }
 
-    private void collect(DependencyNode node, List<DependencyNode> out, java.util.Set<DependencyNode> seen) {
+    private boolean hasNewerVariant(Artifact a, Map<String, Version> highest) {
+        for (String suffix : new String[] {"-android", "-jvm"}) {
+            Version variant = highest.get(key(a.getGroupId(), a.getArtifactId() + suffix));
+            if (variant != null && variant.compareTo(version(a.getVersion())) >= 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void collect(DependencyNode node, List<DependencyNode> out, Set<DependencyNode> seen) {
         if (!seen.add(node)) {
             return;
         }
