@@ -19,7 +19,7 @@ class ZDataEncryptor : ZDataEncryptorSDK() {
         // The key is created on the first use of a keyTag, and later calls with the same tag reuse
         // it.
         val zSecurityKey = KeyStoreUtils.getOrGenerateAESKey(keyTag)
-        val iv = CryptUtil.secureRandom
+        val iv = CryptUtil.getSecureRandom()
         val encrypted = zSecurityKey?.let {
             AESCrypt.encrypt(it, iv, plainData.toByteArray(StandardCharsets.UTF_8))
         }

@@ -37,8 +37,8 @@ class ZohoCrypt : ZohoCryptSDK() {
         // Any exception becomes a null return, so a missing key and bad input look the same to the
         // caller.
         try {
-            // A caller-supplied IV takes precedence; otherwise CryptUtil.secureRandom is used.
-            val iv = aesProperty.iv ?: CryptUtil.secureRandom
+            // A caller-supplied IV takes precedence; otherwise CryptUtil.getSecureRandom() is used.
+            val iv = aesProperty.iv ?: CryptUtil.getSecureRandom()
             val aesKey = CryptUtil.getAESKey(aesProperty.keyType)
             val result = aesKey?.let {
                 AESCrypt.encrypt(it, iv, aesProperty.text.toByteArray(StandardCharsets.UTF_8))
@@ -81,8 +81,8 @@ class ZohoCrypt : ZohoCryptSDK() {
     }
 
     override fun generateAESKey(): SecretKeySpec {
-            // The key length equals the length of the CryptUtil.secureRandom array.
-            return SecretKeySpec(CryptUtil.secureRandom, "AES")
+            // The key length equals the length of the CryptUtil.getSecureRandom() array.
+            return SecretKeySpec(CryptUtil.getSecureRandom(), "AES")
     }
 
     override fun isValidURL(url: String): Boolean {
@@ -160,7 +160,7 @@ class ZohoCrypt : ZohoCryptSDK() {
         return RSACrypt.generateKeyPair()
     }
 
-    override fun generateAESKeyToKeyStore(keyAlias: String): SecretKey {
+    override fun generateAESKeyToKeyStore(keyAlias: String): SecretKey? {
         return KeyStoreUtils.generateAESKey(keyAlias)
     }
 

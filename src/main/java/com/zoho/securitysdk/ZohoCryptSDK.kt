@@ -24,28 +24,28 @@ abstract class ZohoCryptSDK {
     abstract fun decryptPNSMessageByKeystore(
         cipherText: String,
         keyAlias: String,
-        entityID: String
-    ): String
+        entityID: String?
+    ): String?
 
     abstract fun getPNSKeyPair(): KeyPair
-    abstract fun generateRSAKeyToKeyStore(keyAlias: String): PublicKey
+    abstract fun generateRSAKeyToKeyStore(keyAlias: String): PublicKey?
 
-    abstract fun generateAESKeyToKeyStore(keyAlias: String): SecretKey
+    abstract fun generateAESKeyToKeyStore(keyAlias: String): SecretKey?
     abstract fun checkDeviceIntegrity()
     abstract fun encryptPNS(payload: ByteArray, entityID: String, publicKey: PublicKey): String
-    abstract fun decryptPNSMessage(cipherText: String, privateKey: String, entityID: String): String
+    abstract fun decryptPNSMessage(cipherText: String, privateKey: String, entityID: String?): String?
 
     @Throws(KeyStoreException::class, CertificateException::class)
-    abstract fun getRSAPublicKeyFromKeystore(keyAlias: String): PublicKey
+    abstract fun getRSAPublicKeyFromKeystore(keyAlias: String): PublicKey?
 
     @Throws(KeyStoreException::class, CertificateException::class)
     abstract fun isEncryptionKeyAvailable(keyAlias: String): Boolean
     abstract fun isUsbDebuggingEnabled(): Boolean
-    abstract fun isDeviceRooted(context: Context): Boolean
+    abstract fun isDeviceRooted(context: Context?): Boolean
     abstract fun encryptByAES(aesProperty: AESProperty): String?
     abstract fun decryptByAES(aesProperty: AESProperty): String?
     abstract fun generateAESKey(): SecretKeySpec
-    abstract fun generatePBKDF2KeyString(keyString: String, salt: String): String
+    abstract fun generatePBKDF2KeyString(keyString: String, salt: String?): String?
     abstract fun isValidURL(url: String): Boolean
 
     companion object {

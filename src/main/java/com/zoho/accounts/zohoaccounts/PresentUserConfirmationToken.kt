@@ -6,6 +6,6 @@ package com.zoho.accounts.zohoaccounts
 internal fun presentUserConfirmationToken(sdkImpl: IAMOAuth2SDKImpl): IAMToken {
     // Throws if there is no current user, because of the !! assertion.
     return AccountsHandler.getInstance(sdkImpl.mContext).internalGetToken(
-        IAMOAuth2SDKImpl.currentUserData!!, true, false
+        IAMOAuth2SDKImpl.getCurrentUserData()!!, true, false
     )
 }

@@ -156,7 +156,7 @@ class TokenHandler(private val context: Context) {
         // handleInvalidToken.
         if (iamToken.status == IAMErrorCodes.OK) callback.setCalledAndTokenComplete(iamToken) else {
             val IAMOAuth2SDK = IAMOAuth2SDK.getInstance(context)
-            IAMOAuth2SDK.handleInvalidToken(userData.userData, iamToken, callback)
+            IAMOAuth2SDK.handleInvalidToken(userData.getUserData(), iamToken, callback)
         }
     }
 
@@ -214,7 +214,7 @@ class TokenHandler(private val context: Context) {
             val networkingUtil = NetworkingUtil.getInstance(context)
             val response = networkingUtil?.post(
                 URLUtils.getIAMOAuthTokenURL(
-                    instance.getAccountsBaseURL(userData.userData)
+                    instance.getAccountsBaseURL(userData.getUserData())
                 ), paramsMap, header
             )
             if (response!!.isSuccess) {
@@ -485,7 +485,7 @@ class TokenHandler(private val context: Context) {
                     URLUtils.getIAMOAuthTokenURL(
                         instance
                             .getAccountsBaseURL(
-                                userData.userData
+                                userData.getUserData()
                             )
                     ),
                     paramsMap,

@@ -90,7 +90,7 @@ class WebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_view_ssokit)
         val root = findViewById<View>(R.id.parent)
-        root.applyWindowInsetsToView()
+        applyWindowInsetsToView(root)
 
     }
 
