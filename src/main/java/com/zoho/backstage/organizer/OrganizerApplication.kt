@@ -52,6 +52,9 @@ class OrganizerApplication : Application() {
         }
     }
     private var appCurrentActivity: BaseAppCompatActivity? = null
+    var currentActivity: BaseAppCompatActivity?
+        @JvmName("currentActivityOrNull") get() = appCurrentActivity
+        @JvmName("putCurrentActivity") set(value) { appCurrentActivity = value }
 
     /**
      * Set during construction so `context` can be read before onCreate runs.
@@ -76,7 +79,7 @@ class OrganizerApplication : Application() {
         resources.configuration.setLocale(Resources.getSystem().configuration.locale)
         checkAndSetSelectedPortal()
         backgroundTasks().execute()
-        if (IAMUtil.isUserSignedIn) {
+        if (IAMUtil.isUserSignedIn()) {
             // API_SERVICE is only assigned here when a user is signed in, so `apiService` throws
             // if it is read before sign-in.
             setAPIService(applicationContext)
@@ -119,7 +122,7 @@ class OrganizerApplication : Application() {
     private fun checkAndSetSelectedPortal() {
         // This subscription has no onError consumer, so its failures reach the handler installed
         // by setRxJavaErrorHandler.
-        database.selectedPortal.subscribeOn(Schedulers.io()).subscribe {
+        database.getSelectedPortal().subscribeOn(Schedulers.io()).subscribe {
             PortalService.setSelectedPortal(it!!)
         }
     }

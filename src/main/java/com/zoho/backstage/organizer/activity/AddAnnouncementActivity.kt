@@ -129,7 +129,7 @@ class AddAnnouncementActivity : BaseAppCompatActivity() {
             val progressDialog = GeneralUtil.showProgressDialog(this, message)
 
             if (announcementToEdit != null) {
-                dispose(OrganizerApplication.getApiService().updateAnnouncement(PortalService.selectedPortal().id, announcementToEdit!!.feedEntity, requestBody)
+                dispose(OrganizerApplication.apiService.updateAnnouncement(PortalService.selectedPortal().id, announcementToEdit!!.feedEntity, requestBody)
                         .subscribe(
                                 {
                                     // Only title and message are copied from the response onto the
@@ -142,7 +142,7 @@ class AddAnnouncementActivity : BaseAppCompatActivity() {
                                 { showError(progressDialog, view, it.message!!) }
                         ))
             } else {
-                dispose(OrganizerApplication.getApiService()
+                dispose(OrganizerApplication.apiService
                         .postAnnouncement(PortalService.selectedPortal().id, requestBody)
                         .subscribe(
                                 {

@@ -115,7 +115,7 @@ class AlbumResourcePreviewActivity : BaseAppCompatActivity() {
                 val likes = this.selectedAlbumResource.likesCount
                 val comments = this.selectedAlbumResource.commentsCount
 
-                val portalUser = OrganizerApplication.getDatabase()
+                val portalUser = OrganizerApplication.database
                     .getUserProfile(this.selectedAlbumResource.createdBy)
 
                 val ownerName = portalUser?.fullName() ?: ""
@@ -275,7 +275,7 @@ class AlbumResourcePreviewActivity : BaseAppCompatActivity() {
             // branch runs and alpha stays at 0.5.
             if (selectedAlbumResource.isCurrentUserLiked &&
                 binding.likeButton.text.toString() == getString(R.string.liked)) {
-                dispose(OrganizerApplication.getApiService()
+                dispose(OrganizerApplication.apiService
                     .unlikeAlbumResource(
                         PortalService.selectedPortal().id,
                         selectedAlbumResource.id
@@ -290,7 +290,7 @@ class AlbumResourcePreviewActivity : BaseAppCompatActivity() {
                         })
                     })
             } else if (binding.likeButton.text.toString() == getString(R.string.like)) {
-                dispose(OrganizerApplication.getApiService()
+                dispose(OrganizerApplication.apiService
                     .likeAlbumResource(
                         PortalService.selectedPortal().id,
                         AlbumResourceLike.getLikeRequestBody(event.id, albumResource.feedEntity)
@@ -323,7 +323,7 @@ class AlbumResourcePreviewActivity : BaseAppCompatActivity() {
             return
         }
         val progressDialog = GeneralUtil.showProgressDialog(this, getString(R.string.deleting_image))
-        dispose(OrganizerApplication.getApiService()
+        dispose(OrganizerApplication.apiService
             .deleteAlbumResource(PortalService.selectedPortal().id, albumResource.id)
             .subscribe(Action {
                 runOnUiThread(Runnable() {
@@ -344,7 +344,7 @@ class AlbumResourcePreviewActivity : BaseAppCompatActivity() {
                     }
                     GeneralUtil.dismissProgressDialog(this, progressDialog)
                     GeneralUtil.showToaster(
-                        this, OrganizerApplication.getContext()
+                        this, OrganizerApplication.context
                     .getString(R.string.image_deleted)
                     )
                 })

@@ -133,7 +133,7 @@ class EditProfileActivity : BaseAppCompatActivity() {
                         // This runs only after the photo step completes, so a failed upload means
                         // the profile fields are never saved.
                         dispose(
-                            disposable = OrganizerApplication.getApiService().saveUserProfile(
+                            disposable = OrganizerApplication.apiService.saveUserProfile(
                                 portalId = PortalService.selectedPortal().id,
                                 userProfileId = userProfile.id,
                                 profileWrapper = ProfileWrapper(profile),
@@ -191,7 +191,7 @@ class EditProfileActivity : BaseAppCompatActivity() {
             if (profileImageUrl != null &&
                 profileImageUrl.contains(userProfile.id)
             ) {
-                OrganizerApplication.getApiService().updateProfilePhoto(
+                OrganizerApplication.apiService.updateProfilePhoto(
                     portalId = PortalService.selectedPortal().id,
                     userProfileId = userProfile.id,
                     httpDataPart = httpDataPart,
@@ -201,7 +201,7 @@ class EditProfileActivity : BaseAppCompatActivity() {
                     else null
                 )
             } else {
-                OrganizerApplication.getApiService().createProfilePhoto(
+                OrganizerApplication.apiService.createProfilePhoto(
                     portalId = PortalService.selectedPortal().id,
                     userProfileId = userProfile.id,
                     httpDataPart = httpDataPart,

@@ -48,9 +48,8 @@ class PrinterPreferenceActivity: BaseAppCompatActivity() {
     /**
      * The returned view is empty. The visible UI comes from setContent in onCreate.
      */
-    override fun getContentView(): View {
-        return View(this)
-    }
+    override val contentView: View
+        get() = View(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

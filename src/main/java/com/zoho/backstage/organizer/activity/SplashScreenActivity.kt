@@ -37,7 +37,7 @@ class SplashScreenActivity : AppCompatActivity(), View.OnClickListener {
                 ViewUtil.makeGone(binding.activitySplashFirstLt)
                 ViewUtil.makeVisible(binding.activitySplashExploreLt)
                 window.statusBarColor = ContextCompat.getColor(
-                    OrganizerApplication.getContext(),
+                    OrganizerApplication.context,
                     R.color.colorStatusBar
                 )
                 // Clears the light status bar flag to match the colorStatusBar background.

@@ -175,7 +175,7 @@ class TeamMemberDetailsActivity : BaseAppCompatActivity() {
             }.apply {
                 // The subscription is registered with whichever activity is current at this
                 // moment; if there is none, it is not tracked.
-                OrganizerApplication.getContext().getCurrentActivity()?.dispose(this)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(this)
             }
     }
 
@@ -197,7 +197,7 @@ class TeamMemberDetailsActivity : BaseAppCompatActivity() {
                     }
                 }
             }.apply {
-                OrganizerApplication.getContext().getCurrentActivity()?.dispose(this)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(this)
             }
     }
 

@@ -90,7 +90,7 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
     fun showView() {
         var isDataAvail = true
         val printerSetup =
-            OrganizerApplication.getDatabase().getPrinterSetup(EventService.getEvent()!!.id)
+            OrganizerApplication.database.getPrinterSetup(EventService.getEvent()!!.id)
         activity?.runOnUiThread {
             isDataAvail = false
             // No stored setup, or one reopened for editing, shows the setup flow. Only a completed
@@ -184,7 +184,7 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
         // Half alpha marks a refresh in flight; it returns to 1 when the response arrives.
         binding.fragmentPrinterRefreshIv.alpha = 0.5f
         if (event != null) {
-            val disposable = OrganizerApplication.getApiService()
+            val disposable = OrganizerApplication.apiService
                 .getNetworkPrinters(event.portal, event.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnSuccess { printers: NetworkPrinters ->
@@ -200,7 +200,7 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
                 .subscribe()
             // The subscription is handed to the current activity to dispose, not tied to this
             // fragment.
-            OrganizerApplication.getContext().getCurrentActivity()?.dispose(
+            OrganizerApplication.context.getCurrentActivity()?.dispose(
                 disposable
             )
         }
@@ -321,7 +321,7 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
                         // screen next time.
                         printerSetup.isEditSetup = false
                         isEditVisibile = true
-                        OrganizerApplication.getDatabase().insertPrinterSetup(printerSetup)
+                        OrganizerApplication.database.insertPrinterSetup(printerSetup)
                         dialog!!.dismiss()
                         showPrinterSetting()
                     }
@@ -395,7 +395,7 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
         activity?.runOnUiThread {
 
             val printerSetUp =
-                OrganizerApplication.getDatabase().getPrinterSetup(EventService.getEvent()!!.id)
+                OrganizerApplication.database.getPrinterSetup(EventService.getEvent()!!.id)
             if (printerSetUp != null) {
                 printerSetupDb = printerSetUp
             }
@@ -524,7 +524,7 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
             editMenu!!.isVisible = true
         }
         val printerSetup =
-            OrganizerApplication.getDatabase().getPrinterSetup(EventService.getEvent()!!.id)
+            OrganizerApplication.database.getPrinterSetup(EventService.getEvent()!!.id)
         if (printerSetup != null) {
             if (binding.fragmentPrinterSettingLt.activityPrinterSettingPrintingModeDataTv != null) {
                 binding.fragmentPrinterSettingLt.activityPrinterSettingPrintingModeDataTv.text =
@@ -626,7 +626,7 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
         if (NetworkUtil.isNetworkAvailable()) {
             if (event != null) {
                 binding.fragmentPrinterSettingLt.activityPrinterSettingsRefreshIv.alpha = 0.5f
-                val disposable = OrganizerApplication.getApiService()
+                val disposable = OrganizerApplication.apiService
                     .getNetworkPrinters(event.portal, event.id).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
@@ -645,7 +645,7 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
                         }
                     }
                     .subscribe()
-                OrganizerApplication.getContext().getCurrentActivity()?.dispose(
+                OrganizerApplication.context.getCurrentActivity()?.dispose(
                     disposable
                 )
             }
@@ -712,7 +712,7 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
         return when (item.itemId) {
             R.id.printer_edit -> {
                 val printerSetupDb =
-                    OrganizerApplication.getDatabase().getPrinterSetup(EventService.getEvent()!!.id)
+                    OrganizerApplication.database.getPrinterSetup(EventService.getEvent()!!.id)
                 activity?.runOnUiThread {
                     // The stored setup is copied with isEditSetup set to true, so showView reopens
                     // the setup flow until it is finished again. Nothing happens when no setup is
@@ -725,7 +725,7 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
                         printerDb.eventId = "" + printerSetupDb.eventId
                         printerDb.isEditSetup = true
 
-                        OrganizerApplication.getDatabase().insertPrinterSetup(printerDb)
+                        OrganizerApplication.database.insertPrinterSetup(printerDb)
                         showPrinterSetup()
                         item.isVisible = false
                     }
@@ -741,7 +741,7 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
 
     override fun onOptionMenuSelected(item: MenuItem?, isOpen: Boolean) {
         val printerSetupDb =
-            OrganizerApplication.getDatabase().getPrinterSetup(EventService.getEvent()!!.id)
+            OrganizerApplication.database.getPrinterSetup(EventService.getEvent()!!.id)
         activity?.runOnUiThread {
             val printerDb = PrinterSetup()
             if (printerSetupDb != null) {
@@ -753,13 +753,13 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
                 // Same reopen-for-edit write as onOptionsItemSelected, but run on the io
                 // scheduler. showPrinterSetup below does not wait for it to finish.
                 val disposable = Completable.fromAction {
-                    OrganizerApplication.getDatabase().insertPrinterSetup(printerDb)
+                    OrganizerApplication.database.insertPrinterSetup(printerDb)
                 }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
-                OrganizerApplication.getContext().getCurrentActivity()?.dispose(
+                OrganizerApplication.context.getCurrentActivity()?.dispose(
                     disposable
                 )
                 showPrinterSetup()

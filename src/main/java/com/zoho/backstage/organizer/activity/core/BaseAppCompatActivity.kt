@@ -288,5 +288,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity() {
         }
     }
 
+    fun safeCommitFragmentTransaction(fragmentTransaction: FragmentTransaction) = fragmentTransaction.safeCommitFragmentTransaction()
+
     // endregion
 }

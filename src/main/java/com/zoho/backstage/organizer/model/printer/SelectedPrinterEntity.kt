@@ -13,4 +13,9 @@ open class SelectedPrinterEntity(
     val isDefault: Boolean = false,
     val isPollingEnabled: Boolean = false,
     val selectedBadge: String? = null,
-)
+) {
+    companion object {
+        /** isDefault as the database stores it. */
+        const val IS_DEFAULT_VALUE = 1
+    }
+}

@@ -16,6 +16,11 @@ val typography = Typography(
 )
 
 /**
+ * The app's Material typography, for the Compose theme.
+ */
+fun getTypography(): Typography = typography
+
+/**
  * Returns a copy; only the alpha of the text color changes, e.g. 0.5f gives half opacity.
  */
 fun TextStyle.setAlpha(alpha: Float): TextStyle = this.copy(color = this.color.copy(alpha = alpha))
