@@ -119,7 +119,7 @@ class AddAnnouncementActivity : BaseAppCompatActivity() {
                     (binding.announcementMsgInput.text
                             ?: "").trim().toString(),
                     this.eventId
-            )
+            )!!
 
             val message = if (announcementToEdit != null)
                 getString(R.string.updating_announcement)

@@ -76,7 +76,7 @@ class AddAnnouncementCommentActivity : BaseAppCompatActivity() {
                         binding.textFieldInput.text.toString(),
                         announcement.feedEntity,
                         eventId
-                    )
+                    )!!
                 )
             else
                 OrganizerApplication.apiService.editAnnouncementComment(
@@ -86,7 +86,7 @@ class AddAnnouncementCommentActivity : BaseAppCompatActivity() {
                         binding.textFieldInput.text.toString(),
                         announcement.feedEntity,
                         eventId
-                    )
+                    )!!
                 )
                     ).subscribe(
                 { onCommentAdded(progressDialog, it.announcementComment) },
@@ -110,7 +110,7 @@ class AddAnnouncementCommentActivity : BaseAppCompatActivity() {
         GeneralUtil.dismissProgressDialog(this, progressDialog)
         // The returned comment's profile is always replaced with the current user's profile. This
         // throws if no current profile is set.
-        announcementComment.profileModel = PortalService.currentUserProfile!!
+        announcementComment.profileModel = PortalService.getCurrentUserProfile()!!
         transitionToAnnouncementActivity(announcementComment)
     }
 

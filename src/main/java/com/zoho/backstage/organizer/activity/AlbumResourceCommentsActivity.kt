@@ -61,10 +61,9 @@ class AlbumResourceCommentsActivity : BaseAppCompatActivity() {
         commentListViewAdapter = ListViewAdapter(
             R.layout.comment_tile,
             arrayListOf(),
-            bindListItem = { item, _, view -> bindAlbumResourceComment(item, view) },
-            onClickListener = { _, _ -> },
-            sortListItems = { listItem, _ -> listItem },
-            removeDuplicateItems = true
+            bindItem = { item, _, view -> bindAlbumResourceComment(item, view) },
+            clickListener = { _, _ -> },
+            filterItems = { listItem, _ -> listItem }
         )
         binding.commentListView.adapter = commentListViewAdapter
 
@@ -101,7 +100,7 @@ class AlbumResourceCommentsActivity : BaseAppCompatActivity() {
         binding.commentBox.editMessage.setText("")
         binding.commentBox.messageInput.text.clear()
         ViewUtil.makeGone(binding.commentBox.editMessageGroup)
-        hideSoftKeyboard(binding.commentBox.messageInput)
+        binding.commentBox.messageInput.hideSoftKeyboard()
     }
 
     fun getComments(){
@@ -215,7 +214,7 @@ class AlbumResourceCommentsActivity : BaseAppCompatActivity() {
 
         // A null module or null rights counts as not allowed. Authors can always delete their own
         // comments, and users with deleteOthersComment can delete anyone's.
-        val canDeleteOthersComment = EventService.getUserModule()?.galleryRights?.deleteOthersComment
+        val canDeleteOthersComment = EventService.userModule?.galleryRights?.deleteOthersComment
         if(canDeleteOthersComment == true)
             menuOptions.add(getString(R.string.delete))
         else if(albumResourceComment.createdBy == PortalService.getCurrentUserProfile()?.id)
@@ -296,7 +295,7 @@ class AlbumResourceCommentsActivity : BaseAppCompatActivity() {
             binding.commentBox.messageInput.setSelection(albumResourceComment.message.length)
             ViewUtil.makeVisible(binding.commentBox.editMessageGroup)
             binding.commentBox.messageInput.postDelayed({
-                showSoftKeyboard(binding.commentBox.messageInput)
+                binding.commentBox.messageInput.showSoftKeyboard()
             }, 100)
         }
     }

@@ -55,9 +55,9 @@ class AnnouncementActivity : AppCompatActivity() {
                 ) {
                     AnnouncementActivityScreen(
                         viewModel = viewModel,
-                        actionType = actionType,
+                        type = actionType,
                         feedType = feedType,
-                        eventFeed = eventFeed
+                        feed = eventFeed
                     )
                 }
             }

@@ -56,19 +56,19 @@ class EditProfileActivity : BaseAppCompatActivity() {
 
         binding.editProfileBG.setProfile(
             userProfile = userProfile,
-            title = userProfile.fullName(),
-            subTitle = userEmail,
-            showStatusView = false,
-            backButtonClick = {
+            userName = userProfile.fullName(),
+            userEmail = userEmail,
+            showEdit = false,
+            onEditPress = {
                 ActivityCommonsUtil.openEditProfileActivity(
                     activity = this@EditProfileActivity,
-                    currentUserProfile = userProfile,
+                    userProfile = userProfile,
                     userEmail = userEmail!!,
                     event = event
                 )
             },
-            backButtonClickLast = { setProfileAndFinishActivity() },
-            saveButtonClick = { validateAndSaveProfile(event) }
+            onBackPress = { setProfileAndFinishActivity() },
+            onSaveProfile = { validateAndSaveProfile(event) }
         )
 
         binding.editProfileLayout.firstNameInput.setValue(userProfile.name)
@@ -138,7 +138,7 @@ class EditProfileActivity : BaseAppCompatActivity() {
                                 userProfileId = userProfile.id,
                                 profileWrapper = ProfileWrapper(profile),
                                 eventId = eventId,
-                                context = if (isForEventMember) "eventMember" else null
+                                updateFor = if (isForEventMember) "eventMember" else null
                             ).subscribe({
                                 runOnUiThread {
                                     binding.editProfileBG.saveButton.isEnabled = true
@@ -185,7 +185,7 @@ class EditProfileActivity : BaseAppCompatActivity() {
                 selectedProfileData!!,
                 "eventMember"
             )
-            val profileImageUrl = userProfile.getProfileAvatar()
+            val profileImageUrl = userProfile.profileAvatar
 
             // An avatar already stored under this profile is replaced, otherwise a new one is created
             if (profileImageUrl != null &&
@@ -194,20 +194,20 @@ class EditProfileActivity : BaseAppCompatActivity() {
                 OrganizerApplication.apiService.updateProfilePhoto(
                     portalId = PortalService.selectedPortal().id,
                     userProfileId = userProfile.id,
-                    httpDataPart = httpDataPart,
-                    cropMap = selectedProfileData!!.cropPoints,
+                    image = httpDataPart,
+                    map = selectedProfileData!!.cropPoints,
                     eventId = if (isForEventMember) eventId else null,
-                    context = if (isForEventMember) "eventMember"
+                    updateFor = if (isForEventMember) "eventMember"
                     else null
                 )
             } else {
                 OrganizerApplication.apiService.createProfilePhoto(
                     portalId = PortalService.selectedPortal().id,
                     userProfileId = userProfile.id,
-                    httpDataPart = httpDataPart,
-                    cropMap = selectedProfileData!!.cropPoints,
+                    image = httpDataPart,
+                    map = selectedProfileData!!.cropPoints,
                     eventId = if (isForEventMember) eventId else null,
-                    context = if (isForEventMember) "eventMember"
+                    updateFor = if (isForEventMember) "eventMember"
                     else null
                 )
             }
@@ -252,7 +252,7 @@ class EditProfileActivity : BaseAppCompatActivity() {
                         )
                         // The size is checked first, then the file name. Either failure returns
                         // before the cropper opens.
-                        if (selectedProfileData!!.size > BackstageConstants.Upload.profileImageUploadSize) {
+                        if (selectedProfileData!!.size > BackstageConstants.Upload.ProfileImageUploadSize) {
                             GeneralUtil.showError(
                                 binding.editProfileBG,
                                 getString(R.string.profile_image_size_exceeded)

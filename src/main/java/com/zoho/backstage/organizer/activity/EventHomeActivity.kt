@@ -460,7 +460,7 @@ class EventHomeActivity : BaseEventHomeActivity() {
                 val printerList = printerDao.getNetworkPrinterList(event?.id ?: "")
                 // Only a kiosk primary printer is checked. An empty printer list counts as none
                 // active and shows the banner.
-                if (printerList.any { it.status == PrinterStatus.ACTIVE }) {
+                if (printerList.any { it?.status == PrinterStatus.ACTIVE }) {
                     ViewUtil.makeGone(binding.badgeNotCreatedView.badgeNotCreatedDialogLl)
                 } else {
                     ViewUtil.makeVisible(binding.badgeNotCreatedView.badgeNotCreatedDialogLl)

@@ -53,7 +53,7 @@ class HomeActivity : BaseAppCompatActivity(), BottomNavigationView.OnNavigationI
         runOnUiThread {
             if (AppticsUser.getCurrentUser() == null)
                 // A null email is stored as an empty string.
-                AppticsUser.setUser(IAMUtil.currentUser!!.email ?: "")
+                AppticsUser.setUser(IAMUtil.getCurrentUser()!!.email ?: "")
             AppticsInAppUpdates.checkAndShowVersionAlert(this)
         }
 
@@ -67,9 +67,9 @@ class HomeActivity : BaseAppCompatActivity(), BottomNavigationView.OnNavigationI
             .getWmsProps()
             .subscribe {
                 if (it != null) {
-                    NetworkUtil.setWMS_DOMAIN("wss://" + it.domain + "." + it.subdomain)
-                    NetworkUtil.setWMS_DOMAIN_PROP(it.subdomain)
-                    NetworkUtil.setWMS_SUB_DOMAIN(it.domain)
+                    NetworkUtil.WMS_DOMAIN = "wss://" + it.domain + "." + it.subdomain
+                    NetworkUtil.WMS_DOMAIN_PROP = it.subdomain
+                    NetworkUtil.WMS_SUB_DOMAIN = it.domain
                     // The subscribe callback may run off the main thread, so connect is posted to
                     // the UI thread.
                     runOnUiThread {
@@ -265,7 +265,7 @@ class HomeActivity : BaseAppCompatActivity(), BottomNavigationView.OnNavigationI
 
     private fun setBrand() {
         // The brand is fetched only when none is stored yet.
-        if (NetworkUtil.isNetworkAvailable() && PreferencesUtil.brand == null) {
+        if (NetworkUtil.isNetworkAvailable() && PreferencesUtil.getBrand() == null) {
             val disposable = OrganizerApplication.apiService.getBrandList(PortalService.selectedPortal().id)
                 .subscribe { brandListResponse ->
                     val brands = brandListResponse.brands
@@ -320,7 +320,7 @@ class HomeActivity : BaseAppCompatActivity(), BottomNavigationView.OnNavigationI
             OrganizerApplication.apiService.getCountryData().subscribe({
                 val database = OrganizerApplication.database
                 database.deleteAllCountries()
-                database.insertCountries(it.countries)
+                database.insertCountries(it.countries.toMutableList())
             }) {
                 GeneralUtil.showError(findViewById(android.R.id.content), it.message!!)
             }

@@ -59,7 +59,7 @@ class InviteMemberActivity : BaseAppCompatActivity(), View.OnClickListener {
             activityInviteMemberEmailDataEt.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
                     if (binding.activityInviteMemberEmailDataEt.text.toString().trim().isNotEmpty()) {
-                        if (validateFields(activityInviteMemberEmailDataEt) &&
+                        if (validateFields(arrayOf(activityInviteMemberEmailDataEt)) &&
                             activityInviteMemberEmailDataEt.validate()
                         ) {
                             activityInviteMemberMenuTv.alpha = 1.0f
@@ -79,7 +79,7 @@ class InviteMemberActivity : BaseAppCompatActivity(), View.OnClickListener {
                     // only partly typed.
                     if ((emailData.isNotEmpty()) && (emailData.contains("@")) && (emailData.contains("."))
                     ) {
-                        if (validateFields(activityInviteMemberEmailDataEt) &&
+                        if (validateFields(arrayOf(activityInviteMemberEmailDataEt)) &&
                             activityInviteMemberEmailDataEt.validate()
                         ) {
                             activityInviteMemberMenuTv.alpha = 1.0f
@@ -174,7 +174,7 @@ class InviteMemberActivity : BaseAppCompatActivity(), View.OnClickListener {
                         }
                         dispose(OrganizerApplication.apiService.getBrandCustomRole(
                             portalId = portalId,
-                            brandId = PreferencesUtil.getBrand().id
+                            brandId = PreferencesUtil.getBrand()!!.id
                         )
                             .subscribeOn(Schedulers.io())
                             .subscribe { result, _ ->
@@ -242,13 +242,13 @@ class InviteMemberActivity : BaseAppCompatActivity(), View.OnClickListener {
         parentCL.setBackgroundColor(ContextCompat.getColor(this, R.color.colorWhite))
 
         brandSelectIV.setImageResource(R.drawable.ic_radio_btn_unselected)
-        BindingAdapters.setImageTint(brandSelectIV, ContextCompat.getColor(this, R.color.transparent))
+        with(BindingAdapters) { brandSelectIV.setImageTint(ContextCompat.getColor(this@InviteMemberActivity, R.color.transparent)) }
         ViewUtil.makeVisible(brandSelectIV)
 
         brandNameTV.typeface = GeneralUtil.getNormalTypeface(this)
 
         if (selectedRoleId == role.id) {
-            BindingAdapters.setImageTint(brandSelectIV, ContextCompat.getColor(this, R.color.royal_blue))
+            with(BindingAdapters) { brandSelectIV.setImageTint(ContextCompat.getColor(this@InviteMemberActivity, R.color.royal_blue)) }
             brandSelectIV.setImageResource(R.drawable.ic_radio_btn_selected)
             brandNameTV.typeface = GeneralUtil.getMediumTypeface(this)
         }
@@ -283,8 +283,8 @@ class InviteMemberActivity : BaseAppCompatActivity(), View.OnClickListener {
         dispose(OrganizerApplication.apiService.inviteEventMember(
             portalId = PortalService.selectedPortal().id,
             eventId = (EventService.event as Event).id,
-            email = binding.activityInviteMemberEmailDataEt.text.toString(),
-            parentId = role.parentRoleId,
+            emailIds = binding.activityInviteMemberEmailDataEt.text.toString(),
+            parentRoleId = role.parentRoleId,
             customRoleId = role.customRoleId
         ).subscribeOn(Schedulers.io())
             .subscribe { response, _ ->
@@ -297,7 +297,7 @@ class InviteMemberActivity : BaseAppCompatActivity(), View.OnClickListener {
                     // response, including one from an error, shows a toast and keeps the screen
                     // open.
                     if (response != null && response.portalMembers.isNotEmpty()) {
-                        OrganizerApplication.database.insertEventMembers(response.portalMembers)
+                        OrganizerApplication.database.insertEventMembers(response.portalMembers.toMutableList())
                         setResult(Activity.RESULT_OK)
                         finish()
                     } else {

@@ -48,14 +48,14 @@ class PrivacyPolicyActivity : BaseAppCompatActivity(), View.OnClickListener {
 
         binding.activityPrivacyPolicyPart1Rv.adapter = ListViewAdapter(
             R.layout.item_list,
-            list = list,
-            bindData = { data: String, _: Int, itemView: View ->
+            listItems = list,
+            bindItem = { data: String, _: Int, itemView: View ->
                 bindData(data, itemView)
             },
-            onItemClick = { data: String, _: View ->
+            clickListener = { data: String, _: View ->
                 onDataClick(data)
             },
-            updateForClicked = { _, _ ->
+            filterItems = { _, _ ->
                 listOf()
             })
     }
@@ -99,13 +99,13 @@ class PrivacyPolicyActivity : BaseAppCompatActivity(), View.OnClickListener {
         // Row taps are ignored here. Settings change only when the switch itself is tapped.
         binding.activityPrivacyPolicyPart2Rv.adapter = ListViewAdapter(
             R.layout.item_settings,
-            list = list,
-            bindData = { data: String, _: Int, itemView: View ->
+            listItems = list,
+            bindItem = { data: String, _: Int, itemView: View ->
                 bindPrivacySettings(data, itemView)
             },
-            onItemClick = { _: String, _: View ->
+            clickListener = { _: String, _: View ->
             },
-            updateForClicked = { _, _ ->
+            filterItems = { _, _ ->
                 listOf()
             })
     }

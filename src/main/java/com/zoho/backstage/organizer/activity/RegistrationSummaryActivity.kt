@@ -47,7 +47,7 @@ class RegistrationSummaryActivity : BaseAppCompatActivity() {
         isTicketingConfigured = EventService.event!!.isTicketingConfigured
         // Copied into a new list; a null ticket class list becomes empty, so everything below sees
         // an empty list rather than null.
-        ticketClasses = ArrayList((EventService.ticketClasses ?: listOf()))
+        ticketClasses = ArrayList((EventService.getTicketClasses() ?: listOf()))
         addCloseOptionToolbar(binding.activityRegistrationSummaryTb)
     }
 

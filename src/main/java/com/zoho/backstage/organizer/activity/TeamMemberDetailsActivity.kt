@@ -38,12 +38,8 @@ class TeamMemberDetailsActivity : BaseAppCompatActivity() {
         val CHANGE_ROLE=11
     }
 
-    private val contentView: View by lazy {
+    override val contentView: View by lazy {
         binding.root
-    }
-
-    override fun getContentView(): View {
-        return contentView
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,15 +63,15 @@ class TeamMemberDetailsActivity : BaseAppCompatActivity() {
 
     private fun setProfileData(eventMember: EventMembers, userProfile: UserProfile? = null) {
         val profileModel = userProfile ?: eventMember.profileModel
-        binding.teamMemberProfileView.avatarView.setAvatar(profileModel)
-        binding.teamMemberProfileView.profileNameTv.text = profileModel.fullName()
-        binding.teamMemberProfileView.profileEmailTv.text = eventMember.email
-        binding.teamMemberProfileView.backButton.setOnClickListener {
+        binding.teamMemberProfileView!!.avatarView.setAvatar(profileModel)
+        binding.teamMemberProfileView!!.profileNameTv.text = profileModel.fullName()
+        binding.teamMemberProfileView!!.profileEmailTv.text = eventMember.email
+        binding.teamMemberProfileView!!.backButton.setOnClickListener {
             ActivityCommonsUtil.finishAttendeeActivity(this)
         }
         // Editing is reached only through the options menu.
-        ViewUtil.makeGone(binding.teamMemberProfileView.editButton)
-        val userModule = EventService.getUserModule()
+        ViewUtil.makeGone(binding.teamMemberProfileView!!.editButton)
+        val userModule = EventService.userModule
 
         val list = ArrayList<String>()
 
@@ -107,13 +103,13 @@ class TeamMemberDetailsActivity : BaseAppCompatActivity() {
         if (list.isNotEmpty()) {
             // With pRoleId "1" the options button stays hidden even when options exist.
             if (eventMember.pRoleId != "1") {
-                ViewUtil.makeVisible(binding.teamMemberProfileView.moreBtn)
-                binding.teamMemberProfileView.moreBtn.setOnClickListener {
+                ViewUtil.makeVisible(binding.teamMemberProfileView!!.moreBtn)
+                binding.teamMemberProfileView!!.moreBtn.setOnClickListener {
                     BottomSheetMenuFragment(
-                        list = list.toCollection(
+                        data = list.toCollection(
                             ArrayList()
                         ),
-                        menuInterface = object : BottomSheetMenuFragment.MenuInterface {
+                        menuInterfaceListener = object : BottomSheetMenuFragment.MenuInterface {
                             override fun onMenuItemClicked(menuItem: String) {
                                 // Menu items are matched by their displayed label, so each
                                 // option's string must stay distinct from the others.
@@ -137,7 +133,7 @@ class TeamMemberDetailsActivity : BaseAppCompatActivity() {
                                 }
                             }
                         },
-                        title = getString(R.string.profile_options)
+                        bottomSheetTitle = getString(R.string.profile_options)
                     ).show(supportFragmentManager, "menuShower")
                 }
             }

@@ -76,7 +76,7 @@ class TotalSalesRevenueActivity : BaseAppCompatActivity() {
                         // setAdapter, because the tile binders read this.ticketSalesMetaResponse
                         // to look up each class's gross amount. The progress bar is hidden last,
                         // in setAdapterSession.
-                        EventService.ticketSalesMeta = ticketSalesMetaResponse
+                        EventService.ticketSalesMetas = ticketSalesMetaResponse
                         updateTicketRevenueDetails(ticketSalesMetaResponse)
                         this.ticketSalesMetaResponse = ticketSalesMetaResponse
                         setAdapter()
@@ -100,7 +100,7 @@ class TotalSalesRevenueActivity : BaseAppCompatActivity() {
             ticketSalesMetaResponse?.let {
                 // The currency code comes from the response and is empty when absent. It is
                 // refreshed before every amount is formatted.
-                EventService.currencyCode = it.ticketSalesMetas.currencyCode ?: ""
+                EventService.setCurrencyCode(it.ticketSalesMetas.currencyCode ?: "")
                 binding.activityTotalSalesRevenueTotalRevenueDataTv.text =
                     ticketSalesMetaResponse.ticketSalesMetas.grossSaleAmount.toLocalCurrency()
             }
@@ -109,7 +109,7 @@ class TotalSalesRevenueActivity : BaseAppCompatActivity() {
 
     private fun setAdapter() {
         if (EventService.event!!.isTicketingConfigured == true) {
-            val ticketClassArray = EventService.ticketClasses
+            val ticketClassArray = EventService.getTicketClasses()
             // With no ticket classes, no adapter is set and the split-up list stays empty.
             if (ticketClassArray != null && ticketClassArray.size > 0)
                 binding.activityTotalSalesRevenueSplitUpDataRv.adapter = ListViewAdapter<TicketClass>(
@@ -154,7 +154,7 @@ class TotalSalesRevenueActivity : BaseAppCompatActivity() {
 
         var grossAmount = 0.0
         ticketSalesMetaResponse?.let {
-            EventService.currencyCode = it.ticketSalesMetas.currencyCode ?: ""
+            EventService.setCurrencyCode(it.ticketSalesMetas.currencyCode ?: "")
             // Every listed ticket class needs a matching id in ticketClassSales. A missing one
             // throws on the non-null assertion.
             grossAmount = ticketSalesMetaResponse!!.ticketSalesMetas.ticketClassSales.find { sales ->
@@ -188,7 +188,7 @@ class TotalSalesRevenueActivity : BaseAppCompatActivity() {
         val track = OrganizerApplication.database.getTrack(session.track)
         var grossAmmount = 0.0
         if (ticketSalesMetaResponse != null) {
-            EventService.currencyCode = ticketSalesMetaResponse!!.ticketSalesMetas.currencyCode ?: ""
+            EventService.setCurrencyCode(ticketSalesMetaResponse!!.ticketSalesMetas.currencyCode ?: "")
             val ticketClassId =
                 OrganizerApplication.database.getTicketClassIdForSessionAndEvent(
                     session.id,
@@ -239,17 +239,17 @@ class TotalSalesRevenueActivity : BaseAppCompatActivity() {
                     // The hole takes 70 percent of the radius, and the formatted gross total is
                     // drawn in the centre.
                     binding.activityTotalSalesRevenueSplitupChartView.holeRadius = 70f
-                    EventService.currencyCode = it.ticketSalesMetas.currencyCode ?: ""
+                    EventService.setCurrencyCode(it.ticketSalesMetas.currencyCode ?: "")
                     binding.activityTotalSalesRevenueSplitupChartView.centerText =
                         it.ticketSalesMetas.grossSaleAmount.toLocalCurrency()
 
                     val entries = arrayListOf<PieEntry>()
                     val ticketClassSales = ticketSalesMetaResponse.ticketSalesMetas.ticketClassSales
-                    if (EventService.ticketClasses != null) {
+                    if (EventService.getTicketClasses() != null) {
                         // Entries are added one per ticket class, in EventService.ticketClasses
                         // order, so slice i takes chartColors[i]. MPAndroidChart applies colours
                         // by index and wraps around when there are fewer colours than entries.
-                        EventService.ticketClasses!!.forEach { ticketClass ->
+                        EventService.getTicketClasses()!!.forEach { ticketClass ->
 
                             val salesGross = ticketClassSales.find { sales ->
                                 sales.id == ticketClass.id

@@ -44,7 +44,7 @@ inline fun <reified T: ViewDataBinding> Activity.setContentViewBinding(layoutId:
 /**
  * Throws NullPointerException when the field holds null.
  */
-@AnyThread
+@get:AnyThread
 inline val <T> ObservableField<T>.value: T get() = get()!!
 
 @AnyThread

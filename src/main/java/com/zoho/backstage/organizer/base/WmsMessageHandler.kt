@@ -93,7 +93,7 @@ internal object WmsMessageHandler {
                                         // the stored payment options.
                                         val observable = OrganizerApplication.database.getTicketClasses(EventService.event!!.id).subscribeOn(Schedulers.io())
                                             .subscribe { ticketClasses ->
-                                                EventService.setTicketClasses(TicketDetails(ArrayList(ticketClasses), OrganizerApplication.database.paymentOptions))
+                                                EventService.setTicketClasses(TicketDetails(ArrayList(ticketClasses), OrganizerApplication.database.getPaymentOptions()))
                                             }
                                         // The subscription is handed to the current activity, if
                                         // there is one, to be disposed with it.
@@ -129,7 +129,7 @@ internal object WmsMessageHandler {
                                             // Attendees are merged only when the attendee list is
                                             // already loaded. Session check-ins and ticket details
                                             // are refreshed either way.
-                                            if (EventService.attendees.isNotEmpty()) {
+                                            if (EventService.getAttendees().isNotEmpty()) {
                                                 val attendee = GeneralUtil.convertJsonToAttendeeGistList(jsonObject)
                                                 attendee.forEach(EventService::addOrEditAttendee)
                                                 // Listeners receive the same list that was just

@@ -31,7 +31,7 @@ fun PrinterSetupNavigation(
         printerSetupViewModel.isNetworkPrintersAvailable().collectAsState(false).value
 
     val selectedPrinters =
-        printerSetupViewModel.getAllSelectedPrinters().collectAsState().value
+        printerSetupViewModel.allSelectedPrinters.collectAsState().value
 
     // Null when no selected printer is marked default.
     val defaultPrinter = selectedPrinters.firstOrNull { it.isDefault }
@@ -49,7 +49,7 @@ fun PrinterSetupNavigation(
                 printerSetupViewModel.getPrinterSetupTypes(isNetworkPrinterAvailable)
             PrinterSetupHomeScreen(navController,
                 setupTypes,
-                onSetupTypeSelected = { setupType ->
+                onPrinterSetupClick = { setupType ->
                     when (setupType) {
                         is PrinterSetupType.LocalPrinterSetup -> {
                             setupMode.value = PrinterSetupMode.LOCAL_PRINTER.ordinal

@@ -30,7 +30,7 @@ class PrinterSetupDialogFragment() : BottomSheetDialogFragment() {
                 // Skip turns off the popup, records the skip under the event id (empty if no event
                 // is loaded), sends the result, then dismisses. Close only dismisses.
                 PrinterSetupDialog(
-                    onSetupPrinterOnClick = {
+                    onPrinterSetupClick = {
                         dismiss()
                         val activity = OrganizerApplication.context.currentActivity
                         if (activity != null) {
@@ -39,7 +39,7 @@ class PrinterSetupDialogFragment() : BottomSheetDialogFragment() {
                             ActivityCommonsUtil.navigateToPrinterSetupFragment(activity)
                         }
                     },
-                    onSkipButtonClick = {
+                    onDoItLaterClick = {
                         EventService.updateShowPrinterSetupPopUp(false)
                         PreferencesUtil.setPrinterSetupSkipped(EventService.event?.id ?: "", true)
                         setFragmentResult(
@@ -47,7 +47,7 @@ class PrinterSetupDialogFragment() : BottomSheetDialogFragment() {
                         )
                         dismiss()
                     },
-                    onCloseButtonClick = {
+                    onClose = {
                         dismiss()
                     })
             }

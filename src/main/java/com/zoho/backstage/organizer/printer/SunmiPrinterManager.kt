@@ -101,8 +101,8 @@ class SunmiPrinterManager {
      */
     suspend fun printBitmap(
         bitmap: Bitmap,
-        width: Int = 60,
-        height: Int = 60,
+        widthInMilimeter: Int = 60,
+        heightInMilimeter: Int = 60,
         onComplete: (Boolean) -> Unit
     ) {
         // Every failure path reports false through onComplete. Success is reported only when the
@@ -119,8 +119,8 @@ class SunmiPrinterManager {
                     // Canvas size defaults to 60 by 60, in the units the SDK uses.
                     canvasApi.initCanvas(
                         BaseStyle.getStyle()
-                            .setWidth(width)
-                            .setHeight(height)
+                            .setWidth(widthInMilimeter)
+                            .setHeight(heightInMilimeter)
                     )
 
                     canvasApi.renderBitmap(bitmap, BitmapStyle.getStyle())

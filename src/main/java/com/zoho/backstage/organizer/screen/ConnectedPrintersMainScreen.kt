@@ -80,7 +80,7 @@ fun ConnectedPrintersMainScreen(navHostController: NavHostController, viewModel:
 
     // collectAsState recomposes on every emission, so defaultPrinter and noneDefaultPrinters are
     // recalculated on each update.
-    val selectedPrinters by viewModel.getAllSelectedPrinters()
+    val selectedPrinters by viewModel.allSelectedPrinters
         .collectAsState()
     // The first printer flagged default gets the detailed card at the top. Printers not flagged
     // default are listed below.
@@ -91,10 +91,10 @@ fun ConnectedPrintersMainScreen(navHostController: NavHostController, viewModel:
     val isPrinterAvailable = viewModel.getActivePrinterAvailable().collectAsState(false).value
     // remember evaluates the capability only when this composable first enters composition. It is
     // not re-checked on recomposition.
-    val hasPrinterCapability= remember { mutableStateOf(SunmiPrinterManager.instance.hasPrinterCapability()) }
+    val hasPrinterCapability= remember { mutableStateOf(SunmiPrinterManager.getInstance().hasPrinterCapability()) }
 
     // The lifecycle-aware collector stops collecting while the screen is below the STARTED state.
-    val defaultScanner by viewModel.getDefaultScannerTypeFlow()
+    val defaultScanner by viewModel.defaultScannerTypeFlow
         .collectAsStateWithLifecycle()
 
     // Keyed on the list, so this reruns on every change to it. Once the last printer is removed,
@@ -118,7 +118,7 @@ fun ConnectedPrintersMainScreen(navHostController: NavHostController, viewModel:
     // the event's default PrinterSetting when none is stored yet. Once one exists, later
     // recompositions leave it unchanged.
     if (!viewModel.isPrinterSettingAvailable()) {
-        val printerSetting = PrinterSetting(viewModel.getEventId(), true, false, false)
+        val printerSetting = PrinterSetting(viewModel.eventId, true, false, false)
         viewModel.insertPrintingSetting(printerSetting)
     }
 
@@ -171,7 +171,7 @@ fun ConnectedPrintersMainScreen(navHostController: NavHostController, viewModel:
                         // screen's context.
                         SunmiPrinterConnectedScreen(
                             defaultPrinter,
-                            goBackOnClick = {
+                            onHelpClick = {
                                 PrinterPreferenceActivity.navigateToSunmiFaq(context)
                             }
                         )
@@ -191,7 +191,7 @@ fun ConnectedPrintersMainScreen(navHostController: NavHostController, viewModel:
                                 }
                             },
                             onDisconnectClick = {
-                                viewModel.removeSelectedNetworkPrinter(viewModel.getEventId() + PrinterType.BACKSTAGE_KIOSK.id)
+                                viewModel.removeSelectedNetworkPrinter(viewModel.eventId + PrinterType.BACKSTAGE_KIOSK.id)
                                 NetworkPrinterScheduler.stop()
                             }
                         )
@@ -203,7 +203,7 @@ fun ConnectedPrintersMainScreen(navHostController: NavHostController, viewModel:
             if(hasPrinterCapability.value) {
                 CameraDefaultSelectionScreen(
                     defaultScanner,
-                    updateDefaultScanner = { checked ->
+                    onScannerSelected = { checked ->
                         viewModel.updateSelectedScannerType(checked)
                     }
                 )
@@ -321,7 +321,7 @@ private fun LocalPrinterConnectedScreen(printerSetupViewModel: PrinterSetupViewM
                         // LOCAL_PRINTER.id. Connected printer details are fetched again right
                         // after removal so the shown state follows the change.
                         printerSetupViewModel.removeSelectedNetworkPrinter(
-                            printerSetupViewModel.getEventId() + PrinterType.LOCAL_PRINTER.id
+                            printerSetupViewModel.eventId + PrinterType.LOCAL_PRINTER.id
                         )
                         printerSetupViewModel.fetchConnectedPrinterDetails()
                     },

@@ -13,15 +13,15 @@ import com.zoho.backstage.organizer.viewModel.printer.PrinterSetupViewModel
 suspend fun addKioskPrinter(viewModel: PrinterSetupViewModel) {
     viewModel.insertSelectedPrinter(
         SelectedPrinterEntity(
-            printerId = viewModel.eventId + PrinterType.BACKSTAGE_KIOSK.id,
+            id = viewModel.eventId + PrinterType.BACKSTAGE_KIOSK.id,
             eventId = viewModel.eventId,
             portalId = viewModel.portalId.toString(),
             printerName = PrinterType.BACKSTAGE_KIOSK.printerName,
             printerType = PrinterType.BACKSTAGE_KIOSK.type,
-            modeOfConnection = PrinterModeOfConnection.WIFI.value,
+            connectionType = PrinterModeOfConnection.WIFI.value,
             isDefault = true,
-            isActive = false,
-            jobTicket = null
+            isPollingEnabled = false,
+            selectedBadge = null
         )
     )
 

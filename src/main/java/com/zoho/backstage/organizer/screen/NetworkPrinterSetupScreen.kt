@@ -90,12 +90,12 @@ fun NetworkPrinterSetupScreen(
     // to null.
     val networkPrinters = model!!.networkPrinters.collectAsState()
 
-    val printerPreferenceList = model.printerPreferenceByEventID
+    val printerPreferenceList = model.getPrinterPreferenceByEventID()
     // Starts in ROUND_ROBIN with no printer until the effect below restores a saved preference.
     var selectedOption by remember { mutableIntStateOf(PrinterOption.ROUND_ROBIN.value) }
     var selectedPrinterId by remember { mutableStateOf<String?>(null) }
-    val isNetworkPrintersLoaded = model.isNetworkPrintersAvailable.collectAsState(initial = false).value
-    val flag = model.isPrinterPreferenceAvailable
+    val isNetworkPrintersLoaded = model.isNetworkPrintersAvailable().collectAsState(initial = false).value
+    val flag = model.isPrinterPreferenceAvailable()
 
 
     // Only ACTIVE printers are listed or selectable. A new filtered list is built on every
@@ -403,7 +403,7 @@ fun NetworkPrinterSetupScreen(
             // it to finish.
             model.updateAllPrintersDefaultAsFalse()
             model.viewModelScope.launch {
-                saveAllPrinters(model)
+                addKioskPrinter(model)
             }
             NetworkPrinterScheduler.start()
 
@@ -598,11 +598,9 @@ fun NetworkPrinterItem(networkPrinter: NetworkPrinterEntity, enabled: Boolean = 
                 .padding(horizontal = dimensionResource(R.dimen.dp_12)),
             text = statusColorText.third,
             textColor = colorResource(statusColorText.first),
-            start = painterResource(R.drawable.ic_round_small),
-            iconTint = colorResource(statusColorText.first),
-            textModifier = Modifier.padding(vertical = Dimensions.space1),
+            painter = painterResource(R.drawable.ic_round_small),
+            color = colorResource(statusColorText.first),
             textStyle = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Bold),
-            startDrawablePadding = Dimensions.space5
         )
 
 

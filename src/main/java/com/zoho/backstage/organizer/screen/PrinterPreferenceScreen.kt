@@ -96,7 +96,7 @@ fun BadgePrintingPreferences(
         Spacer(modifier = Modifier.weight(1f))
 
         BottomButton(
-            buttonText = stringResource(R.string.save),
+            text = stringResource(R.string.save),
             onClick = {
                 eventOrganizerDao.updatePrinterPreference(
                     isSilentPrint,

@@ -102,26 +102,26 @@ fun PrinterSetupOptionsBottomSheetContent(printerSetupType : Int = PrinterSetupM
                     model!!.updateAllPrintersDefaultAsFalse()
                     model.insertSelectedPrinter(
                         SelectedPrinterEntity(
-                            eventId = model.eventId + PrinterType.LOCAL_PRINTER.id,
-                            defaultPrinterEventId = model.eventId,
-                            orgId = model.portalId.toString(),
+                            id = model.eventId + PrinterType.LOCAL_PRINTER.id,
+                            eventId = model.eventId,
+                            portalId = model.portalId.toString(),
                             printerName = PrinterType.LOCAL_PRINTER.printerName,
-                            printerModelId = PrinterType.LOCAL_PRINTER.type,
-                            selectedPrinterType = PrinterModeOfConnection.BLUETOOTH.value,
+                            printerType = PrinterType.LOCAL_PRINTER.type,
+                            connectionType = PrinterModeOfConnection.BLUETOOTH.value,
                             isDefault = true,
-                            isEventAvailable = false,
-                            priority = null
+                            isPollingEnabled = false,
+                            selectedBadge = null
                         ))
                     if (model.isPrinterPreferenceAvailable().not())
                     {
-                        model.insertPrinterPreference(PrinterPreference(eventPortal = model.eventId, printingMode = PrinterMode.AUTOMATIC.mode, printingModeOption = PrinterOption.ROUND_ROBIN.value, priority = null, selectedPrinterType = PrinterType.BACKSTAGE_KIOSK.type))
+                        model.insertPrinterPreference(PrinterPreference(eventID = model.eventId, printMode = PrinterMode.AUTOMATIC.mode, printOption = PrinterOption.ROUND_ROBIN.value, printerID = null, printType = PrinterType.BACKSTAGE_KIOSK.type))
                     }
                     if (model.isPrinterSettingAvailable().not()){
                         model.insertPrintingSetting(PrinterSetting(
-                            eventPortal = model.eventId,
-                            printAttendeeBadge = true,
-                            printOrderReceipt = false,
-                            addKioskDetails = false
+                            eventId = model.eventId,
+                            autoPrint = true,
+                            silentPrint = false,
+                            showBadgePreview = false
                         ))
                     }
                     onConnect()

@@ -79,6 +79,44 @@ fun SunmiPrinterConnectedScreen(entity: SelectedPrinterEntity? = null, onHelpCli
     }
 }
 
+/**
+ * The card body for the built-in printer: the connected tick, the title and the stored printer
+ * name. A null entity shows the title alone.
+ */
+@Composable
+private fun sunmiPrinterConnectedCardContent(entity: SelectedPrinterEntity?) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(colorResource(id = R.color.white)),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Image(
+            painter = painterResource(id = R.drawable.ic_printer_connected_tick),
+            contentDescription = "printer connected",
+            modifier = Modifier.padding(top = dimensionResource(R.dimen.dp_20))
+        )
+        Text(
+            text = stringResource(R.string.sunmi_printer_connected_title),
+            modifier = Modifier.padding(top = dimensionResource(R.dimen.dp_8)),
+            style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium),
+            color = Color.Black
+        )
+        Text(
+            text = entity?.printerName ?: "",
+            modifier = Modifier.padding(
+                start = dimensionResource(R.dimen.dp_16),
+                end = dimensionResource(R.dimen.dp_16),
+                top = dimensionResource(R.dimen.dp_6),
+                bottom = dimensionResource(R.dimen.dp_20)
+            ),
+            style = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.Normal),
+            color = Color.Black,
+            textAlign = TextAlign.Center
+        )
+    }
+}
+
 @Composable
 fun CameraDefaultSelectionScreen(selectedScanner: Int, onScannerSelected: (Int) -> Unit = {}){
     var showDialog by remember { mutableStateOf(false) }
@@ -244,7 +282,7 @@ fun DefaultScannerBottomSheetDialog(
                         colors = ButtonDefaults.buttonColors(containerColor = colorResource(id = R.color.colorPrimary)),
                         shape = RoundedCornerShape(dimensionResource(id = R.dimen.dp_28)),
                     ) {
-                        buttonLabel()
+                        saveButtonContent()
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.zoho.backstage.organizer.view.WebViewSingleton
  * Only the first attendee's badge configuration decides the check for the whole batch; attendees
  * must be non-empty, or indexing the first entry throws.
  */
-suspend fun printMultipleBadgesInSunmi(
+suspend fun printMultipleBadgesInSunmiCoroutine(
     attendees: List<AttendeeData>,
     activity: BaseAppCompatActivity,
     printJobFailed: () -> Unit,

@@ -7,7 +7,7 @@ import com.zoho.backstage.organizer.activity.core.BaseAppCompatActivity
 import com.zoho.backstage.organizer.model.printer.PrinterDao
 import kotlinx.coroutines.flow.firstOrNull
 
-suspend fun updatePrinterNotFoundText(
+suspend fun showNotFoundDialogCoroutine(
     dialog: Dialog?,
     printerDao: PrinterDao,
     eventId: String,

@@ -7,10 +7,8 @@ import com.zoho.backstage.organizer.model.checkIn.participant.ParticipantData
 import com.zoho.backstage.organizer.model.printer.Badge
 import com.zoho.backstage.organizer.view.WebViewSingleton
 
-object RenderBadgeForSunmi {
 
-    @JvmStatic
-    suspend fun renderBadgeForSunmi(
+    suspend fun printBadgeInSunmiCoroutine(
         participantData: ParticipantData?,
         event: Event,
         attendeeData: AttendeeData?,
@@ -33,4 +31,3 @@ object RenderBadgeForSunmi {
             printBadgeDone()
         }
     }
-}

@@ -13,10 +13,8 @@ import com.zoho.backstage.organizer.model.printer.PrinterDao
 import com.zoho.backstage.organizer.model.printer.PrinterType
 import com.zoho.backstage.organizer.printer.PrinterSetupDialogFragment
 
-object RunBadgePrint {
 
-    @JvmStatic
-    suspend fun runBadgePrint(
+    suspend fun performBadgePrintCoroutine(
         printerDao: PrinterDao,
         event: Event,
         isFromKiosk: Boolean,
@@ -59,11 +57,11 @@ object RunBadgePrint {
         }
         val printingSettingByEventID = printerDao.getPrintingSettingByEventID(event.id)
         if (printingSettingByEventID != null && printingSettingByEventID.silentPrint) {
-            showProgress(activity)
+            activity.showProgress()
             // Handler() binds to the calling thread's Looper, so this must run on a thread that
             // has one. The progress stays up for only 200 ms.
             val handler = Handler()
-            handler.postDelayed({ dismissProgress(activity) }, 200L)
+            handler.postDelayed({ activity.dismissProgress() }, 200L)
         }
         val printerType = primaryPrinter.printerType
         if (printerType == PrinterType.LOCAL_PRINTER.type) {
@@ -80,7 +78,7 @@ object RunBadgePrint {
                 ActivityCommonsUtil.doWebViewBadgeLoad(activity, attendeeData, event, participantData) {
                     PrinterApiManager.postPrintHistory(
                         if (attendeeData != null) listOf(attendeeData.attendee) else emptyList(),
-                        listOf(participantData)
+                        listOfNotNull(participantData)
                     )
                 }
                 // onComplete runs as soon as the load starts, not after printing, unlike the group
@@ -116,11 +114,11 @@ object RunBadgePrint {
                     onDialogDismissed()
                 }) {
                     onDialogDismissed()
-                    PrinterApiManager.postPrintHistory(attendees.map { it.attendee }, listOf(participantData))
+                    PrinterApiManager.postPrintHistory(attendees.map { it.attendee }, listOfNotNull(participantData))
                 }
             } else {
                 ActivityCommonsUtil.printBadgeInSunmi(activity, attendeeData, participantData, event) {
-                    PrinterApiManager.postPrintHistory(listOf(attendeeData?.attendee), listOf(participantData))
+                    PrinterApiManager.postPrintHistory(listOfNotNull(attendeeData?.attendee), listOfNotNull(participantData))
                     onDialogDismissed()
                 }
             }
@@ -129,4 +127,3 @@ object RunBadgePrint {
             onComplete()
         }
     }
-}
