@@ -83,7 +83,7 @@ class PrinterPreferenceActivity: BaseAppCompatActivity() {
                             // close callback.
                             BadgePrintingPreferences(
                                 modifier = Modifier.safeInnerPadding(paddingValues),
-                                onClose = { finish() }
+                                onSave = { finish() }
                             )
                         }
                         SCREEN_SUNMI_PRINTER_FAQ -> {
@@ -96,7 +96,7 @@ class PrinterPreferenceActivity: BaseAppCompatActivity() {
                             // title and body would disagree.
                             BadgePrintingPreferences(
                                 modifier = Modifier.safeInnerPadding(paddingValues),
-                                onClose = { finish() }
+                                onSave = { finish() }
                             )
                         }
                     }

@@ -185,7 +185,7 @@ class TotalSalesRevenueActivity : BaseAppCompatActivity() {
         val colorTv = tileView.findViewById<TextView>(R.id.item_splitup_color_tv)
         val dataTv = tileView.findViewById<TextView>(R.id.item_splitup_data_tv)
         nameTv.text = OrganizerApplication.database.getSessionTitle(session.id)
-        val track = OrganizerApplication.database.getTrack(session.track)
+        val track = OrganizerApplication.database.getTrack(session.track ?: "")
         var grossAmmount = 0.0
         if (ticketSalesMetaResponse != null) {
             EventService.setCurrencyCode(ticketSalesMetaResponse!!.ticketSalesMetas.currencyCode ?: "")

@@ -307,7 +307,7 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
                 // enables finishing must set alpha to exactly 1f.
                 if (binding.fragmentPrinterFinishSetupBtn.alpha != 1f) return
                 dialog = ActivityCommonsUtil.showPrinterSetupDone(
-                    context,
+                    context!!,
                     null,
                     getString(R.string.done)
                 ) {

@@ -1,5 +1,7 @@
 package com.zoho.backstage.organizer.model.printer
 
+import com.zoho.backstage.organizer.model.Venue
+
 /**
  * Only eventId and portalId are mutable and nullable; they can change after construction.
  */
