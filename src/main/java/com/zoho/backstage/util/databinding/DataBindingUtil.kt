@@ -81,7 +81,7 @@ inline fun <T: ViewDataBinding, reified V : BaseViewModel> T.bindViewModel(viewM
 val <T: Any?> ObservableField<T>.value: T get() = get()!!
 fun <T1: Any, T2: Any, R: Any> ObservableField<T1>.combineLatest(other: ObservableField<T2>, combineFunc: (T1, T2) -> R): ObservableField<R>
         = object : ObservableField<R>(this@combineLatest, other) {
-    override operator fun get(): R { return combineFunc(this@combineLatest.get(), other.get()) }
+    override fun get(): R { return combineFunc(this@combineLatest.get() as T1, other.get() as T2) }
 }
 
 fun <T1: Any, T2: Any, T3: Any, T4: Any, T5: Any, T6: Any, R: Any> ObservableField<T1>.combineLatest(
@@ -93,7 +93,7 @@ fun <T1: Any, T2: Any, T3: Any, T4: Any, T5: Any, T6: Any, R: Any> ObservableFie
         combineFunc: (T1, T2, T3, T4, T5, T6) -> R
 ): ObservableField<R> = object : ObservableField<R>(this@combineLatest, two, three, four, five, six) {
     override fun get(): R {
-        return combineFunc(this@combineLatest.get(), two.get(), three.get(), four.get(), five.get(), six.get())
+        return combineFunc(this@combineLatest.get() as T1, two.get() as T2, three.get() as T3, four.get() as T4, five.get() as T5, six.get() as T6)
     }
 }
 
@@ -117,27 +117,27 @@ fun <T1: Any, T2: Any, T3: Any, T4: Any, T5: Any, T6: Any, T7: Any, T8: Any, T9:
 ): ObservableField<R> = object
     : ObservableField<R>(this@combineLatest, two, three, four, five, six, seven, eight, nine, ten, eleven, twelve, thirteen, fourteen, fifteen) {
     override fun get(): R = combineFunc(
-            this@combineLatest.get(),
-            two.get(),
-            three.get(),
-            four.get(),
-            five.get(),
-            six.get(),
-            seven.get(),
-            eight.get(),
-            nine.get(),
-            ten.get(),
-            eleven.get(),
-            twelve.get(),
-            thirteen.get(),
-            fourteen.get(),
-            fifteen.get()
+            this@combineLatest.get() as T1,
+            two.get() as T2,
+            three.get() as T3,
+            four.get() as T4,
+            five.get() as T5,
+            six.get() as T6,
+            seven.get() as T7,
+            eight.get() as T8,
+            nine.get() as T9,
+            ten.get() as T10,
+            eleven.get() as T11,
+            twelve.get() as T12,
+            thirteen.get() as T13,
+            fourteen.get() as T14,
+            fifteen.get() as T15
     )
 }
 
 fun <T: Any, R: Any> ObservableField<T>.map(transformFunc: (T) -> R): ObservableField<R>
         = object : ObservableField<R>(this@map) {
-    override operator fun get(): R { return transformFunc(this@map.get()) }
+    override fun get(): R { return transformFunc(this@map.get() as T) }
 }
 
 /**
@@ -145,7 +145,7 @@ fun <T: Any, R: Any> ObservableField<T>.map(transformFunc: (T) -> R): Observable
  */
 fun <R: Any> ObservableBoolean.map(transformFunc: (Boolean) -> R?): ObservableField<R?>
         = object : ObservableField<R?>(this@map) {
-    override operator fun get(): R? { return transformFunc(this@map.get()) }
+    override fun get(): R? { return transformFunc(this@map.get()) }
 }
 
 /**

@@ -22,7 +22,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private val binding = CustomFormViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var onDoneClickCallback : ((CustomFormFormat) -> Unit)? = null
+    var onDoneClickCallback : ((CustomFormFormat?) -> Unit)? = null
         set(value) {
             field = value
             // Only a non-null callback reaches the adapter. Setting null clears the field but
@@ -60,7 +60,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
             }
         }
 
-    var customFormValueMap : Map<String, CustomFormValue>? = null
+    var customFormValueMap : MutableMap<String, CustomFormValue>? = null
         set(value){
             field = value
             value?.let { customFormValueMap ->
@@ -144,7 +144,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    fun getUpdatedCustomForm() : CustomFormFormat {
+    fun getUpdatedCustomForm() : CustomFormFormat? {
         val adapter = binding.customFormRecyclerView.adapter
         return (adapter as CustomFormFieldAdapter).getUpdatedCustomForm()
     }

@@ -185,7 +185,7 @@ public class FormFieldRadioItemBindingImpl extends FormFieldRadioItemBinding imp
 
             this.label.setOnClickListener(mCallback4);
             // With a null OnCheckedChanged, only the inverse listener receives checked events.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, radioButtonandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton, (android.widget.CompoundButton.OnCheckedChangeListener)null, radioButtonandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

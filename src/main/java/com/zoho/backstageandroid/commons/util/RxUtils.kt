@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 
-fun <T1, T2, R> BehaviorSubject<T1>.combineLatest(
+fun <T1, T2, R : Any> BehaviorSubject<T1>.combineLatest(
     other: BehaviorSubject<T2>,
     combineFunc: (T1, T2) -> R
 ): Observable<R> =

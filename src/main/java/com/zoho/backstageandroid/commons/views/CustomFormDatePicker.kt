@@ -88,11 +88,11 @@ object CustomFormDatePicker {
         // is skipped.
         view.findViewById<TextView>(R.id.month_navigation_fragment_toggle)?.apply {
             setTextColor(primaryColor)
-            tintCompoundDrawables(this, primaryColor)
+            tintCompoundDrawables(primaryColor)
         } ?: return
 
-        view.findViewById<TextView>(R.id.month_navigation_previous)?.run { tintCompoundDrawables(this, primaryColor) }
-        view.findViewById<TextView>(R.id.month_navigation_next)?.run { tintCompoundDrawables(this, primaryColor) }
+        view.findViewById<TextView>(R.id.month_navigation_previous)?.run { tintCompoundDrawables(primaryColor) }
+        view.findViewById<TextView>(R.id.month_navigation_next)?.run { tintCompoundDrawables(primaryColor) }
         view.findViewById<TextView>(R.id.cancel_button)?.setTextColor(primaryColor)
 
         // The first matching state wins: enabled gets the primary colour, and anything else falls

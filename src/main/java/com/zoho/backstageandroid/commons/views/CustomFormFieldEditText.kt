@@ -17,7 +17,7 @@ class CustomFormFieldEditText : ZEditText {
      */
     private val primaryColor = CustomFormRenderer.getPrimaryColor(context)
     private val outlineNormalColor = ContextCompat.getColor(context, R.color.edit_text_outline_normal)
-    private val outlineNormalHeight = dpToPx(1, context)
+    private val outlineNormalHeight = 1.dpToPx(context)
     /**
      * Focused outline is twice the normal width, e.g. 1dp to 2dp.
      */
@@ -44,7 +44,7 @@ class CustomFormFieldEditText : ZEditText {
             strokeWidth = outlineNormalHeight
             strokeColor = outlineNormalColor.toColorStateList()
             fillColor = Color.TRANSPARENT.toColorStateList()
-            setCornerSize(dpToPx(4, context).toFloat())
+            setCornerSize(4.dpToPx(context).toFloat())
         }
 
         setOnFocusChangeListener { _, hasFocus ->

@@ -43,7 +43,7 @@ open class ZRecyclerView @JvmOverloads constructor(
             try {
                 oldAdapter = adapter
             } catch (e: Exception) {
-                printDebugStackTrace(e)
+                e.printDebugStackTrace()
             }
         }
 
@@ -53,7 +53,7 @@ open class ZRecyclerView @JvmOverloads constructor(
             try {
                 adapter = null
             } catch (e: Exception) {
-                printDebugStackTrace(e)
+                e.printDebugStackTrace()
             }
         }
     }
@@ -64,7 +64,7 @@ open class ZRecyclerView @JvmOverloads constructor(
             try {
                 adapter = oldAdapter
             } catch (e: Exception) {
-                printDebugStackTrace(e)
+                e.printDebugStackTrace()
             }
         }
         // Here the adapter stayed attached, so all items are rebound instead.

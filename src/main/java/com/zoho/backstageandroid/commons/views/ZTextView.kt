@@ -25,7 +25,7 @@ class ZTextView: AppCompatTextView {
      */
     private var isFontSetDone = true
     private var fontDisposable: Disposable? = null
-    private var fontSingle: Single<Typeface?>? = null
+    private var fontSingle: Single<Typeface>? = null
     constructor(
         context: Context,
     ) : super(context)

@@ -183,64 +183,64 @@ class CustomFormFieldAdapter(private val context: Context) : CommonsRecyclerBase
                         field.text != null -> {
                             if(shouldShowField(field.visibilityCriteria, field.isePHI)) customFormItems.add(
                                 CustomFormItem.TextField(formFieldId = field.id,
-                                    value = (customFormValue as? CustomFormValue.Text)?.value,
+                                    defaultValue = (customFormValue as? CustomFormValue.Text)?.value,
                                     title = formFieldTitle,
-                                    placeHolder = placeHolder,
+                                    placeholder = placeHolder,
                                     helpText = helpText,
-                                    error = fieldErrors[field.id],
-                                    formField = field.text)
+                                    errorMessage = fieldErrors[field.id],
+                                    protoTextField = field.text)
                             )
                         }
                         field.textArea != null -> {
                             if(shouldShowField(field.visibilityCriteria, field.isePHI)) customFormItems.add(
                                 CustomFormItem.TextAreaField(formFieldId = field.id,
-                                    value = (customFormValue as? CustomFormValue.TextArea)?.value,
+                                    defaultValue = (customFormValue as? CustomFormValue.TextArea)?.value,
                                     title = formFieldTitle,
-                                    placeHolder = placeHolder,
+                                    placeholder = placeHolder,
                                     helpText = helpText,
-                                    error = fieldErrors[field.id],
-                                    formField = field.textArea)
+                                    errorMessage = fieldErrors[field.id],
+                                    protoTextAreaField = field.textArea)
                                 )
                         }
                         field.date != null -> {
                             if(shouldShowField(field.visibilityCriteria, field.isePHI)) customFormItems.add(CustomFormItem.Date(
                                 formFieldId = field.id,
-                                value = (customFormValue as? CustomFormValue.Date)?.value,
+                                defaultValue = (customFormValue as? CustomFormValue.Date)?.value,
                                 title = formFieldTitle,
-                                placeHolder = placeHolder,
+                                placeholder = placeHolder,
                                 helpText = helpText,
-                                error = fieldErrors[field.id],
-                                formField = field.date))
+                                errorMessage = fieldErrors[field.id],
+                                dateField = field.date))
                         }
                         field.number != null -> {
                             if(shouldShowField(field.visibilityCriteria, field.isePHI)) customFormItems.add(
                                 CustomFormItem.Number(formFieldId = field.id,
-                                    value = (customFormValue as? CustomFormValue.Number)?.value,
+                                    defaultValue = (customFormValue as? CustomFormValue.Number)?.value,
                                     title = formFieldTitle,
-                                    placeHolder = placeHolder,
+                                    placeholder = placeHolder,
                                     helpText = helpText,
-                                    error = fieldErrors[field.id],
-                                    formField = field.number)
+                                    errorMessage = fieldErrors[field.id],
+                                    numberField = field.number)
                             )
                         }
                         field.checkbox != null -> {
                             if(shouldShowField(field.visibilityCriteria, field.isePHI)) customFormItems.add(
                                 CustomFormItem.DecisionBox(formFieldId = field.id,
-                                    value = (customFormValue as? CustomFormValue.DecisionBox)?.value ?: false,
+                                    defaultValue = (customFormValue as? CustomFormValue.DecisionBox)?.value ?: false,
                                     title = formFieldTitle,
                                     helpText = helpText,
-                                    error = fieldErrors[field.id],
-                                    formField = field.checkbox)
+                                    errorMessage = fieldErrors[field.id],
+                                    checkboxField = field.checkbox)
                             )
                         }
                         field.rating != null -> {
                             if(shouldShowField(field.visibilityCriteria, field.isePHI)) customFormItems.add(
                                 CustomFormItem.RatingBar(formFieldId = field.id,
-                                    value = (customFormValue as? CustomFormValue.RatingBar)?.value ?: 0,
+                                    rating = (customFormValue as? CustomFormValue.RatingBar)?.value ?: 0,
                                     title = formFieldTitle,
                                     helpText = helpText,
-                                    error = fieldErrors[field.id],
-                                    formField = field.rating)
+                                    errorMessage = fieldErrors[field.id],
+                                    ratingField = field.rating)
                             )
                         }
                         field.select != null -> {
@@ -255,41 +255,41 @@ class CustomFormFieldAdapter(private val context: Context) : CommonsRecyclerBase
                                         if (isMultiple == true) {
                                             customFormItems.add(
                                                 CustomFormItem.MultiSelectionDropDown(formFieldId = field.id,
-                                                    value = (customFormValue as? CustomFormValue.MultiSelectionDropDown)?.values ?: emptyList(),
+                                                    defaultSelectedValues = (customFormValue as? CustomFormValue.MultiSelectionDropDown)?.values ?: emptyList(),
                                                     title = formFieldTitle,
                                                     helpText = helpText,
-                                                    placeHolder = placeHolder,
-                                                    error = fieldErrors[field.id],
-                                                    formField = field.select)
+                                                    placeholder = placeHolder,
+                                                    errorMessage = fieldErrors[field.id],
+                                                    selectField = field.select)
                                             )
                                         } else {
                                             customFormItems.add(
                                                 CustomFormItem.DropDown(formFieldId = field.id,
-                                                    value = (customFormValue as? CustomFormValue.DropDown)?.value ?: "",
+                                                    defaultSelectedValue = (customFormValue as? CustomFormValue.DropDown)?.value ?: "",
                                                     title = formFieldTitle,
                                                     helpText = helpText,
-                                                    placeHolder = placeHolder,
-                                                    error = fieldErrors[field.id],
-                                                    formField = field.select)
+                                                    placeholder = placeHolder,
+                                                    errorMessage = fieldErrors[field.id],
+                                                    selectField = field.select)
                                             )
                                         }
                                     }
                                     FormField.SelectField.SelectFieldType.RADIO -> {
                                         customFormItems.add(CustomFormItem.Radio(formFieldId = field.id,
-                                            value = (customFormValue as? CustomFormValue.Radio)?.value,
+                                            defaultValue = (customFormValue as? CustomFormValue.Radio)?.value,
                                             title = formFieldTitle,
                                             helpText = helpText,
-                                            error = fieldErrors[field.id],
-                                            formField = field.select)
+                                            errorMessage = fieldErrors[field.id],
+                                            selectField = field.select)
                                         )
                                     }
                                     FormField.SelectField.SelectFieldType.CHECKBOX -> {
                                         customFormItems.add(CustomFormItem.Checkbox(formFieldId = field.id,
-                                            value = (customFormValue as? CustomFormValue.CheckBox)?.values ?: emptyList(),
+                                            defaultValues = (customFormValue as? CustomFormValue.CheckBox)?.values ?: emptyList(),
                                             title = formFieldTitle,
                                             helpText = helpText,
-                                            error = fieldErrors[field.id],
-                                            formField = field.select)
+                                            errorMessage = fieldErrors[field.id],
+                                            selectField = field.select)
                                         )
                                     }
                                 }
@@ -416,7 +416,7 @@ class CustomFormFieldAdapter(private val context: Context) : CommonsRecyclerBase
     private fun LocalizedString.parseValue(): String? {
         // Resolves the localized value for the current locale. Blank results become null, so an
         // empty title or subtitle adds no row.
-        return this.localeValues?.let(::getLocaleValue)?.takeIf {
+        return this.localeValues?.getLocaleValue()?.takeIf {
             it.isNotBlank()
         }
     }

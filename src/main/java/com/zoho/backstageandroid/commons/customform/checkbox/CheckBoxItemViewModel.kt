@@ -18,7 +18,7 @@ class CheckBoxItemViewModel(valuePair: ValuePair,
      */
     val label : String? = valuePair.text?.let { text ->
         text.localeValues?.let { localeValues ->
-            getLocaleValue(localeValues)
+            localeValues.getLocaleValue()
         }
     }
 

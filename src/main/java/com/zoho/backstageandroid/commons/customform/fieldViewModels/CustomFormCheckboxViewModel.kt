@@ -5,12 +5,12 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned as toSpannedString
 
 import com.zoho.backstageandroid.commons.customform.adapter.CustomFormItem
 import com.zoho.backstageandroid.commons.customform.checkbox.CustomFormCheckBoxAdapter
 
-internal class CustomFormCheckboxViewModel(checkbox: CustomFormItem.Checkbox, onValueChanged: (MutableList<String>) -> Unit) {
+internal class CustomFormCheckboxViewModel(checkbox: CustomFormItem.Checkbox, onValueChanged: (List<String>) -> Unit) {
 
     /**
      * Mandatory only when a minimum selection count is present; its value is not checked, so a

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned as toSpannedString
 import androidx.databinding.ObservableField
 
 import com.zoho.backstageandroid.commons.builder.CustomFormRenderer

@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned as toSpannedString
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 

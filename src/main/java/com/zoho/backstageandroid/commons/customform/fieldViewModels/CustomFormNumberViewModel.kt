@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.inputmethod.EditorInfo
 
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned as toSpannedString
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 

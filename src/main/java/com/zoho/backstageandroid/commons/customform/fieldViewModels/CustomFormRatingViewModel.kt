@@ -15,7 +15,7 @@ import com.zoho.eventz.proto.form.FormField
 
 class CustomFormRatingViewModel(
     ratingField: CustomFormItem.RatingBar,
-    val onValueChanged: (Int) -> Unit
+    val onValueChanged: (Int?) -> Unit
 ) {
     val title: CharSequence?
     val helpText: String?
