@@ -60,13 +60,13 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
             }
         }
 
-    var customFormValueMap : MutableMap<String, CustomFormValue>? = null
+    var customFormValueMap : Map<String, CustomFormValue>? = null
         set(value){
             field = value
             value?.let { customFormValueMap ->
                 checkAndSetAdapter()
                 binding.customFormRecyclerView.adapter?.let {
-                    (it as CustomFormFieldAdapter).updateCustomFormValueMap(customFormValueMap)
+                    (it as CustomFormFieldAdapter).updateCustomFormValueMap(customFormValueMap as MutableMap)
                 }
             }
         }
@@ -132,7 +132,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
         customFormValueMap?.let { customFormValueMap ->
             customFormListener?.updateCustomFormData(customFormValueMap, null)
             binding.customFormRecyclerView.adapter?.let {
-                (it as CustomFormFieldAdapter).updateCustomFormValueMap(customFormValueMap)
+                (it as CustomFormFieldAdapter).updateCustomFormValueMap(customFormValueMap as MutableMap)
             }
         }
     }
