@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """The Android build steps Maven has no plugin for; pom.xml runs this at generate-sources.
 
-1. Copies src/main/java to target/filtered-src, less the Ant patterns in excludes.txt (or in the
-   file that the environment variable EXCLUDES names).
+1. Copies src/main/java and stubs/ to target/filtered-src, less the Ant patterns in excludes.txt
+   (or in the file that the environment variable EXCLUDES names; stubs/ patterns start with stubs/).
 2. Unpacks each AAR's classes (target/aars/main into target/classes; test-only ones into
    target/test-classes) and keeps its res/, R.txt and manifest package.
 3. Cleans library res for API 29 (Debian's framework-res), compiles all res with aapt2 and links
@@ -67,19 +67,20 @@ def filter_sources():
             if line:
                 patterns.append(ant_regex(line))
     out = os.path.join(TARGET, 'filtered-src')
-    wanted = set()
-    for folder, _, files in os.walk(JAVA):
-        for name in files:
-            rel = os.path.relpath(os.path.join(folder, name), JAVA).replace(os.sep, '/')
-            if not any(p.match(rel) for p in patterns):
-                wanted.add(rel)
+    wanted = {}
+    for base, prefix in ((JAVA, ''), (os.path.join(ROOT, 'stubs'), 'stubs/')):
+        for folder, _, files in os.walk(base):
+            for name in files:
+                rel = os.path.relpath(os.path.join(folder, name), base).replace(os.sep, '/')
+                if not any(p.match(prefix + rel) for p in patterns):
+                    wanted[rel] = os.path.join(base, rel)
     for folder, _, files in os.walk(out):
         for name in files:
             rel = os.path.relpath(os.path.join(folder, name), out).replace(os.sep, '/')
             if rel not in wanted:
                 os.remove(os.path.join(folder, name))
-    for rel in wanted:
-        src, dst = os.path.join(JAVA, rel), os.path.join(out, rel)
+    for rel, src in wanted.items():
+        dst = os.path.join(out, rel)
         if not os.path.exists(dst) or os.path.getmtime(dst) < os.path.getmtime(src):
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             shutil.copy2(src, dst)
