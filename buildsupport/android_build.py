@@ -5,7 +5,8 @@
    (or in the file that the environment variable EXCLUDES names; stubs/ patterns start with stubs/).
 2. Unpacks each AAR's classes (target/aars/main into target/classes; test-only ones into
    target/test-classes) and keeps its res/, R.txt and manifest package.
-3. Cleans library res for API 29 (Debian's framework-res), compiles all res with aapt2 and links
+3. Cleans library res for API 29 (Debian's framework-res), makes data-binding layouts plain,
+   compiles all res with aapt2 and links
    them with the app's res, keeping every numeric id of the given R files (--stable-ids).
    Writes the app R, an R for each library package, and target/app-res.apk.
 4. Points Robolectric at the linked resources (test_config.properties).
@@ -17,6 +18,7 @@ import shutil
 import subprocess
 import sys
 import zipfile
+import xml.dom.minidom
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -236,6 +238,33 @@ def given_ids():
     return ids
 
 
+def plain_app_res():
+    """Copies the app's res, turning data-binding layouts into plain ones as the Android build tools
+    do: the <layout>/<data> wrapper and every binding-expression attribute go."""
+    src, dst = os.path.join(ROOT, 'src', 'main', 'res'), os.path.join(TARGET, 'res-app')
+    shutil.rmtree(dst, ignore_errors=True)
+    shutil.copytree(src, dst)
+    for path in glob.glob(os.path.join(dst, 'layout*', '*.xml')):
+        text = open(path, encoding='utf-8').read()
+        if not re.search(r'<layout\b', text):
+            continue
+        layout = xml.dom.minidom.parseString(text).documentElement
+        root = [n for n in layout.childNodes if n.nodeType == n.ELEMENT_NODE and n.tagName != 'data'][0]
+        for name, value in layout.attributes.items():
+            if name.startswith('xmlns'):
+                root.setAttribute(name, value)
+        elements = [root]
+        while elements:
+            element = elements.pop()
+            for name, value in list(element.attributes.items()):
+                if value.startswith('@{') or value.startswith('@={'):
+                    element.removeAttribute(name)
+            elements.extend(c for c in element.childNodes if c.nodeType == c.ELEMENT_NODE)
+        with open(path, 'w', encoding='utf-8') as f:
+            f.write('<?xml version="1.0" encoding="utf-8"?>\n' + root.toxml())
+    return dst
+
+
 def compile_res(res, out):
     if os.path.isdir(res) and os.listdir(res):
         run('aapt2', 'compile', '--dir', res, '-o', out)
@@ -259,7 +288,7 @@ def link(libraries, framework):
     if os.path.exists(app_flat):
         os.remove(app_flat)
     os.makedirs(os.path.dirname(app_flat), exist_ok=True)
-    if compile_res(os.path.join(ROOT, 'src', 'main', 'res'), app_flat):
+    if compile_res(plain_app_res(), app_flat):
         flats.append(app_flat)
     stable = os.path.join(TARGET, 'stable-ids.txt')
     with open(stable, 'w') as f:
