@@ -22,7 +22,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private val binding = CustomFormViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var onDoneClickCallback : ((CustomFormFormat) -> Unit)? = null
+    var onDoneClickCallback : ((CustomFormFormat?) -> Unit)? = null
         set(value) {
             field = value
             // Only a non-null callback reaches the adapter. Setting null clears the field but
@@ -66,7 +66,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
             value?.let { customFormValueMap ->
                 checkAndSetAdapter()
                 binding.customFormRecyclerView.adapter?.let {
-                    (it as CustomFormFieldAdapter).updateCustomFormValueMap(customFormValueMap)
+                    (it as CustomFormFieldAdapter).updateCustomFormValueMap(customFormValueMap as MutableMap)
                 }
             }
         }
@@ -132,7 +132,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
         customFormValueMap?.let { customFormValueMap ->
             customFormListener?.updateCustomFormData(customFormValueMap, null)
             binding.customFormRecyclerView.adapter?.let {
-                (it as CustomFormFieldAdapter).updateCustomFormValueMap(customFormValueMap)
+                (it as CustomFormFieldAdapter).updateCustomFormValueMap(customFormValueMap as MutableMap)
             }
         }
     }
@@ -144,7 +144,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    fun getUpdatedCustomForm() : CustomFormFormat {
+    fun getUpdatedCustomForm() : CustomFormFormat? {
         val adapter = binding.customFormRecyclerView.adapter
         return (adapter as CustomFormFieldAdapter).getUpdatedCustomForm()
     }
