@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.badge;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -143,7 +144,12 @@ public final class NetworkPrinter extends Message<NetworkPrinter, NetworkPrinter
 
     PAUSE(3);
 
-    public static final ProtoAdapter<PrinterStatus> ADAPTER = ProtoAdapter.newEnumAdapter(PrinterStatus.class);
+    public static final ProtoAdapter<PrinterStatus> ADAPTER = new EnumAdapter<PrinterStatus>(PrinterStatus.class) {
+      @Override
+      protected PrinterStatus fromValue(int value) {
+        return PrinterStatus.fromValue(value);
+      }
+    };
 
     private final int value;
 

@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.form;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -242,7 +243,12 @@ public final class Criterion extends Message<Criterion, Criterion.Builder> {
     TICKET_CLASS(1),
     ;
 
-    public static final ProtoAdapter<CriteriaType> ADAPTER = ProtoAdapter.newEnumAdapter(CriteriaType.class);
+    public static final ProtoAdapter<CriteriaType> ADAPTER = new EnumAdapter<CriteriaType>(CriteriaType.class) {
+      @Override
+      protected CriteriaType fromValue(int value) {
+        return CriteriaType.fromValue(value);
+      }
+    };
 
     private final int value;
 

@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.form;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -172,7 +173,12 @@ public final class FieldReference extends Message<FieldReference, FieldReference
 
     USER_PROFILE_IMAGE(36);
 
-    public static final ProtoAdapter<PresetReference> ADAPTER = ProtoAdapter.newEnumAdapter(PresetReference.class);
+    public static final ProtoAdapter<PresetReference> ADAPTER = new EnumAdapter<PresetReference>(PresetReference.class) {
+      @Override
+      protected PresetReference fromValue(int value) {
+        return PresetReference.fromValue(value);
+      }
+    };
 
     private final int value;
 

@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.form;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -715,7 +716,12 @@ public final class FormField extends Message<FormField, FormField.Builder> {
       TEL(4),
       ;
 
-      public static final ProtoAdapter<TextType> ADAPTER = ProtoAdapter.newEnumAdapter(TextType.class);
+      public static final ProtoAdapter<TextType> ADAPTER = new EnumAdapter<TextType>(TextType.class) {
+        @Override
+        protected TextType fromValue(int value) {
+          return TextType.fromValue(value);
+        }
+      };
 
       private final int value;
 
@@ -1920,7 +1926,12 @@ public final class FormField extends Message<FormField, FormField.Builder> {
       CHECKBOX(3),
       ;
 
-      public static final ProtoAdapter<SelectFieldType> ADAPTER = ProtoAdapter.newEnumAdapter(SelectFieldType.class);
+      public static final ProtoAdapter<SelectFieldType> ADAPTER = new EnumAdapter<SelectFieldType>(SelectFieldType.class) {
+        @Override
+        protected SelectFieldType fromValue(int value) {
+          return SelectFieldType.fromValue(value);
+        }
+      };
 
       private final int value;
 
@@ -2426,7 +2437,12 @@ public final class FormField extends Message<FormField, FormField.Builder> {
       STAR(1),
       ;
 
-      public static final ProtoAdapter<IconRatingType> ADAPTER = ProtoAdapter.newEnumAdapter(IconRatingType.class);
+      public static final ProtoAdapter<IconRatingType> ADAPTER = new EnumAdapter<IconRatingType>(IconRatingType.class) {
+        @Override
+        protected IconRatingType fromValue(int value) {
+          return IconRatingType.fromValue(value);
+        }
+      };
 
       private final int value;
 

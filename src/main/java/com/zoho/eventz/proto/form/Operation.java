@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.form;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
@@ -18,7 +19,12 @@ public enum Operation implements WireEnum {
   CONTAINS(2),
   ;
 
-  public static final ProtoAdapter<Operation> ADAPTER = ProtoAdapter.newEnumAdapter(Operation.class);
+  public static final ProtoAdapter<Operation> ADAPTER = new EnumAdapter<Operation>(Operation.class) {
+    @Override
+    protected Operation fromValue(int value) {
+      return Operation.fromValue(value);
+    }
+  };
 
   private final int value;
 

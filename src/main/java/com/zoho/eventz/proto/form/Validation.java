@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.form;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -431,7 +432,12 @@ public final class Validation extends Message<Validation, Validation.Builder> {
        * When decoding a number with no constant, this adapter throws EnumConstantNotFoundException
        * instead of returning null.
        */
-      public static final ProtoAdapter<Pattern> ADAPTER = ProtoAdapter.newEnumAdapter(Pattern.class);
+      public static final ProtoAdapter<Pattern> ADAPTER = new EnumAdapter<Pattern>(Pattern.class) {
+        @Override
+        protected Pattern fromValue(int value) {
+          return Pattern.fromValue(value);
+        }
+      };
 
       private final int value;
 

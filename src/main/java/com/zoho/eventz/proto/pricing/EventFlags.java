@@ -1,5 +1,6 @@
 package com.zoho.eventz.proto.pricing;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -2251,7 +2252,12 @@ public final class EventFlags extends Message<EventFlags, EventFlags.Builder> {
 
     ALLOW_NEW_A11Y_PANE(122);
 
-    public static final ProtoAdapter<EventFlags.Experimental> ADAPTER = ProtoAdapter.newEnumAdapter(EventFlags.Experimental.class);
+    public static final ProtoAdapter<EventFlags.Experimental> ADAPTER = new EnumAdapter<EventFlags.Experimental>(EventFlags.Experimental.class) {
+      @Override
+      protected EventFlags.Experimental fromValue(int value) {
+        return EventFlags.Experimental.fromValue(value);
+      }
+    };
 
     private final int value;
 
