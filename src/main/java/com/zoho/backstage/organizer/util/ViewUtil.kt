@@ -7,6 +7,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 
+object ViewUtil {
+    fun makeVisible(view: View) = view.makeVisible()
+
+    fun makeInVisible(view: View) = view.makeInVisible()
+
+    fun makeGone(view: View) = view.makeGone()
+}
+
 fun View.makeVisible() {
     if (visibility != View.VISIBLE) {
         visibility = View.VISIBLE
