@@ -18,7 +18,7 @@ class ZonesAdapter(
     /**
      * This is a sorted copy, so later clears and additions never touch the caller's list.
      */
-    val zones: ArrayList<Zone> = ArrayList(sortZone(zoneList))
+    val zones: ArrayList<Zone> = ArrayList(zoneList.sortZone())
 
     override fun getLayoutIdForPosition(position: Int): Int {
         return if (isZoneBottomSheet) R.layout.item_zone_bs else R.layout.item_zone
@@ -43,7 +43,7 @@ class ZonesAdapter(
      * Each batch is sorted on its own; appended zones are not merged into the existing order.
      */
     fun addItems(updatedZones: List<Zone>) {
-        zones.addAll(sortZone(updatedZones))
+        zones.addAll(updatedZones.sortZone())
         notifyDataSetChanged()
     }
 

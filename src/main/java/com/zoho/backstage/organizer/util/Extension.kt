@@ -93,6 +93,15 @@ val View.inflater: LayoutInflater
         return LayoutInflater.from(this.context)
     }
 
+@JvmName("inflaterOf")
+fun getInflater(context: Context): LayoutInflater = context.inflater
+
+@JvmName("inflaterOf")
+fun getInflater(view: View): LayoutInflater = view.inflater
+
+@JvmName("contextInflater")
+fun Context.getInflater(): LayoutInflater = inflater
+
 /**
  * The limit counts characters. With the default of 15, a 20-character string keeps its first 15
  * and gains "…".
@@ -360,11 +369,12 @@ fun String.toHslColor(saturation: Float = 0.5f, lightness: Float = 0.4f): Int {
     return ColorUtils.HSLToColor(floatArrayOf(hue, saturation, lightness))
 }
 
-@Composable
-fun getToSp(textDimen: Float): TextUnit {
+val Dp.toSp: TextUnit
+    @Composable
+    get() {
     return with(LocalDensity.current) {
-        // textDimen is taken as pixels and converted using the current density.
-        textDimen.toSp()
+        // The Dp is converted to sp using the current density.
+        this@toSp.toSp()
     }
 }
 

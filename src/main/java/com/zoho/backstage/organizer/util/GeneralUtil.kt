@@ -141,7 +141,7 @@ abstract class GeneralUtil private constructor() {
 
             anim.duration = 220
             anim.addListener(
-                AnimateSearchToolbarListener(
+                SearchToolbarAnimatorListener(
                     isShow,
                     toolbar,
                     searchView,
@@ -438,7 +438,7 @@ abstract class GeneralUtil private constructor() {
             menusToHide: Array<Int> = arrayOf(),
             itemView: View? = null
         ) {
-            val menuClickListener = EditDeleteMenuListener(onEditClick, onDeleteClick)
+            val menuClickListener = EditDeletePopupMenuListener(onEditClick, onDeleteClick)
             inflatePopupMenu(
                 activity,
                 menuView,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Takes the last ";" segment and splits it on ":". For example, "a;b:c" gives ["b", "c"], and null
  * gives an empty list.
  */
-fun String?.parseQrScannerValue(): List<String?> {
+fun String?.parseQrScannerValue(): List<String> {
     this?.let { source ->
         return source.split(";").last().split(":")
     }

@@ -54,7 +54,7 @@ class QrRecognitionAnalyzer(
                     barCodeList.firstOrNull()?.rawValue?.let {
                         // Only the first barcode is used. The callback runs on an IO thread, and a
                         // null parse result skips it.
-                        parseQrScannerValue(it)?.let(onQrCodeScanned)
+                        it.parseQrScannerValue().let(onQrCodeScanned)
                     }
                     delay(THROTTLE_TIMEOUT_MS)
                 } catch (e: Exception) {

@@ -96,7 +96,7 @@ class QrRecognitionAnalyzerWithStrategy(
                         Log.d("QrScannedValue", "analyze: barcodes: $barcodes (${processingConfig.name})")
                         barcodes.firstOrNull()?.rawValue?.let {
                             // Empty parse results are dropped as well as null ones.
-                            parseQrScannerValue(it)?.takeIf { it.isNotEmpty() }
+                            it.parseQrScannerValue().takeIf { it.isNotEmpty() }
                                 ?.let(onQrCodeScanned)
                         }
                     }
