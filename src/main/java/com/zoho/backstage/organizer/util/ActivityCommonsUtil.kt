@@ -95,14 +95,14 @@ import java.util.Date
 object ActivityCommonsUtil {
 
     private fun deleteAnnouncement(activity: Activity, announcement: Announcement, onAnnouncementDeleted: () -> Unit) {
-        val deleteAnnouncementObservable = OrganizerApplication.getApiService().deleteAnnouncement(PortalService.selectedPortal().id, announcement.feedEntity)
+        val deleteAnnouncementObservable = OrganizerApplication.apiService.deleteAnnouncement(PortalService.selectedPortal().id, announcement.feedEntity)
         val deleteAnnouncementDisposable = deleteAnnouncementObservable.subscribe {
             // The callback runs on the UI thread because the request may finish on another thread.
             activity.runOnUiThread {
                 onAnnouncementDeleted()
             }
         }
-        OrganizerApplication.getContext().getCurrentActivity()?.dispose(deleteAnnouncementDisposable)
+        OrganizerApplication.context.currentActivity?.dispose(deleteAnnouncementDisposable)
     }
 
     fun transitionToAddOrEditAnnouncement(activity: Activity, eventId: String, announcement: Announcement? = null) {
@@ -171,23 +171,23 @@ object ActivityCommonsUtil {
     fun updateUserProfileInDB(userProfile: UserProfile) {
         // The cached current profile is replaced only when the ids match. The database write
         // happens every time.
-        if (PortalService.hasCurrentUserProfile() && userProfile.getId() == PortalService.getCurrentUserProfile()?.getId()) {
+        if (PortalService.hasCurrentUserProfile() && userProfile.id == PortalService.getCurrentUserProfile()?.id) {
             PortalService.setCurrentUserProfile(userProfile)
         }
         GeneralUtil.updateUserProfilesInDB(listOf(userProfile)).subscribe()
     }
 
-    fun updateAttendeeStatus(attendeeData: AttendeeData, isCheckin: Boolean, date: Long? = System.currentTimeMillis(), checkInTime: String? = null, checkOutTime: String? = null, activity: BaseAppCompatActivity, view: View, printerDao: PrinterDao, event: Event, isFromKiosk: Boolean = false, onComplete: () -> Unit = {}, onFailure: () -> Unit): Single<Pair<AttendeeData, Kiosk>> {
+    fun updateAttendeeStatus(attendeeData: AttendeeData, isCheckin: Boolean, date: Long? = System.currentTimeMillis(), checkInTime: String? = null, checkOutTime: String? = null, activity: BaseAppCompatActivity, view: View, printerDao: PrinterDao, event: Event, isFromKiosk: Boolean = false, onComplete: () -> Unit = {}, onFailure: () -> Unit): Single<Pair<AttendeeData, Kiosk?>> {
         // The Single emits only from inside the request callbacks or the offline branch.
         // Subscribing without a network shows a toast and emits an error carrying the same
         // message.
         return Single.create { emitter ->
             if (NetworkUtil.isNetworkAvailable()) {
-                val kioskSettings = OrganizerApplication.getDatabase().getKioskSettingsData(event.id)
+                val kioskSettings = OrganizerApplication.database.getKioskSettingsData(event.id)
                 // With no kiosk settings stored for the event, kiosk check-ins default to printing
                 // a badge.
                 val isBoothPrintingMode = kioskSettings?.isPrintBadgeUpOnCheckInEnabled ?: true
-                val singleObservable = OrganizerApplication.getApiService().updateAttendeeStatus(PortalService.selectedPortal().id, attendeeData.attendee.event, attendeeData.attendee.ticketId, isCheckin, date, checkInTime, checkOutTime)
+                val singleObservable = OrganizerApplication.apiService.updateAttendeeStatus(PortalService.selectedPortal().id, attendeeData.attendee.event, attendeeData.attendee.ticketId, isCheckin, date, checkInTime, checkOutTime)
                 val disposable = singleObservable.subscribe({ it ->
                     EventService.addOrEditAttendee(attendeeData.attendee)
                     EventService.updateAttendeeCheckInDataInDB(it.attendeeCheckInOverview.transform(EventService.getEvent()?.id ?: attendeeData.attendee.event))
@@ -196,7 +196,7 @@ object ActivityCommonsUtil {
                         // the result is emitted.
                         onComplete()
                         if (isCheckin) {
-                            val isBadgePrintAutomatically = OrganizerApplication.getEODataBase().printerDao().isAutoPrintEnabled(attendeeData.attendee.event)
+                            val isBadgePrintAutomatically = OrganizerApplication.eODataBase.printerDao().isAutoPrintEnabled(attendeeData.attendee.event)
                             val isPrintBadgeNotConfigured = GeneralUtil.isBadgePrintNotConfigured(EventService.getEvent()!!)
                             // Kiosk check-ins follow the kiosk setting, others the automatic print preference
                             val shouldPrintBadge = if (isFromKiosk) isBoothPrintingMode else isBadgePrintAutomatically && !isPrintBadgeNotConfigured
@@ -241,7 +241,7 @@ object ActivityCommonsUtil {
                 })
                 // The subscription is handed to whichever activity is current at this moment,
                 // which need not be `activity`. If none is current, it is not registered anywhere.
-                OrganizerApplication.getContext().getCurrentActivity()?.dispose(disposable)
+                OrganizerApplication.context.currentActivity?.dispose(disposable)
             } else {
                 activity.runOnUiThread {
                     GeneralUtil.showToaster(activity, activity.getString(R.string.no_internet_connection))
@@ -251,15 +251,15 @@ object ActivityCommonsUtil {
         }
     }
 
-    fun updateAttendeePaymentMode(attendeeData: AttendeeData, isCheckIn: Boolean, date: Long? = System.currentTimeMillis(), checkInTime: String? = null, checkOutTime: String? = null, activity: BaseAppCompatActivity, view: View, markAsPaid: Boolean? = null, selectedPaymentOption: String, printerPreference: PrinterPreference?, printerSetting: PrinterSetting?, printerDao: PrinterDao, onFailure: () -> Unit): Single<Pair<AttendeeData, Kiosk>> {
+    fun updateAttendeePaymentMode(attendeeData: AttendeeData, isCheckIn: Boolean, date: Long? = System.currentTimeMillis(), checkInTime: String? = null, checkOutTime: String? = null, activity: BaseAppCompatActivity, view: View, markAsPaid: Boolean? = null, selectedPaymentOption: String, printerPreference: PrinterPreference?, printerSetting: PrinterSetting?, printerDao: PrinterDao, onFailure: () -> Unit): Single<Pair<AttendeeData, Kiosk?>> {
         return Single.create { emitter ->
             if (NetworkUtil.isNetworkAvailable()) {
                 // Auto-print is considered only when badge printing is configured and a printer
                 // preference was passed. Otherwise this check-in never prints.
                 var isPrintBadgeUpOnCheckIn = false
                 val attendeeMeta = EventService.getAttendeeMeta()
-                if (attendeeMeta!!.isBadgePrintingConfigured() && printerPreference != null) {
-                    isPrintBadgeUpOnCheckIn = OrganizerApplication.getEODataBase().printerDao().isAutoPrintEnabled(attendeeData.attendee.event)
+                if (attendeeMeta!!.isBadgePrintingConfigured && printerPreference != null) {
+                    isPrintBadgeUpOnCheckIn = OrganizerApplication.eODataBase.printerDao().isAutoPrintEnabled(attendeeData.attendee.event)
                 }
                 val progressDialog = GeneralUtil.showProgressDialog(activity, activity.getString(if (isCheckIn) R.string.check_in_attendee else R.string.check_out_attendee))
                 // The body carries the chosen payment option with empty payment notes.
@@ -269,7 +269,7 @@ object ActivityCommonsUtil {
                         "paymentNotes" to ""
                     )
                 ).toRequestBody()
-                val singleObservable = OrganizerApplication.getApiService().markAsPaidAttendee(
+                val singleObservable = OrganizerApplication.apiService.markAsPaidAttendee(
                     PortalService.selectedPortal().id,
                     attendeeData.attendee.event,
                     attendeeData.attendee.ticketId,
@@ -283,7 +283,7 @@ object ActivityCommonsUtil {
                 val disposable = singleObservable.subscribe({
                     // The attendee is marked paid locally only when markAsPaid is true. A null
                     // value is treated as not paid.
-                    attendeeData.attendee.paymentDetails.setPaymentPaid(markAsPaid == true)
+                    attendeeData.attendee.paymentDetails.isPaymentPaid = markAsPaid == true
                     EventService.addOrEditAttendee(attendeeData.attendee)
                     EventService.updateAttendeeCheckInDataInDB(it.attendeeCheckInOverview.transform(attendeeData.attendee.event))
                     activity.runOnUiThread {
@@ -329,7 +329,7 @@ object ActivityCommonsUtil {
                         onFailure()
                     }
                 })
-                OrganizerApplication.getContext().getCurrentActivity()?.dispose(disposable)
+                OrganizerApplication.context.currentActivity?.dispose(disposable)
             } else {
                 activity.runOnUiThread {
                     GeneralUtil.showToaster(activity, activity.getString(R.string.no_internet_connection))
@@ -340,7 +340,7 @@ object ActivityCommonsUtil {
     }
 
     fun showNotFoundDialog(activity: BaseAppCompatActivity, eventId: String, onDismissDialog: () -> Unit = {}) {
-        val printerDao = OrganizerApplication.getEODataBase().printerDao()
+        val printerDao = OrganizerApplication.eODataBase.printerDao()
         activity.runOnUiThread {
             val notFoundDialog = showLayoutDialog(R.layout.dialog_not_found, activity)
             activity.lifecycleScope.launch {
@@ -392,13 +392,13 @@ object ActivityCommonsUtil {
 
         val announcementMenu = itemView.findViewById<ImageView>(R.id.announcementMenu)
         val menuItems = arrayListOf<String>()
-        val userModule = EventService.getUserModule()
+        val userModule = EventService.userModule
         // The author always gets both edit and delete. Others need the matching right for all
         // announcements.
-        if (userModule?.announcementRights?.announcement?.updateAll == true || announcement.profileModel.getId() == PortalService.getCurrentUserProfile()?.getId()) {
+        if (userModule?.announcementRights?.announcement?.updateAll == true || announcement.profileModel.id == PortalService.getCurrentUserProfile()?.id) {
             menuItems.add(activity.getString(R.string.edit))
         }
-        if (userModule?.announcementRights?.announcement?.deleteAll == true || announcement.profileModel.getId() == PortalService.getCurrentUserProfile()?.getId()) {
+        if (userModule?.announcementRights?.announcement?.deleteAll == true || announcement.profileModel.id == PortalService.getCurrentUserProfile()?.id) {
             menuItems.add(activity.getString(R.string.delete))
         }
 
@@ -412,7 +412,7 @@ object ActivityCommonsUtil {
                 BottomSheetMenuFragment(
                     menuItems,
                     object : BottomSheetMenuFragment.MenuInterface {
-                        override fun onMemberActionClick(menu: String) {
+                        override fun onMenuItemClicked(menu: String) {
                             // Any item other than edit is handled as delete.
                             if (menu == activity.getString(R.string.edit)) transitionToAddOrEditAnnouncement(
                                 activity,
@@ -622,9 +622,9 @@ object ActivityCommonsUtil {
         return when (commentsCount) {
             // 0 and 1 have their own strings. Every other count, negatives included, uses the
             // template with the count filled in.
-            0 -> OrganizerApplication.getContext().resources.getString(R.string.no_comments)
-            1 -> OrganizerApplication.getContext().resources.getString(R.string.one_comment)
-            else -> GeneralUtil.replaceMustaches(OrganizerApplication.getContext().resources.getString(R.string.count_comments), mapOf("count" to commentsCount))
+            0 -> OrganizerApplication.context.resources.getString(R.string.no_comments)
+            1 -> OrganizerApplication.context.resources.getString(R.string.one_comment)
+            else -> GeneralUtil.replaceMustaches(OrganizerApplication.context.resources.getString(R.string.count_comments), mapOf("count" to commentsCount))
         }
     }
 
@@ -889,13 +889,13 @@ object ActivityCommonsUtil {
         // Single-day events take the first record whatever its date. Multi-day events match the
         // selected check-in date in its normalised form.
         return if (!EventService.isMultiDayCheckInAllowed()) attendeeData.attendeeCheckIns.firstOrNull() else attendeeData.attendeeCheckIns.firstOrNull {
-            it.date == DateUtil.getDateTimeInZeroFormat(EventService.getSelectedAttendeeCheckInDate())
+            it.date == DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)
         }
     }
 
     fun getParticipantCheckIn(participantData: ParticipantData): ParticipantCheckIn? {
         return participantData.participantCheckIns.firstOrNull {
-            it.date == DateUtil.getDateTimeInZeroFormat(EventService.getSelectedAttendeeCheckInDate())
+            it.date == DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)
         }
     }
 
@@ -915,14 +915,14 @@ object ActivityCommonsUtil {
 
     fun getOrderDetails(portalId: Long, orderId: String, callBack: (EventOrderResponse?, Throwable?) -> Unit) {
         val orderWrapper =
-            OrganizerApplication.getApiService().getEventOrders(portalId, orderId)
+            OrganizerApplication.apiService.getEventOrders(portalId, orderId)
         // Exactly one of data and error is non-null in each callback.
         orderWrapper.subscribe({ data ->
             callBack(data, null)
         }, { error ->
             callBack(null, error)
         }).let {
-            OrganizerApplication.getContext().getCurrentActivity()?.dispose(
+            OrganizerApplication.context.currentActivity?.dispose(
                 it
             )
         }
@@ -1125,9 +1125,9 @@ object ActivityCommonsUtil {
     suspend fun migrateNetworkSetup() {
         //transfer printer setup
         val event = EventService.getEvent() ?: return
-        val printerSetup = OrganizerApplication.getDatabase().getPrinterSetup(event.id) ?: return
+        val printerSetup = OrganizerApplication.database.getPrinterSetup(event.id) ?: return
         if (printerSetup.eventId == null) return
-        val printerDao = OrganizerApplication.getEODataBase().printerDao()
+        val printerDao = OrganizerApplication.eODataBase.printerDao()
         val printer = SelectedPrinterEntity(
             event.id + PrinterType.BACKSTAGE_KIOSK.id,
             event.id,
@@ -1158,7 +1158,7 @@ object ActivityCommonsUtil {
         )
 
         // delete printer setup
-        OrganizerApplication.getDatabase().deletePrinterSetup()
+        OrganizerApplication.database.deletePrinterSetup()
     }
 
     fun showIncreaseCapacityBottomSheet(
@@ -1181,19 +1181,19 @@ object ActivityCommonsUtil {
         if (ticketClassTranslations.size() == 0) return
         // The ticket class comes from the first translation's ticketClass, and only the
         // translation that matches that class is stored.
-        val ticketClass = OrganizerApplication.getDatabase().getTicketClassByID(event?.id ?: "",
+        val ticketClass = OrganizerApplication.database.getTicketClassByID(event?.id ?: "",
             ticketClassTranslations.first().asJsonObject.get("ticketClass").asString)
         if (ticketClass != null) {
-            val ticketClassTranslationEntity = APIService.g_JSON.fromJson<TicketClassTranslation>(ticketClassTranslations.firstOrNull { it.asJsonObject.get("ticketClass").asString == ticketClass.id }?.asJsonObject,
+            val ticketClassTranslationEntity = APIService.G_JSON.fromJson<TicketClassTranslation>(ticketClassTranslations.firstOrNull { it.asJsonObject.get("ticketClass").asString == ticketClass.id }?.asJsonObject,
                 APIService.ModelTypes.ticketClassTranslationType)
             ticketClass.ticketClassTranslation = ticketClassTranslationEntity
-            OrganizerApplication.getDatabase().updateTicketClassTranslation(ticketClass.id, ticketClassTranslationEntity!!)
+            OrganizerApplication.database.updateTicketClassTranslation(ticketClass.id, ticketClassTranslationEntity!!)
         }
     }
 
     fun handleTicketClassData(data: JsonObject, event: Event?){
         val ticketClass =
-            OrganizerApplication.getDatabase().getTicketClassByID(event?.id ?: "", data["ticketClass"].asJsonObject["id"].asString)
+            OrganizerApplication.database.getTicketClassByID(event?.id ?: "", data["ticketClass"].asJsonObject["id"].asString)
 
         // Settings from the payload are copied into the ticket class JSON before parsing, so the
         // entity carries them. Without them, the stored values are kept, and these are null when
@@ -1211,7 +1211,7 @@ object ActivityCommonsUtil {
             data["ticketClass"].asJsonObject.addProperty("maxCapacityEnabled", ticketClass?.maxCapacityEnabled)
         }
 
-        val ticketClassEntity = APIService.g_JSON.fromJson<TicketClass>(
+        val ticketClassEntity = APIService.G_JSON.fromJson<TicketClass>(
             data["ticketClass"].asJsonObject,
             TicketClass::class.java)
 
@@ -1230,9 +1230,9 @@ object ActivityCommonsUtil {
             }
             // The payload carries the translation as a JSON string, so it is parsed from the
             // string value.
-            ticketClassEntity.ticketClassTranslation = APIService.g_JSON.fromJson<TicketClassTranslation>(data.get("ticketClassTranslation").asString, APIService.ModelTypes.ticketClassTranslationType)
+            ticketClassEntity.ticketClassTranslation = APIService.G_JSON.fromJson<TicketClassTranslation>(data.get("ticketClassTranslation").asString, APIService.ModelTypes.ticketClassTranslationType)
         }
-        OrganizerApplication.getDatabase().insertTicketClass(ticketClassEntity)
+        OrganizerApplication.database.insertTicketClass(ticketClassEntity)
         EventService.getTicketClassFromDbAndUpdateInEventService()
     }
 
@@ -1251,7 +1251,7 @@ object ActivityCommonsUtil {
     fun checkCurrentDayBeforeAction(eventStatus: Int, activity: Activity, onCancel: () -> Unit, performCheckIn: (String?, String?) -> Unit) {
         if (CommonUtils.isCheckInForToday(
                 eventStatus,
-                EventService.getSelectedAttendeeCheckInDate()
+                EventService.selectedAttendeeCheckInDate
             )
         ) {
             // A check-in for today sends no times. Any other day asks for times first, and those

@@ -84,6 +84,6 @@ class BSMessageHandler : MessageHandler() {
         }
 
         // Receives the reassembled result, or the raw message when it was not a Map.
-        WmsMessageHandler.onCustomMessage(reassembled)
+        WmsMessageHandler.onCustomMessage(reassembled!!)
     }
 }

@@ -87,7 +87,7 @@ object CommonUtils {
         val emptyBadge = Badge("", 0f, 0f, false, "", "", "", "", "", "")
         // Without badge details from the server, nothing can be printed, so an empty data string
         // and a blank badge are returned.
-        val badgeData = EventService.badgeDetails ?: return Pair("", emptyBadge)
+        val badgeData = EventService.getBadgeDetails() ?: return Pair("", emptyBadge)
         val badgeId = getBadgeIDForRole(
             badgeModuleMap = badgeData.badgeModuleMap,
             attendeeData = attendeeData,
@@ -117,7 +117,7 @@ object CommonUtils {
         val personObj =  GeneralUtil.jsonOf(
             "company" to attendeeData.attendee.company,
             "fullName" to attendeeData.attendee.name,
-            "ticketClass" to EventService.ticketClasses?.firstOrNull {
+            "ticketClass" to EventService.getTicketClasses()?.firstOrNull {
                 it.id == attendeeData.attendee.ticketClass
             }?.ticketClassTranslation?.name,
             "emailId" to attendeeData.attendee.email,
@@ -212,7 +212,7 @@ object CommonUtils {
         event: Event?
     ): Pair<String, Badge> {
         val emptyBadge = Badge("", 0f, 0f, false, "", "", "", "", "", "")
-        val badgeData = EventService.badgeDetails ?: return Pair("", emptyBadge)
+        val badgeData = EventService.getBadgeDetails() ?: return Pair("", emptyBadge)
 
         val participantProfile = participantData.participantProfile
         val badgeId = getBadgeIDForRole(

@@ -155,7 +155,7 @@ abstract class CustomFormUtil private constructor() {
                     }
 
                 } else {
-                    APIService.g_JSON.fromJson(formData.get(fieldId), listTypeToken)
+                    APIService.G_JSON.fromJson(formData.get(fieldId), listTypeToken)
                 }
             } else {
                 emptyList()
@@ -186,7 +186,7 @@ abstract class CustomFormUtil private constructor() {
             if (e is HttpException) {
                 val reader: Reader? = e.response()?.errorBody()?.charStream()
                 try {
-                    val errorBody = APIService.g_JSON.fromJson(reader, JsonObject::class.java)
+                    val errorBody = APIService.G_JSON.fromJson(reader, JsonObject::class.java)
                     val serverErrorMap =
                         errorBody.asJsonObject.get("errors").asJsonObject.get(formId)?.asJsonObject
                     // With no entry for formId, each remaining key's first message is inspected
@@ -215,7 +215,7 @@ abstract class CustomFormUtil private constructor() {
                         }
                     }
                     val mapType = object : TypeToken<Map<String, String>>() {}.type
-                    val mapValue = APIService.g_JSON.fromJson(serverErrorMap, mapType) as Map<String, String>
+                    val mapValue = APIService.G_JSON.fromJson(serverErrorMap, mapType) as Map<String, String>
 
                     return mapValue
                 } catch (exception: Exception) {
@@ -282,7 +282,7 @@ abstract class CustomFormUtil private constructor() {
                                                 formDataJson.get(field.id).asString
                                             )
                                         } else {
-                                            APIService.g_JSON.fromJson(
+                                            APIService.G_JSON.fromJson(
                                                 formDataJson.get(field.id),
                                                 listTypeToken
                                             )

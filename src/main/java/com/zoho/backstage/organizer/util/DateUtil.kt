@@ -115,7 +115,7 @@ abstract class DateUtil {
         fun parseUtcToIstFormatWithoutTime(date: String): Date {
             val utcFormat = SimpleDateFormat(UTC_DATE_TIME_FORMAT).apply {timeZone = TimeZone.getTimeZone("UTC")}
             val pstDate = utcFormat.parse(date) ?: return Date()
-            val calendar = Calendar.getInstance(EventService.eventTimeZone).apply {time = pstDate}
+            val calendar = Calendar.getInstance(EventService.getEventTimeZone()).apply {time = pstDate}
 
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
@@ -154,7 +154,7 @@ abstract class DateUtil {
          */
         fun getDateInEventTimeZone(milliSeconds: Long): String {
             val dateFormat = SimpleDateFormat(DATE_FORMAT_FOR_FORM, Locale.getDefault()).apply {
-                timeZone = EventService.eventTimeZone
+                timeZone = EventService.getEventTimeZone()
             }
             return dateFormat.format(Date(milliSeconds))
         }
@@ -165,7 +165,7 @@ abstract class DateUtil {
          * day.
          */
         fun toDeviceTzMidnightMillis(eventTzDate: Date): Long {
-            val eventCal = Calendar.getInstance(EventService.eventTimeZone).apply { time = eventTzDate }
+            val eventCal = Calendar.getInstance(EventService.getEventTimeZone()).apply { time = eventTzDate }
             val out = Calendar.getInstance().apply {
                 clear()
                 set(eventCal.get(Calendar.YEAR), eventCal.get(Calendar.MONTH), eventCal.get(Calendar.DAY_OF_MONTH))
@@ -300,21 +300,21 @@ abstract class DateUtil {
         /**
          * getOffset includes DST at that instant. With +5:30 this adds 19,800,000 ms.
          */
-        fun Long.toUtcTimeInMillis(): Long {
+        fun toUtcTimeInMillis(time: Long): Long {
             val tz = TimeZone.getDefault()
-            return this + tz.getOffset(this)
+            return time + tz.getOffset(time)
         }
 
-        fun Long.toLocalTimeInMillis(): Long {
+        fun toLocalTimeInMillis(time: Long): Long {
             val tz = TimeZone.getDefault()
-            return this - tz.getOffset(this)
+            return time - tz.getOffset(time)
         }
 
         /**
-         * Receiver minus argument in whole days. 36 hours gives 1.
+         * startDate minus endDate in whole days. 36 hours gives 1.
          */
-        fun Long.differenceBetweenDayInMillis(endDate: Long): Int {
-            val difference = this - endDate
+        fun differenceBetweenDayInMillis(startDate: Long, endDate: Long): Int {
+            val difference = startDate - endDate
             return (difference / DAY_MILLIS).toInt()
         }
 
@@ -335,7 +335,7 @@ abstract class DateUtil {
          */
         fun getDateTimeInZeroFormat(milliSeconds: Long): String {
             val dateTimeAsZeroFormat = SimpleDateFormat(UTC_DATE_TIME_FORMAT_AS_ZERO)
-            dateTimeAsZeroFormat.timeZone = EventService.eventTimeZone
+            dateTimeAsZeroFormat.timeZone = EventService.getEventTimeZone()
             return dateTimeAsZeroFormat.format(milliSeconds)
         }
 

@@ -187,7 +187,7 @@ fun TextView.addMandatoryMark() {
  */
 fun Double.toLocalCurrency(): String {
     val numberFormatInstance = NumberFormat.getCurrencyInstance()
-    val currencyCode = EventService.currencyCode
+    val currencyCode = EventService.getCurrencyCode()
     var currencyInstance = if (currencyCode.isBlank()) {
         Currency.getInstance(Locale.getDefault())
     } else {
@@ -233,7 +233,7 @@ inline fun <reified T> ArrayList<T>.updateOrAddAll(
  * there. JSONArray values are not searched. Invalid JSON or a non-object "nameValuePairs" throws
  * JSONException. Output is indented by 4 spaces.
  */
-fun removeNameValuePairs(jsonStr: String): String {
+fun String.removeNameValuePairs(): String {
     fun cleanJson(json: JSONObject): JSONObject {
         // Step 1: Merge nameValuePairs into root
         if (json.has("nameValuePairs")) {
@@ -257,7 +257,7 @@ fun removeNameValuePairs(jsonStr: String): String {
         return json
     }
 
-    val jsonObject = JSONObject(jsonStr)
+    val jsonObject = JSONObject(this)
     val cleanedJson = cleanJson(jsonObject) // Recursively clean
     return cleanedJson.toString(4)
 }

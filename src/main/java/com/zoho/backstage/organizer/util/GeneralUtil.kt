@@ -511,7 +511,7 @@ abstract class GeneralUtil private constructor() {
         fun getFormattedStringForHistory(date: Date): String {
             // History times are shown in the event time zone with English month and AM/PM text.
             // The time part is upper-cased.
-            val timeZone: java.time.ZoneId = EventService.eventTimeZone.toZoneId()
+            val timeZone: java.time.ZoneId = EventService.getEventTimeZone().toZoneId()
             val calCurrentTime = Calendar.getInstance()
             calCurrentTime.timeZone = TimeZone.getTimeZone(timeZone)
             calCurrentTime.time = date
@@ -531,7 +531,7 @@ abstract class GeneralUtil private constructor() {
 
         fun getFormattedTimeString(date: Date): String {
             val calCurrentTime: Calendar = Calendar.getInstance()
-            val timeZone: java.time.ZoneId = EventService.eventTimeZone.toZoneId()
+            val timeZone: java.time.ZoneId = EventService.getEventTimeZone().toZoneId()
             calCurrentTime.timeZone = TimeZone.getTimeZone(timeZone)
             calCurrentTime.time = date
             val currentTime: Date = calCurrentTime.time
@@ -654,7 +654,7 @@ abstract class GeneralUtil private constructor() {
                 file.createNewFile()
 
             val originalBitmap = uriToBitmap(activity, fileData.uri)
-            val newBitmap = CompressionUtil.getCompressedBitmap(
+            val newBitmap = CompressionUtil.INSTANCE.getCompressedBitmap(
                 originalBitmap,
                 70,
                 true
@@ -769,7 +769,7 @@ abstract class GeneralUtil private constructor() {
 
         fun generateEventUrl(): String {
             val portal: Portal = PortalService.selectedPortal()
-            val event: Event? = EventService.event
+            val event: Event? = EventService.getEvent()
 
             return "https://" + portal.domain + "/" + event?.eventKey
         }
@@ -798,7 +798,7 @@ abstract class GeneralUtil private constructor() {
                     )
                     // Attendance is reset to false for every parsed attendee, whatever the JSON
                     // holds.
-                    attendee.attended = false
+                    attendee.isAttended = false
                     // The price comes from the attendee's own cost gross if it has one. Otherwise
                     // it comes from the top-level attendeeGist totalPrice, which is shared by all
                     // attendees; with neither, the parsed value is kept.
@@ -879,7 +879,7 @@ abstract class GeneralUtil private constructor() {
                     matchingCustomFormData?.let {
                         attendeeGist.copy(
                             customFormJson = it,
-                            customFormDataResources = matchingCustomFormDataResources
+                            customFormDataResourcesJson = matchingCustomFormDataResources
                         )
                     } ?: attendeeGist
                 }
@@ -924,7 +924,7 @@ abstract class GeneralUtil private constructor() {
                 gson.fromJson(attendeeGistData, AttendeeGist::class.java)
             return attendeeGist.copy(
                 customFormJson = customFormDataList!!,
-                customFormDataResources = customFormDataResourcesList
+                customFormDataResourcesJson = customFormDataResourcesList
             ).toAttendee()
         }
 
@@ -1133,7 +1133,7 @@ abstract class GeneralUtil private constructor() {
         /**
          * A repeated key keeps the last value given.
          */
-        fun jsonOf(vararg pairs: Pair<String, Any>): JSONObject {
+        fun jsonOf(vararg pairs: Pair<String, Any?>): JSONObject {
             val jsonObject = JSONObject()
             pairs.forEach {
                 jsonObject.put(it.first, it.second)
@@ -1184,7 +1184,7 @@ abstract class GeneralUtil private constructor() {
 
         fun getCurrentDayString(context: Context, startDate: Date, selectedTimeInMillis: Long, isFromKiosk: Boolean = false): String {
             val selectedDate = Date(selectedTimeInMillis)
-            val endDate = DateUtil.parseUtcToLocalMidnight(EventService.event?.endDate ?: "")
+            val endDate = DateUtil.parseUtcToLocalMidnight(EventService.getEvent()?.endDate ?: "")
 
             val day = when {
                 // Branch order matters. A selected date before the start always gives the
@@ -1238,7 +1238,7 @@ abstract class GeneralUtil private constructor() {
                     )
                 )
             }
-            OrganizerApplication.EODataBase.printerDao().apply {
+            OrganizerApplication.eODataBase.printerDao().apply {
                 // Replaces this event's printers: the old rows are deleted first, so the inserted
                 // list is the complete set.
                 deleteNetworkPrinters(event.id)
@@ -1457,11 +1457,11 @@ abstract class GeneralUtil private constructor() {
                 lastCheckInTime = jsonObject.get("lastCheckInTime")?.takeIf { it.isJsonPrimitive }?.asString,
                 lastCheckoutTime = jsonObject.get("lastCheckoutTime")?.takeIf { it.isJsonPrimitive }?.asString,
                 isCurrentlyCheckedIn = jsonObject.get("isCurrentlyCheckedIn")?.asBoolean ?: false,
-                currentCheckInDetail = historyDetails,
-                currentCheckOutDetail = historyDetails,
+                historyDetails = historyDetails,
+                history = historyDetails,
                 checkInCount = jsonObject.get("checkInCount")?.asInt ?: 0,
                 checkOutCount = jsonObject.get("checkOutCount")?.asInt ?: 0,
-                insightsEvent = jsonObject.get("event")?.asString ?: "",
+                event = jsonObject.get("event")?.asString ?: "",
                 id = jsonObject.get("id")?.asString ?: ""
             )
         }

@@ -27,7 +27,7 @@ object IAMUtil {
     private var TOKEN_EXPIRY_GRACE_SECONDS: Int = 3 * 60
 
     fun isUserSignedIn(): Boolean {
-        return zAccounts.iamsdk.isUserSignedIn()
+        return zAccounts.getIAMSDK().isUserSignedIn()
     }
 
     /**
@@ -36,9 +36,9 @@ object IAMUtil {
      */
     fun checkAndLogout() {
         var shouldLogout: Boolean = false
-        val currentUser = zAccounts.iamsdk.currentUser
+        val currentUser = zAccounts.getIAMSDK().currentUser
         if (currentUser != null) {
-            zAccounts.iamsdk.checkAndLogout(currentUser, ForceTokenReason.INVALID_OAUTH_TOKEN, object : CheckAndLogoutCallBack {
+            zAccounts.getIAMSDK().checkAndLogout(currentUser, ForceTokenReason.INVALID_OAUTH_TOKEN, object : CheckAndLogoutCallBack {
                 override fun logoutUser() {
                     shouldLogout = true
                 }
@@ -66,7 +66,7 @@ object IAMUtil {
     }
 
     fun getCurrentUserZuid(): String? {
-        val currentUser = zAccounts.iamsdk.currentUser
+        val currentUser = zAccounts.getIAMSDK().currentUser
         return currentUser?.zuid
 
     }
@@ -76,7 +76,7 @@ object IAMUtil {
      */
     fun getCurrentUser(): UserData? {
         return if (isUserSignedIn()) {
-            zAccounts.iamsdk.currentUser!!
+            zAccounts.getIAMSDK().currentUser!!
         } else {
             performLogout().subscribe({ loggedOut ->
                 if(loggedOut){
@@ -108,7 +108,7 @@ object IAMUtil {
                         Log.i(this::class.java.simpleName, ": Token fetch failed" + iamErrorCodes.description)
                     }
                 }
-                zAccounts.iamsdk.getToken(getCurrentUser(), tokenFetchCallback)
+                zAccounts.getIAMSDK().getToken(getCurrentUser(), tokenFetchCallback)
             }
         } else {
             Single.create { emitter ->
@@ -131,7 +131,7 @@ object IAMUtil {
     fun performLogout(): Single<Boolean> {
         PexUtil.resetConnection() //Reset the Pex connection before logging out
         return Single.create { emitter ->
-            zAccounts.iamsdk.logoutAndRemoveCurrentUser(object : IAMOAuth2SDK.OnLogoutListener {
+            zAccounts.getIAMSDK().logoutAndRemoveCurrentUser(object : IAMOAuth2SDK.OnLogoutListener {
                 override fun onLogoutSuccess() {
                     clearOnLogout()
                     emitter.onSuccess(true)
@@ -152,7 +152,7 @@ object IAMUtil {
         AppticsUser.removeCurrentUser()
         PreferencesUtil.clearAll()
         PortalService.clearAllProps()
-        OrganizerApplication.db.clearAllTables()
+        OrganizerApplication.dB.clearAllTables()
         NetworkUtil.resetNetworkUrls()
         ShortcutManager.removeAllShortCut(OrganizerApplication.context)
     }
@@ -164,7 +164,7 @@ object IAMUtil {
     fun deleteAccount(context: FragmentActivity) {
         val currentUser = getCurrentUser()
         currentUser?.let {
-            zAccounts.iamsdk.closeAccount(context,currentUser,object : IAMTokenCallback() {
+            zAccounts.getIAMSDK().closeAccount(context,currentUser,object : IAMTokenCallback() {
                 override fun onTokenFetchComplete(iamToken: IAMToken) {
                     clearOnLogout()
                     val currentActivity = OrganizerApplication.context.currentActivity
@@ -182,7 +182,7 @@ object IAMUtil {
     }
 
     fun handleLoginRedirection(activity: Activity) {
-        zAccounts.iamsdk.handleRedirection(activity)
+        zAccounts.getIAMSDK().handleRedirection(activity)
     }
 
     /**
@@ -190,15 +190,15 @@ object IAMUtil {
      * when no token comes back.
      */
     fun getToken(): String = runBlocking {
-        val user = zAccounts.iamsdk.currentUser
-        user?.let { zAccounts.iamsdk.getToken(it)?.token} ?: ""
+        val user = zAccounts.getIAMSDK().currentUser
+        user?.let { zAccounts.getIAMSDK().getToken(it)?.token} ?: ""
     }
 
     /**
      * Same blocking lookup. Returns an empty map when signed out or when no tokens come back.
      */
     fun getRequiredHeaderTokens(): Map<String, String> = runBlocking {
-        val user = zAccounts.iamsdk.currentUser
-        user?.let { zAccounts.iamsdk.getToken(it)?.requiredHeaderTokens } ?: emptyMap()
+        val user = zAccounts.getIAMSDK().currentUser
+        user?.let { zAccounts.getIAMSDK().getToken(it)?.requiredHeaderTokens } ?: emptyMap()
     }
 }

@@ -26,7 +26,7 @@ object ShortcutManager {
                     putExtra("EVENT_ID", event.id)
                     // The whole event travels as JSON, so the receiving activity gets its data and
                     // not only the id.
-                    putExtra("event", APIService.g_JSON.toJson(event))
+                    putExtra("event", APIService.G_JSON.toJson(event))
                     // CLEAR_TASK with NEW_TASK clears any existing task first, so the shortcut
                     // always opens HomeActivity on a fresh stack.
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -33,7 +33,7 @@ class ZAccounts {
         // environment; any other URL uses live.
         val iamUrl = context.getString(R.string.iam_server_url)
         val containLocalzoho = iamUrl.contains("localzoho", ignoreCase = true)
-        if (containLocalzoho) ZIAMDC.COM.setUrl(iamUrl)
+        if (containLocalzoho) ZIAMDC.COM.url = iamUrl
         IAM_SDK?.setSupportedDC(loginModels, if (containLocalzoho) EnvironmentType.LOCAL else EnvironmentType.LIVE)
     }
 

@@ -131,7 +131,7 @@ open class AvatarView : AppCompatImageView {
     fun setProfileMetaAvatar(profileMetas: ProfileMetas) {
         profileMeta = profileMetas
         val placeholder = initDrawable(profileMetas.name)
-        val url = profileMeta?.profileAvatar
+        val url = profileMeta?.avatar
         url?.run {
             loadImage(url, placeholder)
         } ?: run {

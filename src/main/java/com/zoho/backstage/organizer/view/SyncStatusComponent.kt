@@ -88,7 +88,7 @@ class SyncStatusComponent(
         updateTextsForType()
         ViewUtil.makeVisible(syncingStatusLayout)
 
-        syncingStatusIcon.startRotationAnimation()
+        startRotationAnimation(syncingStatusIcon)
     }
 
     /**
@@ -112,6 +112,6 @@ class SyncStatusComponent(
         ViewUtil.makeGone(lastSyncStatusLayout)
         ViewUtil.makeGone(syncingStatusLayout)
         ViewUtil.makeGone(syncedStatusLayout)
-        syncingStatusIcon.stopRotationAnimation()
+        stopRotationAnimation(syncingStatusIcon)
     }
 }
