@@ -24,19 +24,19 @@ import java.util.Date
 
 /**
  * Room column converters. Most model types are stored as JSON text through the shared
- * APIService.g_JSON instance, so a stored column only reads back if that Gson setup still maps the
+ * APIService.G_JSON instance, so a stored column only reads back if that Gson setup still maps the
  * same fields.
  */
 class DBConverters {
 
     @TypeConverter
     fun stringToEventTranslation(data: String): EventTranslation {
-        return APIService.g_JSON.fromJson(data, APIService.ModelTypes.eventTranslationType)
+        return APIService.G_JSON.fromJson(data, APIService.ModelTypes.eventTranslationType)
     }
 
     @TypeConverter
     fun eventTranslationToString(eventTranslation: EventTranslation): String {
-        return APIService.g_JSON.toJson(eventTranslation)
+        return APIService.G_JSON.toJson(eventTranslation)
     }
 
     /**
@@ -48,7 +48,7 @@ class DBConverters {
         if (data.isEmpty()) {
             return null
         }
-        return APIService.g_JSON.fromJson(data, APIService.ModelTypes.venueType)
+        return APIService.G_JSON.fromJson(data, APIService.ModelTypes.venueType)
     }
 
     @TypeConverter
@@ -56,7 +56,7 @@ class DBConverters {
         if (venue == null) {
             return ""
         }
-        return APIService.g_JSON.toJson(venue)
+        return APIService.G_JSON.toJson(venue)
     }
 
     /**
@@ -68,7 +68,7 @@ class DBConverters {
         if (data.isEmpty()) {
             return ArrayList()
         }
-        return APIService.g_JSON.fromJson(data, EODatabase.eventMembersDBType)
+        return APIService.G_JSON.fromJson(data, EODatabase.eventMembersDBType)
     }
 
     @TypeConverter
@@ -76,12 +76,12 @@ class DBConverters {
         if (eventMembers.isEmpty()) {
             return ""
         }
-        return APIService.g_JSON.toJson(eventMembers)
+        return APIService.G_JSON.toJson(eventMembers)
     }
 
     @TypeConverter
     fun stringToTicketClassTranslation(data: String): TicketClassTranslation {
-        return APIService.g_JSON.fromJson(
+        return APIService.G_JSON.fromJson(
             data,
             APIService.ModelTypes.ticketClassTranslationType
         )
@@ -89,17 +89,17 @@ class DBConverters {
 
     @TypeConverter
     fun ticketClassTranslationToString(ticketClassTranslation: TicketClassTranslation): String {
-        return APIService.g_JSON.toJson(ticketClassTranslation)
+        return APIService.G_JSON.toJson(ticketClassTranslation)
     }
 
     @TypeConverter
     fun stringToUserProfile(data: String): UserProfile {
-        return APIService.g_JSON.fromJson(data, APIService.ModelTypes.userProfileType)
+        return APIService.G_JSON.fromJson(data, APIService.ModelTypes.userProfileType)
     }
 
     @TypeConverter
     fun userProfileToString(userProfile: UserProfile): String {
-        return APIService.g_JSON.toJson(userProfile)
+        return APIService.G_JSON.toJson(userProfile)
     }
 
     /**
@@ -109,7 +109,7 @@ class DBConverters {
     @TypeConverter
     fun stringToJsonObject(data: String): JsonObject {
         return try {
-            APIService.g_JSON.fromJson(data, JsonObject::class.java)
+            APIService.G_JSON.fromJson(data, JsonObject::class.java)
         } catch (e: Exception) {
             JsonObject()
         }
@@ -129,7 +129,7 @@ class DBConverters {
         if (data.isEmpty()) {
             return null
         }
-        return APIService.g_JSON.fromJson(data, APIService.ModelTypes.eventExtraDataType)
+        return APIService.G_JSON.fromJson(data, APIService.ModelTypes.eventExtraDataType)
     }
 
     @TypeConverter
@@ -137,7 +137,7 @@ class DBConverters {
         if (eventExtraData == null) {
             return ""
         }
-        return APIService.g_JSON.toJson(eventExtraData)
+        return APIService.G_JSON.toJson(eventExtraData)
     }
 
     @TypeConverter
@@ -145,7 +145,7 @@ class DBConverters {
         if (data.isEmpty()) {
             return null
         }
-        return APIService.g_JSON.fromJson(data, APIService.ModelTypes.eventMetasType)
+        return APIService.G_JSON.fromJson(data, APIService.ModelTypes.eventMetasType)
     }
 
     @TypeConverter
@@ -153,7 +153,7 @@ class DBConverters {
         if (eventMetas == null) {
             return ""
         }
-        return APIService.g_JSON.toJson(eventMetas)
+        return APIService.G_JSON.toJson(eventMetas)
     }
 
     /**
@@ -165,7 +165,7 @@ class DBConverters {
         if (data.isNullOrEmpty()) {
             return null
         }
-        return APIService.g_JSON.fromJson(data, APIService.ModelTypes.eventFlagType)
+        return APIService.G_JSON.fromJson(data, APIService.ModelTypes.eventFlagType)
     }
 
     @TypeConverter
@@ -173,7 +173,7 @@ class DBConverters {
         if (eventFlag == null) {
             return ""
         }
-        return APIService.g_JSON.toJson(eventFlag)
+        return APIService.G_JSON.toJson(eventFlag)
     }
 
     /**
@@ -191,57 +191,57 @@ class DBConverters {
 
     @TypeConverter
     fun stringToHistory(history: String): History {
-        return APIService.g_JSON.fromJson(history, APIService.ModelTypes.historyType)
+        return APIService.G_JSON.fromJson(history, APIService.ModelTypes.historyType)
     }
 
     @TypeConverter
     fun historyToString(history: History): String {
-        return APIService.g_JSON.toJson(history)
+        return APIService.G_JSON.toJson(history)
     }
 
     @TypeConverter
     fun stringToMetaDetailsMap(metaDetailsMap: String): MetaDetailsMap {
-        return APIService.g_JSON.fromJson(metaDetailsMap, APIService.ModelTypes.metaDetailsMapType)
+        return APIService.G_JSON.fromJson(metaDetailsMap, APIService.ModelTypes.metaDetailsMapType)
     }
 
     @TypeConverter
     fun metaDetailsMapToString(metaDetailsMap: MetaDetailsMap): String {
-        return APIService.g_JSON.toJson(metaDetailsMap)
+        return APIService.G_JSON.toJson(metaDetailsMap)
     }
 
     @TypeConverter
     fun stringToModuleData(moduleData: String): ModuleData {
-        return APIService.g_JSON.fromJson(moduleData, APIService.ModelTypes.moduleDataType)
+        return APIService.G_JSON.fromJson(moduleData, APIService.ModelTypes.moduleDataType)
     }
 
     @TypeConverter
     fun moduleDataToString(moduleData: ModuleData): String {
-        return APIService.g_JSON.toJson(moduleData)
+        return APIService.G_JSON.toJson(moduleData)
     }
 
     @TypeConverter
     fun fromPaymentDetails(paymentDetails: PaymentDetails): String {
-        return APIService.g_JSON.toJson(paymentDetails)
+        return APIService.G_JSON.toJson(paymentDetails)
     }
 
     @TypeConverter
     fun toPaymentDetails(data: String): PaymentDetails {
-        return APIService.g_JSON.fromJson(data, PaymentDetails::class.java)
+        return APIService.G_JSON.fromJson(data, PaymentDetails::class.java)
     }
 
     @TypeConverter
     fun fromCustomFormJson(customFormJson: CustomFormJson): String {
-        return APIService.g_JSON.toJson(customFormJson)
+        return APIService.G_JSON.toJson(customFormJson)
     }
 
     @TypeConverter
     fun toCustomFormJson(data: String): CustomFormJson {
-        return APIService.g_JSON.fromJson(data, CustomFormJson::class.java)
+        return APIService.G_JSON.fromJson(data, CustomFormJson::class.java)
     }
 
     @TypeConverter
     fun fromCustomFormDataResourcesJson(list: List<CustomFormDataResource>): String {
-        return APIService.g_JSON.toJson(list)
+        return APIService.G_JSON.toJson(list)
     }
 
     @TypeConverter
@@ -249,7 +249,7 @@ class DBConverters {
         // A TypeToken keeps the element type, which erasure would drop. Without it Gson would
         // build plain maps instead of CustomFormDataResource objects.
         val type = object : TypeToken<List<CustomFormDataResource>>() {}.type
-        return APIService.g_JSON.fromJson(data, type)
+        return APIService.G_JSON.fromJson(data, type)
     }
 
     /**
@@ -258,7 +258,7 @@ class DBConverters {
      */
     @TypeConverter
     fun fromAllowPreference(data: AllowPreference?): String? {
-        return data?.let { APIService.g_JSON.toJson(data) }
+        return data?.let { APIService.G_JSON.toJson(data) }
     }
 
     /**
@@ -266,7 +266,7 @@ class DBConverters {
      */
     @TypeConverter
     fun toAllowPreference(data: String?): AllowPreference? {
-        return APIService.g_JSON.fromJson(data, AllowPreference::class.java)
+        return APIService.G_JSON.fromJson(data, AllowPreference::class.java)
     }
 
     @TypeConverter
@@ -274,17 +274,17 @@ class DBConverters {
         // The TypeToken keeps the List<String> element type for Gson. Elements are written by
         // fromList as a JSON array, for example ["a","b"].
         val listType = object : TypeToken<List<String>>() {}.type
-        return APIService.g_JSON.fromJson<List<String>>(value, listType)
+        return APIService.G_JSON.fromJson<List<String>>(value, listType)
     }
 
     @TypeConverter
     fun fromList(list: List<String>): String {
-        return APIService.g_JSON.toJson(list)
+        return APIService.G_JSON.toJson(list)
     }
 
     @TypeConverter
     fun fromResultMap(result: Map<String, Long>): String {
-        return APIService.g_JSON.toJson(result)
+        return APIService.G_JSON.toJson(result)
     }
 
     @TypeConverter
@@ -292,16 +292,16 @@ class DBConverters {
         // The TypeToken keeps the values as Long. With a raw Map type Gson would read a stored 5
         // back as the Double 5.0.
         val type = object : TypeToken<Map<String, Long>>() {}.type
-        return APIService.g_JSON.fromJson<Map<String, Long>>(result, type)
+        return APIService.G_JSON.fromJson<Map<String, Long>>(result, type)
     }
 
     @TypeConverter
     fun stringToHistoryDetails(historyDetails: String): HistoryDetails {
-        return APIService.g_JSON.fromJson(historyDetails, APIService.ModelTypes.historyDetailsType)
+        return APIService.G_JSON.fromJson(historyDetails, APIService.ModelTypes.historyDetailsType)
     }
 
     @TypeConverter
     fun historyDetailsToString(historyDetails: HistoryDetails): String {
-        return APIService.g_JSON.toJson(historyDetails)
+        return APIService.G_JSON.toJson(historyDetails)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zoho.backstage.organizer.util.NetworkUtil
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable album item. Field order in writeToParcel and CREATOR must stay identical, because
@@ -69,7 +70,7 @@ open class AlbumResource(
                     // A 0/1 flag comes before documents so null can be told apart from a present
                     // value.
                     if (readInt() == 0) null
-                    else Documents.CREATOR.createFromParcel(this)
+                    else parcelableCreator<Documents>().createFromParcel(this)
                 }
             )
 

@@ -66,7 +66,7 @@ open class AlbumResourceComment(
                 "fdk" to albumResource.fdk
             )
             // The fields are nested under the key albumResourceComment.
-            return GeneralUtil.getRequestBody(Pair("albumResourceComment", map))
+            return GeneralUtil.getRequestBody(Pair("albumResourceComment", map as Map<String, Any>))
         }
     }
 

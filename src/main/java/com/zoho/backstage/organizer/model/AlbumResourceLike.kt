@@ -42,7 +42,7 @@ open class AlbumResourceLike(
                                 "event" to eventId
                         )
             // The fields are nested under the key albumResourceLike.
-            return GeneralUtil.getRequestBody(Pair("albumResourceLike", map))
+            return GeneralUtil.getRequestBody(Pair("albumResourceLike", map as Map<String, Any>))
 
         }
     }

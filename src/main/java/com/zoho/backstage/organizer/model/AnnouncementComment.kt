@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.zoho.backstage.organizer.util.GeneralUtil
 import java.util.Date
 import okhttp3.RequestBody
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * profileModel may be null because writeParcelable and readParcelable both accept null.
@@ -47,7 +48,7 @@ open class AnnouncementComment(val id: Long, val message: String, val feedEntity
                 if(parcel.readInt() == 0)
                     null
                 else
-                    ProfileMetas.CREATOR.createFromParcel(parcel))
+                    parcelableCreator<ProfileMetas>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<AnnouncementComment?> {

@@ -135,7 +135,7 @@ data class Attendee(
                     buildList{
                         // The stored count drives the loop, so a size of 0 yields an empty list.
                         repeat(it.readInt()){
-                            add(it.readValue(Attendee::class.java.classLoader) as CustomFormDataResource)
+                            add(parcel.readValue(Attendee::class.java.classLoader) as CustomFormDataResource)
                         }
                     }
                 },

@@ -3,7 +3,7 @@ package com.zoho.backstage.organizer.model
 /**
  * Every field defaults to empty, so it can be built without arguments.
  */
-internal data class Countries(
+data class Countries(
     var country_code: String = "",
     var id: String = "",
     var text: String = "",

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Parcel
 import android.os.Parcelable
 import com.zoho.backstage.organizer.R
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable event model. The Parcel constructor must read fields in exactly the order
@@ -63,7 +64,7 @@ class Event(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() != 0) EventFlag.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<EventFlag>().createFromParcel(parcel) else null,
         parcel.readString(),
         parcel.readString(),
 

@@ -21,6 +21,6 @@ object EventMemberRequestBody {
             "lastModifiedTime" to eventMembers.lastModifiedTime,
             "customizedAccess" to eventMembers.customizedAccess
         ))
-        return GeneralUtil.getRequestBody(jsonObject)
+        return GeneralUtil.getRequestBody(jsonObject as Pair<String, Map<String, Any>>)
     }
 }

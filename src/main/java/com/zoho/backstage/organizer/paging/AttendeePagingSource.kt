@@ -29,7 +29,7 @@ class AttendeePagingSource(
 
             val response = eoDao.getAttendeesDataPagination(
                 eventId = eventId,
-                page = currentPage
+                offSet = currentPage
             )
             // prevKey is null, so pages are only appended forward. nextKey is the number of rows
             // this load returned.

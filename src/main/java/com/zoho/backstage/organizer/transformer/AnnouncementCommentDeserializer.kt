@@ -58,10 +58,10 @@ private fun getAnnouncementComments(
         // same match for every comment, so profileMetas must contain the current user's entry
         // whenever a current profile exists.
         if (PortalService.hasCurrentUserProfile()) {
-            PortalService.currentProfileMeta = APIService.G_JSON.fromJson(
-                profileMetasJson.find { PortalService.currentUserProfile!!.id == APIService.getJsonStr(it) }!!,
+            PortalService.setCurrentProfileMeta(APIService.G_JSON.fromJson(
+                profileMetasJson.find { PortalService.getCurrentUserProfile()!!.id == APIService.getJsonStr(it) }!!,
                 APIService.ModelTypes.profileMetaType
-            )
+            ))
         }
         // As with the profile above, the first meta whose id equals createdBy is used, and a
         // missing one throws.

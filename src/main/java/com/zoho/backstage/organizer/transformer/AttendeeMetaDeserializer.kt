@@ -14,7 +14,7 @@ class AttendeeMetaDeserializer : JsonDeserializer<AttendeeMeta> {
 
         // The one-argument getJsonStr is the same form the other deserializers here use to read an
         // object's id.
-        val id:String? = APIService.getJsonStr(jsonObj)
+        val id:String = APIService.getJsonStr(jsonObj)
         val cancelledAttendeeCount :Long = APIService.getJsonLong(jsonObj,"cancelledAttendeeCount")
         val checkedInAttendeeCount :Long = APIService.getJsonLong(jsonObj,"checkedInAttendeeCount")
         val prospectCount :Long = APIService.getJsonLong(jsonObj,"prospectCount")

@@ -17,7 +17,7 @@ class CustomFormDataDeserializer : JsonDeserializer<CustomFormData> {
         // The payload is wrapped in "customFormData", and both it and "formData" are required.
         val jsonObj = json.asJsonObject.get("customFormData").asJsonObject
 
-        val id: String? = APIService.getJsonStr(jsonObj)
+        val id: String = APIService.getJsonStr(jsonObj)
 
         // formData is kept as a raw JsonObject, so its fields need not match any model.
         val formData: JsonObject = jsonObj.get("formData").asJsonObject

@@ -8,7 +8,7 @@ import com.zoho.backstage.organizer.model.Event
 import com.zoho.backstage.organizer.model.EventLanguage
 import com.zoho.backstage.organizer.model.EventList
 import com.zoho.backstage.organizer.model.EventMember
-import com.zoho.backstage.organizer.service.APIService.Companion.g_JSON
+import com.zoho.backstage.organizer.service.APIService.Companion.G_JSON
 import com.zoho.backstage.organizer.service.APIService.Companion.getJsonBool
 import com.zoho.backstage.organizer.service.APIService.Companion.getJsonStr
 import com.zoho.backstage.organizer.service.APIService.ModelTypes.eventExtraDataType
@@ -59,7 +59,7 @@ class EventListDeserializer : JsonDeserializer<EventList> {
             var total = meta.get("total").asInt
             for (i in 0 until eventListJson.size()) {
                 var eventListElement = eventListJson[i]
-                var eventModel = g_JSON.fromJson(eventListElement, eventType)
+                var eventModel = G_JSON.fromJson(eventListElement, eventType)
                 val extraData = eventListElement.asJsonObject["extraData"]
 
 
@@ -73,16 +73,16 @@ class EventListDeserializer : JsonDeserializer<EventList> {
                 }
                 // With no matching liveEvents entry, the event key and published time are both set
                 // to null.
-                eventModel.setEventKey(publishedJsonObj?.asJsonObject?.get("eventKey")?.asString)
-                eventModel.setEventPublishedTime(publishedJsonObj?.asJsonObject?.get("createdTime")?.asString)
+                eventModel.eventKey = publishedJsonObj?.asJsonObject?.get("eventKey")?.asString
+                eventModel.eventPublishedTime = publishedJsonObj?.asJsonObject?.get("createdTime")?.asString
 
                 // Falls back to the first language of the event when none is marked as default
                 var rawEventLanguage: EventLanguage = if (propertyEventLanguageJson == null) {
                     // Throws if the event has no eventLanguages entry at all.
                     var firstEventLanguageJson = eventLanguageJson.firstOrNull { eventModel.id == getJsonStr(it, "event") }
-                    g_JSON.fromJson(firstEventLanguageJson!!, eventLanguageType)
+                    G_JSON.fromJson(firstEventLanguageJson!!, eventLanguageType)
                 } else {
-                    g_JSON.fromJson(propertyEventLanguageJson, eventLanguageType)
+                    G_JSON.fromJson(propertyEventLanguageJson, eventLanguageType)
                 }
 
                 // Matched on both the event and its chosen language, so a translation in another
@@ -95,8 +95,8 @@ class EventListDeserializer : JsonDeserializer<EventList> {
                 eventModel.let {
                     // extraData and eventFlag are set before the translation check; eventFlag is
                     // null when no flag names this event.
-                    if (extraData != null) it.extraData = g_JSON.fromJson(extraData, eventExtraDataType)
-                    if (eventFlagJson != null) it.eventFlag = g_JSON.fromJson(eventFlagJson.firstOrNull {
+                    if (extraData != null) it.extraData = G_JSON.fromJson(extraData, eventExtraDataType)
+                    if (eventFlagJson != null) it.eventFlag = G_JSON.fromJson(eventFlagJson.firstOrNull {
                         eventModel.id == getJsonStr(it, "event")
                     }, eventFlagType)
                 }
@@ -104,19 +104,19 @@ class EventListDeserializer : JsonDeserializer<EventList> {
                 // Events without a translation in their language are left out
                 if (propertyEventTranslationJson != null) {
                     eventModel.let {
-                        it.translationModel = g_JSON.fromJson(propertyEventTranslationJson, eventTranslationType)
+                        it.translationModel = G_JSON.fromJson(propertyEventTranslationJson, eventTranslationType)
                         it.translationModel.languageModel = rawEventLanguage
                         it.memberList = getEventMembers(eventMembersJson, userProfilesJson, it)
                         val propertyVenueJson = venuesJson.firstOrNull {
                             eventModel.id == getJsonStr(it, "event")
                         }
                         if (propertyVenueJson != null) {
-                            it.venueModel = g_JSON.fromJson(propertyVenueJson, venueType)
+                            it.venueModel = G_JSON.fromJson(propertyVenueJson, venueType)
                             it.venueModel?.let {
                                 // Only the first translation matching both this venue and the
                                 // event's language is used; otherwise it is null.
                                 var elements: List<JsonElement> = venueTranslationsJson.filter { getJsonStr(propertyVenueJson) == getJsonStr(it, "venue") && rawEventLanguage.id == getJsonStr(it, "eventLanguage") }
-                                it.translationModel = if (elements.isNotEmpty()) g_JSON.fromJson(elements.first(), venueTranslationType) else null
+                                it.translationModel = if (elements.isNotEmpty()) G_JSON.fromJson(elements.first(), venueTranslationType) else null
                             }
                         }
                         if (eventMetaJson != null) {
@@ -125,7 +125,7 @@ class EventListDeserializer : JsonDeserializer<EventList> {
                             }
                             // Only the first meta entry for the event is kept.
                             var eventMetaRes = filteredMetaList.firstOrNull()
-                            it.eventMetas = if (eventMetaRes != null) g_JSON.fromJson(eventMetaRes, eventMetasType) else null
+                            it.eventMetas = if (eventMetaRes != null) G_JSON.fromJson(eventMetaRes, eventMetasType) else null
                         }
 
 
@@ -151,9 +151,9 @@ class EventListDeserializer : JsonDeserializer<EventList> {
         // userProfiles, or the !! throws. All members are scanned once per event.
         return ArrayList(eventMembersJson.map {
             if(event.id == getJsonStr(it, "event")) {
-                val eventMemberModel = g_JSON.fromJson(it, eventMemberType)
+                val eventMemberModel = G_JSON.fromJson(it, eventMemberType)
                 val userProfileId = getJsonStr(it, "userProfile")
-                eventMemberModel.profileModel = g_JSON.fromJson(userProfilesJson.firstOrNull {
+                eventMemberModel.profileModel = G_JSON.fromJson(userProfilesJson.firstOrNull {
                     userProfileId == getJsonStr(it)
                 }!!, userProfileType)
                 eventMemberModel

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import com.zoho.backstage.organizer.model.AlbumResource
 import com.zoho.backstage.organizer.model.EventAlbum
 import com.zoho.backstage.organizer.model.Gallery
-import com.zoho.backstage.organizer.service.APIService.Companion.g_JSON
+import com.zoho.backstage.organizer.service.APIService.Companion.G_JSON
 import com.zoho.backstage.organizer.service.APIService.ModelTypes.albumResourceType
 import com.zoho.backstage.organizer.service.APIService.ModelTypes.documentsType
 import com.zoho.backstage.organizer.service.APIService.ModelTypes.eventAlbumType
@@ -21,8 +21,8 @@ class GalleryDeserializer : JsonDeserializer<Gallery> {
         // Each resource gets the document whose id equals its document field, or null when none
         // matches; every document entry needs an id.
         return ArrayList(albumResourceJson.mapNotNull {
-            val albumResourceModel = g_JSON.fromJson(it, albumResourceType)
-            val d = g_JSON.fromJson(documentsJson.firstOrNull {
+            val albumResourceModel = G_JSON.fromJson(it, albumResourceType)
+            val d = G_JSON.fromJson(documentsJson.firstOrNull {
                 it.asJsonObject.get("id").asString == albumResourceModel.document
             }, documentsType)
 
@@ -48,7 +48,7 @@ class GalleryDeserializer : JsonDeserializer<Gallery> {
         return if (gelleryDetailsJson.size() > 0) {
             val galleryList= ArrayList<EventAlbum>()
             for (i in gelleryDetailsJson) {
-                var eventAlbum : EventAlbum = g_JSON.fromJson(i,eventAlbumType)
+                var eventAlbum : EventAlbum = G_JSON.fromJson(i,eventAlbumType)
                 // Every album receives the response's full albumResources list, built afresh per
                 // album; resources are not split by album here.
                 eventAlbum.albumResources = getAlbumResources(jsonObject)

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.zoho.backstage.organizer.model.EventMemberResponse
 import com.zoho.backstage.organizer.model.EventMembers
-import com.zoho.backstage.organizer.service.APIService.Companion.g_JSON
+import com.zoho.backstage.organizer.service.APIService.Companion.G_JSON
 import com.zoho.backstage.organizer.service.APIService.Companion.getJsonStr
 import com.zoho.backstage.organizer.service.APIService.ModelTypes.eventMembers
 import com.zoho.backstage.organizer.service.APIService.ModelTypes.userProfileType
@@ -41,7 +41,7 @@ class TeamDeserializer : JsonDeserializer<EventMemberResponse> {
                 } else {
                     getJsonStr(eventTeamMemberJSON,"email")
                 }
-                val model = g_JSON.fromJson(eventTeamMemberJSON, eventMembers)
+                val model = G_JSON.fromJson(eventTeamMemberJSON, eventMembers)
 
                 val userProfileId = getJsonStr(eventTeamMemberJSON, "userProfile")
 
@@ -49,7 +49,7 @@ class TeamDeserializer : JsonDeserializer<EventMemberResponse> {
                 model.email = email
 
                 // Each member's userProfile must match an entry in userProfiles, or the !! throws.
-                model.profileModel = g_JSON.fromJson(userProfileJson.firstOrNull {
+                model.profileModel = G_JSON.fromJson(userProfileJson.firstOrNull {
                     userProfileId == getJsonStr(it)
                 }!!, userProfileType)
 

@@ -47,7 +47,7 @@ class TicketDetailsDeserializer : JsonDeserializer<TicketDetails> {
             }
         }
         // Replaced on every parse, even when no ticket classes are built.
-        EventService.eventPaymentOptions = activePaymentOptions
+        EventService.setEventPaymentOptions(activePaymentOptions)
         // Without a ticketing lookup the result carries no ticket classes.
         if (eventTicketingLookups.size() > 0) {
             // The first lookup's "event" becomes the event id of every ticket class.
@@ -83,9 +83,9 @@ class TicketDetailsDeserializer : JsonDeserializer<TicketDetails> {
                         }
                     }
                 }
-            return TicketDetails(ticketClassesList.toMutableList(), applicablePaymentOptions)
+            return TicketDetails(ArrayList(ticketClassesList), applicablePaymentOptions)
         }
-        return TicketDetails(mutableListOf(), applicablePaymentOptions)
+        return TicketDetails(arrayListOf(), applicablePaymentOptions)
     }
 
 }

@@ -25,7 +25,7 @@ data class ZoneCheckInOverviews(
         return ZoneCheckIn(
             id = id, module = module, moduleId = moduleId, zone = zone, firstCheckInTime = firstCheckInTime, lastCheckInTime = lastCheckInTime,
             lastCheckOutTime = lastCheckOutTime, isCurrentlyCheckedIn = isCurrentlyCheckedIn, history = history, checkInCount = checkInCount , checkOutCount = checkOutCount,
-            eventId = eventId, groupedTime = DateUtil.doDateReFormat(firstCheckInTime ?: lastCheckInTime)
+            eventId = eventId, date = DateUtil.doDateReFormat(firstCheckInTime ?: lastCheckInTime)
             )
     }
 }

@@ -7,6 +7,6 @@ fun List<Zone>.sortZone(): List<Zone> {
     // The sort is stable, so zones with equal name and open state keep their input order.
     return sortedWith(
         compareBy<Zone> { it.name.lowercase() }
-            .thenByDescending { it.isZoneOpen }
+            .thenByDescending { it.isZoneOpen() }
     )
 }

@@ -11,8 +11,8 @@ data class ParticipantData(
     var participantCheckIns : List<ParticipantCheckIn> = emptyList()
     ){
     /**
-     * Check-in and checkout times are always passed as empty strings, and isUserCheckedIn is false
-     * when no check-in record is returned.
+     * A participant has no ticket, so the ticket fields are null, and isCheckedIn is false when no
+     * check-in record is returned.
      */
     fun toLoadCheckInProfileDetailsUIParams() : ProfileDetails {
         val userCheckInDetails = ActivityCommonsUtil.getParticipantCheckIn(this)
@@ -22,19 +22,19 @@ data class ParticipantData(
         // Any count above zero counts as recent; a missing record is treated as 0, giving false.
         val isCheckedInRecently = ((userCheckInDetails?.checkInCount ?: 0) > 0)
         return ProfileDetails(
-            participantId = participantProfile.id,
-            fullName = participantProfile.fullName,
+            checkInProfileId = participantProfile.id,
+            name = participantProfile.fullName,
             email = email,
             module = participantProfile.module,
-            isUserCheckedIn = userCheckInDetails?.isCurrentlyCheckedIn == true,
-            isCheckedInRecently = isCheckedInRecently,
-            checkInTime = "",
-            checkOutTime = "",
+            isCheckedIn = userCheckInDetails?.isCurrentlyCheckedIn == true,
+            isAttended = isCheckedInRecently,
+            attendeeTicketId = null,
+            ticketClassName = null,
             avatar = avatar,
             hasImage = participantProfile.hasImage,
-            company = metaDetailMap.company,
+            companyName = metaDetailMap.company,
             designation = metaDetailMap.designation,
-            sponsorshipTypeName = metaDetailMap.sponsorshipTypeName,
+            sponsorCategory = metaDetailMap.sponsorshipTypeName,
             boothCategoryName = metaDetailMap.boothCategoryName
         )
     }
