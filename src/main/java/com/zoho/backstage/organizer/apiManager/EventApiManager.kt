@@ -13,6 +13,7 @@ import com.zoho.backstage.organizer.model.AttendeeCheckInWrapper
 import com.zoho.backstage.organizer.model.AttendeeWrapper
 import com.zoho.backstage.organizer.model.Event
 import com.zoho.backstage.organizer.model.EventCheckInSetting
+import com.zoho.backstage.organizer.model.EventCheckInSettingsResponse
 import com.zoho.backstage.organizer.model.EventDetailsResponse
 import com.zoho.backstage.organizer.model.EventFlags
 import com.zoho.backstage.organizer.model.EventList
@@ -28,7 +29,6 @@ import com.zoho.backstage.organizer.model.checkIn.AttendeeData
 import com.zoho.backstage.organizer.model.checkIn.participant.EventUserCheckInOverviews
 import com.zoho.backstage.organizer.model.checkIn.participant.EventUserCheckInResponse
 import com.zoho.backstage.organizer.model.checkIn.participant.ParticipantCheckIn
-import com.zoho.backstage.organizer.model.checkIn.participant.ParticipantCheckInRequest
 import com.zoho.backstage.organizer.model.checkIn.participant.ParticipantData
 import com.zoho.backstage.organizer.model.printer.PrinterDao
 import com.zoho.backstage.organizer.model.userModule.UserModuleResponse
@@ -67,7 +67,7 @@ object EventApiManager {
             EventService.setBoothCategories(it.boothCategories)
         }
 
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -78,7 +78,7 @@ object EventApiManager {
             EventService.setSponsorShipTranslations(it.sponsorshipTypeTranslations)
         }
 
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -106,7 +106,7 @@ object EventApiManager {
             onGotEvents(it)
         }
 
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -128,7 +128,7 @@ object EventApiManager {
                     gotSessionDetails(agendaResponse)
                 }
             }
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -140,7 +140,7 @@ object EventApiManager {
         OrganizerApplication.database.clearAgendas()
 
         agendaResponse?.let { it ->
-            val eventId = EventService.event!!.id
+            val eventId = EventService.getEvent()!!.id
             if (it.sessions.isNotEmpty()) {
                 it.sessions.forEach {
                     OrganizerApplication.database.insertSession(
@@ -174,26 +174,26 @@ object EventApiManager {
                 }
             }
             if (!agendaResponse.agendas.isNullOrEmpty()) {
-                OrganizerApplication.database.insertAgendas(agendaResponse.agendas)
+                OrganizerApplication.database.insertAgendas(agendaResponse.agendas.toMutableList())
             }
 
             if (!agendaResponse.sessionTranslations.isNullOrEmpty()) {
-                OrganizerApplication.database.insertSessionTranslations(agendaResponse.sessionTranslations)
+                OrganizerApplication.database.insertSessionTranslations(agendaResponse.sessionTranslations.toMutableList())
             }
 
             if (!agendaResponse.sessionVenues.isNullOrEmpty()) {
-                OrganizerApplication.database.insertSessionVenues(agendaResponse.sessionVenues)
+                OrganizerApplication.database.insertSessionVenues(agendaResponse.sessionVenues.toMutableList())
             }
             if (!agendaResponse.sessionVenueTranslations.isNullOrEmpty()) {
-                OrganizerApplication.database.insertSessionVenueTranslations(agendaResponse.sessionVenueTranslations)
+                OrganizerApplication.database.insertSessionVenueTranslations(agendaResponse.sessionVenueTranslations.toMutableList())
             }
             // Tracks and their translations are checked only for null, so an empty list is still
             // passed to the insert.
             if (agendaResponse.tracks != null) {
-                OrganizerApplication.database.insertTracks(agendaResponse.tracks)
+                OrganizerApplication.database.insertTracks(agendaResponse.tracks.toMutableList())
             }
             if (agendaResponse.trackTranslations != null) {
-                OrganizerApplication.database.insertTrackTranslations(agendaResponse.trackTranslations)
+                OrganizerApplication.database.insertTrackTranslations(agendaResponse.trackTranslations.toMutableList())
             }
         }
     }
@@ -233,7 +233,7 @@ object EventApiManager {
             onError(it)
         })
 
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -268,7 +268,7 @@ object EventApiManager {
                 onError(it)
             })
 
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -291,7 +291,7 @@ object EventApiManager {
                 onError(it)
             })
 
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -313,7 +313,7 @@ object EventApiManager {
                 onFailure(it)
             })
 
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -324,7 +324,7 @@ object EventApiManager {
                 EventService.setAttendeeMeta(it)
             }
 
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -342,7 +342,7 @@ object EventApiManager {
                 onEventFlagsLoaded(eventFlagsResponse)
             }
 
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -361,7 +361,7 @@ object EventApiManager {
                 }
                 .subscribe()
 
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -380,7 +380,7 @@ object EventApiManager {
                 ZoneApiManager.loadZones { }
             }
             .subscribe()
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -414,7 +414,7 @@ object EventApiManager {
                 onSuccess(response)
             }
 
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -430,7 +430,7 @@ object EventApiManager {
                 onSuccess(response.eventUserCheckInOverviews)
             }
 
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -440,7 +440,7 @@ object EventApiManager {
      */
     suspend fun fetchEventCheckInSetting(portalId: Long, eventId: String) : EventCheckInSetting{
         return withContext(Dispatchers.IO) {
-            val eventCheckInSetting = OrganizerApplication.apiService.getEventCheckInSetting(portalId, eventId)
+            val eventCheckInSetting = OrganizerApplication.apiService.fetchEventCheckInSetting(portalId, eventId).eventCheckInSetting
             EventService.setEventCheckInSetting(eventId, eventCheckInSetting)
             eventCheckInSetting
         }
@@ -449,10 +449,10 @@ object EventApiManager {
     suspend fun updateEventCheckInSetting(portalId: Long, setting: EventCheckInSetting, onSuccess: () -> Unit, onFailure: (Throwable) -> Unit) {
         withContext(Dispatchers.IO) {
             try{
-                val eventCheckInSetting = OrganizerApplication.apiService.updateEventCheckInSetting(portalId, setting)
+                val eventCheckInSetting = OrganizerApplication.apiService.updateEventCheckInSetting(portalId, setting.id, EventCheckInSettingsResponse(setting)).eventCheckInSetting
                 // The cache is keyed by the eventId in the response, not by any id the caller
                 // holds.
-                EventService.setEventCheckInSetting(eventCheckInSetting.eventId, eventCheckInSetting)
+                EventService.setEventCheckInSetting(eventCheckInSetting.event, eventCheckInSetting)
                 withContext(Dispatchers.Main) {
                     onSuccess.invoke()
                 }
@@ -477,7 +477,7 @@ object EventApiManager {
         withContext(Dispatchers.IO) {
             updateAttendeeStatus(
                 portalId,
-                EventService.event!!.id,
+                EventService.getEvent()!!.id,
                 attendeeId,
                 false,
                 date,
@@ -538,7 +538,7 @@ object EventApiManager {
                 onError(it)
             })
 
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -548,10 +548,10 @@ object EventApiManager {
             // On each success the countries table is emptied and refilled. A failed request leaves
             // the existing rows in place.
             OrganizerApplication.database.deleteAllCountries()
-            OrganizerApplication.database.insertCountries(it.countries)
+            OrganizerApplication.database.insertCountries(it.countries.toMutableList())
         }
 
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -570,31 +570,14 @@ object EventApiManager {
         val dao = OrganizerApplication.eODataBase.announcementDao()
         val database = OrganizerApplication.database
         withContext(Dispatchers.IO) {
-            val update = OrganizerApplication.apiService.getAnnouncements(portalId,eventId)
-            // A null or empty feed clears both announcements and their comments. A non-empty feed
-            // is only inserted, and no rows are deleted on that path.
-            if (update.announcements.isNullOrEmpty()){
-                dao.deleteAnnouncements()
-                dao.deleteAnnouncementComments()
-            }else{
-                OrganizerApplication.eODataBase.runInTransaction {
-                    dao.insertAnnouncements(update.announcements)
-                }
-            }
+            fetchAnnouncementFeedBlock(portalId, eventId, dao, database)
         }
     }
 
     suspend fun fetchEventPollFeed(portalId: Long, eventId: String) {
         val dao = OrganizerApplication.eODataBase.announcementDao()
         withContext(Dispatchers.IO) {
-            val eventPollFeedResponse = OrganizerApplication.apiService.getPolls(portalId, eventId)
-            // A null or empty poll list clears all stored polls. Otherwise polls are inserted
-            // without any delete first.
-            if (eventPollFeedResponse.eventPolls.isNullOrEmpty()) {
-                dao.deleteAllPolls()
-            } else {
-                dao.insertEventPolls(eventPollFeedResponse.eventPolls)
-            }
+            fetchEventPollFeedBlock(portalId, eventId, dao)
         }
     }
 
@@ -602,7 +585,7 @@ object EventApiManager {
     fun getAllMembersCheckInDetails(portalId: Long, eventId: String, date: Long, onSuccess: (EventUserCheckInResponse) -> Unit, onError: (Throwable) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             runCatching {
-                OrganizerApplication.apiService.getParticipantsCheckInData("$portalId", eventId, date)
+                OrganizerApplication.apiService.getAllMembersCheckInDetails(portalId, eventId, date)
             }
         }
     }
@@ -611,7 +594,7 @@ object EventApiManager {
     fun getParticipantDetails(portalId: Long, eventId: String, onSuccess: (CheckInProfileResponse) -> Unit, onError: (Throwable) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             runCatching {
-                OrganizerApplication.apiService.getParticipantDetails(portalId, eventId)
+                OrganizerApplication.apiService.getUserCheckInProfiles(portalId, eventId)
             }
         }
     }
@@ -706,12 +689,15 @@ object EventApiManager {
         // and exactly one of the callbacks is then switched to Main.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val request = ParticipantCheckInRequest(module, isCheckIn, date, inTime, outTime)
-                val response = OrganizerApplication.apiService.updateParticipantCheckInStatus(
+                val response = OrganizerApplication.apiService.updateParticipantStatus(
                     portalId,
+                    module,
                     userProfileId,
-                    request
-                )
+                    date,
+                    isCheckIn,
+                    inTime,
+                    outTime
+                ).eventUserCheckInOverview.transform()
                 withContext(Dispatchers.Main) {
                    onSuccess(response)
                 }
@@ -731,7 +717,7 @@ object EventApiManager {
             OrganizerApplication.eODataBase.printerDao().isAutoPrintEnabled(event.id)
         // This reads EventService.event, not the event argument, and runs before the kiosk branch
         // is chosen. A null selected event therefore throws on both paths.
-        val badgeNotConfigured = GeneralUtil.isBadgePrintNotConfigured(EventService.event!!)
+        val badgeNotConfigured = GeneralUtil.isBadgePrintNotConfigured(EventService.getEvent()!!)
 
         // Worked example for the non-kiosk path: !(!a || b) equals a && !b. Auto print on with a
         // configured badge gives true; auto print off, or a badge not configured, gives false. The
@@ -874,7 +860,7 @@ object EventApiManager {
                             }
                         }
                     )
-                OrganizerApplication.context.currentActivity?.dispose(disposable)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
             } else {
                 activity.runOnUiThread {
                     GeneralUtil.showToaster(activity, activity.getString(R.string.no_internet_connection))
@@ -1059,7 +1045,7 @@ object EventApiManager {
             body
         ).subscribe(
             { checkInResponse ->
-                attendeeData.attendee.paymentDetails.paymentPaid = markAsPaid == true
+                attendeeData.attendee.paymentDetails.isPaymentPaid = markAsPaid == true
                 EventService.addOrEditAttendee(attendeeData.attendee)
 
                 EventService.updateAttendeeCheckInDataInDB(

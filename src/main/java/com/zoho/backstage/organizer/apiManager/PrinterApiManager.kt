@@ -48,7 +48,7 @@ object PrinterApiManager {
                     onNetworkPrintersLoaded()
                 }
                 .subscribe()
-        (OrganizerApplication.context.currentActivity)?.dispose(disposable)
+        (OrganizerApplication.context.getCurrentActivity())?.dispose(disposable)
     }
 
     fun getBadgeDetails(event: Event, updateBadgeConfig: () -> Unit) {
@@ -62,7 +62,7 @@ object PrinterApiManager {
                 updateBadgeConfig()
             }
             .subscribe()
-        (OrganizerApplication.context.currentActivity)?.dispose(disposable)
+        (OrganizerApplication.context.getCurrentActivity())?.dispose(disposable)
     }
 
     fun printBadge(

@@ -80,7 +80,7 @@ class SessionApiManager {
                     .doOnError { onError ->
                         onErrorImpl.invoke(onError)
                     }
-                    .subscribe().let { OrganizerApplication.context.currentActivity?.dispose(it) }
+                    .subscribe().let { OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
             }
         }
 
@@ -89,7 +89,7 @@ class SessionApiManager {
                 EventService.sessionCheckInsList = onSuccessResponse.sessionCheckIns
                 // The check-in list is stored before the callback, so the callback can read it.
                 gotSessionCheckIns.invoke()
-            }.let { OrganizerApplication.context.currentActivity?.dispose(it) }
+            }.let { OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
         }
 
         fun checkInNewRegistrations(
@@ -106,7 +106,7 @@ class SessionApiManager {
                 .subscribe(
                     { onSuccess(it) },
                     { onError(it) },
-                ).let { OrganizerApplication.context.currentActivity?.dispose(it) }
+                ).let { OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
         }
 
         fun checkInAttendeeForSession(
@@ -130,7 +130,7 @@ class SessionApiManager {
                 .subscribe(
                     { onSuccess(it) },
                     { onError(it) },
-                ).let { OrganizerApplication.context.currentActivity?.dispose(it) }
+                ).let { OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
         }
 
     }

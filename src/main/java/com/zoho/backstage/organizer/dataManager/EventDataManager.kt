@@ -20,7 +20,7 @@ class EventDataManager {
             }.subscribe {
                 resetDone()
             }
-            OrganizerApplication.context.currentActivity?.dispose(disposable)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
         }
 
         /**
@@ -43,7 +43,7 @@ class EventDataManager {
                     onAttendeeCheckInDetailFetched()
                 }
             }
-            OrganizerApplication.context.currentActivity?.dispose(disposable)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
         }
     }
 }

@@ -303,7 +303,7 @@ interface APIService {
                         // Runs on the request thread, not the main thread. With no current
                         // activity the error is not shown anywhere, and the caller only sees the
                         // 400 below.
-                        OrganizerApplication.getContext().currentActivity?.handleOAuthTokenFetchError(
+                        OrganizerApplication.context.getCurrentActivity()?.handleOAuthTokenFetchError(
                             result.second
                         )
 
@@ -384,6 +384,12 @@ interface APIService {
         }
 
         lateinit var G_JSON: Gson
+
+        /**
+         * The same instance as G_JSON, under the name the deserializers import.
+         */
+        val g_JSON: Gson
+            @JvmName("gJson") get() = G_JSON
         /**
          * A plain instance without the deserializers registered above. Parsing EventList,
          * AttendeeList or the other listed types with it skips their custom deserializers.

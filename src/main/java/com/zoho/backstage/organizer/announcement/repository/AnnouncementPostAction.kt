@@ -73,9 +73,9 @@ class AnnouncementPostAction(
                     val feed =
                         repository.announcementDbService.getEventPollFeed(repository.eventId, feedEntity)
                             ?.copy(
-                                displayStatus = if (isSchedule) 3 else 1,
-                                isScheduledFeed = isSchedule,
-                                scheduledFeedTime = fScheduledTime
+                                status = if (isSchedule) 3 else 1,
+                                isSchedule = isSchedule,
+                                scheduledTime = fScheduledTime
                             )
                     // The local feed row is changed only if one is already cached for this event
                     // and feedEntity.

@@ -22,23 +22,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flowCombine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class AnnouncementRepository(
-    private val apiService: APIService = OrganizerApplication.apiService,
-    private val dbService: EODao = OrganizerApplication.eODataBase.EODao(),
-    private val announcementDbService: AnnouncementDao = OrganizerApplication.getDB().announcementDao()
+    val apiService: APIService = OrganizerApplication.apiService,
+    val dbService: EODao = OrganizerApplication.eODataBase.EODao(),
+    val announcementDbService: AnnouncementDao = OrganizerApplication.dB.announcementDao()
 ) {
 
     /**
      * Read once when the repository is built, so a later change to the current event is not seen
      * here. With no event set, these fall back to 0 and an empty string.
      */
-    private val portalId: Long = EventService.event?.portal ?: 0
-    private val eventId: String = EventService.event?.id ?: ""
-    private val errorMessage: String = OrganizerApplication.context.getString(R.string.unknown_error_message)
+    val portalId: Long = EventService.getEvent()?.portal ?: 0
+    val eventId: String = EventService.getEvent()?.id ?: ""
+    val errorMessage: String = OrganizerApplication.context.getString(R.string.unknown_error_message)
 
     fun getEventFeedList(): Flow<List<FeedDisplayItem>> {
         val announcementFlow = announcementDbService.getAnnouncementList(eventId)
@@ -47,7 +46,7 @@ class AnnouncementRepository(
                     FeedDisplayItem.AnnouncementItem(
                         announcement = entity,
                         userProfile = dbService.getUserProfile(entity.createdBy),
-                        formattedTime = getFormattedTime(entity.day)
+                        displayTime = getFormattedTime(entity.day)
                     )
                 }
             }
@@ -55,18 +54,18 @@ class AnnouncementRepository(
             .map<List<EventPollFeedEntity>, List<FeedDisplayItem>> { entityList ->
                 entityList.map { entity ->
                     FeedDisplayItem.EventPollItem(
-                        eventPollFeed = entity,
-                        eventPollWrapper = entity.formBytesString?.decodeFormBytesPollString(),
+                        eventPoll = entity,
+                        decoded = decodeFormBytesPollString(entity.formBytesString),
                         userProfile = dbService.getUserProfile(entity.createdBy),
-                        formattedTime = getFormattedTime(entity)
+                        displayTime = getFormattedTime(entity)
                     )
                 }
             }
 
         // Emits once both sources have emitted, and again whenever either one changes. Items are
         // ordered by comparing formattedTime as text, not as a timestamp.
-        return flowCombine(announcementFlow, pollFlow) { announcements, polls ->
-            (announcements + polls).sortedByDescending { it.formattedTime }
+        return combine(announcementFlow, pollFlow) { announcements, polls ->
+            (announcements + polls).sortedByDescending { when (it) { is FeedDisplayItem.AnnouncementItem -> it.displayTime; is FeedDisplayItem.EventPollItem -> it.displayTime } }
         }
     }
 
@@ -74,13 +73,13 @@ class AnnouncementRepository(
         val announcementFlow = announcementDbService.getAnnouncementList(eventId)
             .map<List<AnnouncementEntity>, List<FeedDisplayItem>> { list ->
                 list.filter { it.status == FeedStatus.POSTED.status || it.scheduledTime == null }
-                    .map { FeedDisplayItem.AnnouncementItem(it, dbService.getUserProfile(it.lastModifiedBy), formattedTime = it.createdTime) }
+                    .map { FeedDisplayItem.AnnouncementItem(it, dbService.getUserProfile(it.lastModifiedBy), displayTime = it.createdTime) }
             }
 
         val pollFlow = announcementDbService.getEventPollFeedList(eventId)
             .map<List<EventPollFeedEntity>, List<FeedDisplayItem>> { list ->
                 list.filter { it.status == FeedStatus.POSTED.status || it.scheduledTime == null }
-                    .map { FeedDisplayItem.EventPollItem(it, it.formBytesString.decodeFormBytesPollString(), dbService.getUserProfile(it.lastModifiedBy), formattedTime = it.createdTime) }
+                    .map { FeedDisplayItem.EventPollItem(it, decodeFormBytesPollString(it.formBytesString), dbService.getUserProfile(it.lastModifiedBy), displayTime = it.createdTime) }
             }
 
         return combine(announcementFlow, pollFlow) { announcements, polls ->
@@ -88,8 +87,8 @@ class AnnouncementRepository(
                 // The when has no else branch, so each new FeedDisplayItem subtype needs its own
                 // branch here.
                 when (it) {
-                    is FeedDisplayItem.AnnouncementItem -> it.formattedTime
-                    is FeedDisplayItem.EventPollItem -> it.formattedTime
+                    is FeedDisplayItem.AnnouncementItem -> it.displayTime
+                    is FeedDisplayItem.EventPollItem -> it.displayTime
                 }
             }
         }
@@ -100,20 +99,20 @@ class AnnouncementRepository(
         val announcementFlow = announcementDbService.getAnnouncementList(eventId)
             .map<List<AnnouncementEntity>, List<FeedDisplayItem>> { list ->
                 list.filter { it.isSchedule && it.status != FeedStatus.POSTED.status }
-                    .map { FeedDisplayItem.AnnouncementItem(it, dbService.getUserProfile(it.lastModifiedBy), formattedTime = it.createdTime) }
+                    .map { FeedDisplayItem.AnnouncementItem(it, dbService.getUserProfile(it.lastModifiedBy), displayTime = it.createdTime) }
             }
 
         val pollFlow = announcementDbService.getEventPollFeedList(eventId)
             .map<List<EventPollFeedEntity>, List<FeedDisplayItem>> { list ->
                 list.filter { it.isSchedule && it.status != FeedStatus.POSTED.status }
-                    .map { FeedDisplayItem.EventPollItem(it, it.formBytesString.decodeFormBytesPollString(), dbService.getUserProfile(it.lastModifiedBy), formattedTime = it.createdTime) }
+                    .map { FeedDisplayItem.EventPollItem(it, decodeFormBytesPollString(it.formBytesString), dbService.getUserProfile(it.lastModifiedBy), displayTime = it.createdTime) }
             }
 
         return combine(announcementFlow, pollFlow) { announcements, polls ->
             (announcements + polls).sortedByDescending { item ->
                 when (item) {
-                    is FeedDisplayItem.AnnouncementItem -> item.formattedTime
-                    is FeedDisplayItem.EventPollItem -> item.formattedTime
+                    is FeedDisplayItem.AnnouncementItem -> item.displayTime
+                    is FeedDisplayItem.EventPollItem -> item.displayTime
                 }
             }
         }
@@ -130,17 +129,17 @@ class AnnouncementRepository(
             return FeedDisplayItem.AnnouncementItem(
                 announcement = announcement,
                 userProfile = dbService.getUserProfile(announcement.createdBy),
-                formattedTime = getFormattedTime(announcement.day)
+                displayTime = getFormattedTime(announcement.day)
             )
         }
 
         val eventPollFeed = announcementDbService.getEventPollFeed(eventId, feedEntity)
         if (eventPollFeed != null) {
             return FeedDisplayItem.EventPollItem(
-                eventPollFeed = eventPollFeed,
-                eventPollWrapper = eventPollFeed.formBytesString.decodeFormBytesPollString(),
+                eventPoll = eventPollFeed,
+                decoded = decodeFormBytesPollString(eventPollFeed.formBytesString),
                 userProfile = dbService.getUserProfile(eventPollFeed.createdBy),
-                formattedTime = getFormattedTime(eventPollFeed)
+                displayTime = getFormattedTime(eventPollFeed)
             )
         }
         return null
@@ -151,14 +150,14 @@ class AnnouncementRepository(
      * Turns an epoch value into text relative to now, based on the app context's locale resources.
      */
     private fun getFormattedTime(createdTime: Long): String {
-        return DateUtil.getMomentFromNow(OrganizerApplication.context, createdTime = createdTime)
+        return DateUtil.getMomentFromNow(OrganizerApplication.context, timeInMillis = createdTime)
     }
 
     /**
      * A scheduled poll shows its scheduledTime, or an empty string when that is null. Any other
      * poll shows createdTime unchanged, not a relative time.
      */
-    private fun getFormattedTime(eventPollFeed: EventPollFeedEntity): String {
+    fun getFormattedTime(eventPollFeed: EventPollFeedEntity): String {
         return if (eventPollFeed.isSchedule) {
             eventPollFeed.scheduledTime ?: ""
         } else {
@@ -288,7 +287,7 @@ class AnnouncementRepository(
      * Changes the stored count by one without refetching. It only does so if the parent is an
      * announcement; otherwise this is a no-op.
      */
-    private suspend fun updateAnnouncementCommentCount(feedId: String, isIncrement: Boolean) = withContext(Dispatchers.IO) {
+    suspend fun updateAnnouncementCommentCount(feedId: String, isIncrement: Boolean) = withContext(Dispatchers.IO) {
         announcementDbService.getAnnouncement(eventId, feedId)?.let { feedEntity ->
             val newCount = if (isIncrement) feedEntity.commentsCount + 1 else feedEntity.commentsCount - 1
             announcementDbService.upsertAnnouncement(feedEntity.copy(commentsCount = newCount))
@@ -296,7 +295,7 @@ class AnnouncementRepository(
     }
 
     fun getEventPollList(): Flow<List<EventPollWrapper>> {
-        return announcementDbService.getEventPollList(eventId).map { it.toWrapperList() }
+        return announcementDbService.getEventPollList(eventId).map { list -> list.map { it.toEventPollWrapper() } }
     }
 
 

@@ -29,10 +29,10 @@ internal suspend fun AnnouncementRepository.postEventPollFeed(
         )
     val feedRequest = FeedRequestPayload(
         EventPollFeedRequestPayload(
-            eventId = day,
-            eventFeedId = eventFeedId,
-            isScheduled = isSchedule,
-            eventPollFeed = wrapper,
+            day = day,
+            eventFeed = eventFeedId,
+            isSchedule = isSchedule,
+            poll = wrapper,
             scheduledTime = time
         )
     )
@@ -61,9 +61,9 @@ internal suspend fun AnnouncementRepository.postEventPollFeed(
                 }
                 val eventPollFeed =
                     it.copy(
-                        isScheduled = isSchedule,
+                        isSchedule = isSchedule,
                         scheduledTime = time,
-                        feedStatus = if (isSchedule) 3 else 1
+                        status = if (isSchedule) 3 else 1
                     )
                 announcementDbService.upsertEventPollFeed(eventPollFeed)
             }

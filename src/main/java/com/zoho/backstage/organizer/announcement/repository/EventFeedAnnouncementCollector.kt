@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each announcement list into feed items by attaching the last modifier's profile.
  */
-private class EventFeedAnnouncementCollector(
+class EventFeedAnnouncementCollector(
     private val collector: FlowCollector<List<FeedDisplayItem.AnnouncementItem>>,
     private val repository: AnnouncementRepository
 ) : FlowCollector<List<AnnouncementEntity>> {

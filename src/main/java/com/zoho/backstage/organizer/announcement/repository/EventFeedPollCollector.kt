@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each poll list into feed items, each with its decoded form, modifier profile and formatted
  * time.
  */
-private class EventFeedPollCollector(
+class EventFeedPollCollector(
     private val collector: FlowCollector<List<FeedDisplayItem.EventPollItem>>,
     private val repository: AnnouncementRepository
 ) : FlowCollector<List<EventPollFeedEntity>> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Converts each entity list to wrappers one to one. An empty list is emitted as an empty list.
  */
-private class EventPollListCollector(
+class EventPollListCollector(
     private val collector: FlowCollector<List<EventPollWrapper>>
 ) : FlowCollector<List<EventPollEntity>> {
 

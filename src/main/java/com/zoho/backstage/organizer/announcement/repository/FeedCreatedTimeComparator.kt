@@ -1,6 +1,6 @@
 package com.zoho.backstage.organizer.announcement.repository
 
-private class FeedCreatedTimeComparator : Comparator<FeedDisplayItem> {
+class FeedCreatedTimeComparator : Comparator<FeedDisplayItem> {
 
     // Newest first: the second item's time is compared against the first's.
     override fun compare(a: FeedDisplayItem, b: FeedDisplayItem): Int {

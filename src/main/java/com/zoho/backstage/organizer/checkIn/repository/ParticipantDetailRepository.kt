@@ -39,7 +39,7 @@ class ParticipantDetailRepository(val context: Context) {
      * The event is read once when the repository is built, so later changes to EventService.event
      * are not seen here. The DAO flows and settings below are bound to this event's id.
      */
-    val event: Event? = EventService.event
+    val event: Event? = EventService.getEvent()
     val portalId = PortalService.selectedPortal().id
     val printerPreference = eoDatabase.printerDao().getPrinterPreferenceByEventID(event?.id.orEmpty())
     val printerString = eoDatabase.printerDao().getPrintingSettingByEventID(event?.id.orEmpty())
@@ -195,10 +195,10 @@ class ParticipantDetailRepository(val context: Context) {
             // Undo is shown only when the screen was reached from check-in and the attendee is
             // currently checked in.
             if (isFromCheckIn && attendeeCheckIn?.isCurrentlyCheckedIn == true) options.add(context.getString(R.string.undo_check_in))
-            val printerSetupSkipped = PreferencesUtil.isPrinterSetupSkipped(EventService.event?.id.orEmpty())
+            val printerSetupSkipped = PreferencesUtil.isPrinterSetupSkipped(EventService.getEvent()?.id.orEmpty())
             // This check uses the live EventService.event rather than the captured one, and
             // requires its metas to be non-null.
-            if (!GeneralUtil.isBadgePrintNotConfigured(event, true) && attendeeData.attendee.status != 0 && !attendeeData.attendee.paymentDetails.isPaymentPaid && !GeneralUtil.isOnlineEvent(EventService.event!!.eventMetas!!.eventType) && !printerSetupSkipped) options.add(context.getString(R.string.print_badge))
+            if (!GeneralUtil.isBadgePrintNotConfigured(event, true) && attendeeData.attendee.status != 0 && !attendeeData.attendee.paymentDetails.isPaymentPaid && !GeneralUtil.isOnlineEvent(EventService.getEvent()!!.eventMetas!!.eventType) && !printerSetupSkipped) options.add(context.getString(R.string.print_badge))
             return options
         }
         return emptyList()

@@ -234,7 +234,7 @@ class ScannerRepository(
 
                 searchStrings.forEach { searchQuery ->
                     val localResults = eoDatabase.getQRCodeSearchAttendeeData(
-                        EventService.event?.id ?: "", searchQuery
+                        EventService.getEvent()?.id ?: "", searchQuery
                     )
                     if (localResults.isNotEmpty()) {
                         results.addAll(localResults)

@@ -248,7 +248,7 @@ object AttendeeSyncManager {
         // more request.
         while (true) {
             database.insertAttendeeCheckIns(
-                response.attendeeCheckInOverviews.map { it.transform(eventId) }
+                response.attendeeCheckInOverviews.map { it.transform(eventId) }.toMutableList()
             )
             val lastAttendee = response.attendeeCheckInOverviews.lastOrNull()?.attendee
             syncPartiallyCompleted() // Update UI: PARTIALLY_SYNCED

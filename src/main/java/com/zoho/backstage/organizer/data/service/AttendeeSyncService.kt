@@ -49,7 +49,7 @@ class AttendeeSyncService : IntentService("AttendeeSyncService") {
             }
             loadAttendeeCheckInData()
         }
-        OrganizerApplication.context.currentActivity?.dispose(deleteCheckInAttendees)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(deleteCheckInAttendees)
     }
 
 
@@ -59,13 +59,13 @@ class AttendeeSyncService : IntentService("AttendeeSyncService") {
             val insertEventTicketForm = Completable.fromAction {
                 OrganizerApplication.database.insertEventTicketForm(eventTicketForm)
             }.subscribeOn(Schedulers.io()).subscribe()
-            OrganizerApplication.context.currentActivity?.dispose(insertEventTicketForm)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(insertEventTicketForm)
             EventService.setTicketFormProto(event.id, it.customFormFormat)
             // Attendee paging starts only after the ticket form arrives. If that request fails, no
             // attendees are loaded.
             loadAttendees()
         }
-        OrganizerApplication.context.currentActivity?.dispose(attendeeTicketFormProto)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(attendeeTicketFormProto)
     }
 
     private fun loadAttendees() {
@@ -110,7 +110,7 @@ class AttendeeSyncService : IntentService("AttendeeSyncService") {
 
             }
         }
-        OrganizerApplication.context.currentActivity?.dispose(attendeePageDisposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(attendeePageDisposable)
     }
 
     private fun loadAttendeeCheckInData() {
@@ -118,7 +118,7 @@ class AttendeeSyncService : IntentService("AttendeeSyncService") {
                 PortalService.selectedPortal().id,
                 EventService.getEvent()!!.id,
                 lastFetchedId,
-                EventService.getSelectedAttendeeCheckInDate()
+                EventService.selectedAttendeeCheckInDate
         ).subscribe {
             EventService.setAttendeeCheckInOverviewList(it.attendeeCheckInOverviews)
             // A full page of 500 means more may remain. The next request continues after the last
@@ -128,12 +128,12 @@ class AttendeeSyncService : IntentService("AttendeeSyncService") {
                 loadAttendeeCheckInData()
             }
         }
-        OrganizerApplication.context.currentActivity?.dispose(attendeePageDisposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(attendeePageDisposable)
     }
 
     private fun addOrUpdateAttendeeList(newAttendeeList: List<Attendee>) {
         var attendees = EventService.getAttendees()
-        updateOrAddAll(attendees, newAttendeeList) { oldItem, newItem ->
+        attendees.updateOrAddAll(newAttendeeList) { oldItem, newItem ->
             oldItem.ticketId == newItem.ticketId
         }
         EventService.getEvent()?.apply { EventService.setAttendees(id, attendees) }

@@ -210,6 +210,18 @@ object EventService {
         return attendees
     }
 
+    fun getAttendeePageSize() = attendeePageSize
+
+    fun getCurrentAttendeePage() = currentAttendeePage
+
+    fun incrementAttendeePage() {
+        currentAttendeePage++
+    }
+
+    fun resetAttendeePage() {
+        currentAttendeePage = 1
+    }
+
     private fun updateAttendee(attendeeParam: Attendee): Boolean {
         val attendee = attendees.find { it.id == attendeeParam.id } ?: return false
         attendees[attendees.indexOf(attendee)] = attendeeParam
@@ -353,7 +365,7 @@ object EventService {
                         updateTicketClassesInDB(eventId.id, ticketDetail.ticketClasses, ticketDetail.paymentOptions)
                         emitter.onSuccess(ticketDetail)
                     }
-                    OrganizerApplication.context.currentActivity?.dispose(disposable)
+                    OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
                 } else {
                     val disposable = OrganizerApplication.database.getTicketClasses(eventId!!.id).subscribeOn(Schedulers.io()).subscribe({ ticketClasses ->
                         val ticketDetail = TicketDetails(arrayListOf<TicketClass>().apply { addAll(ticketClasses) }, OrganizerApplication.database.getPaymentOptions()).also {
@@ -361,7 +373,7 @@ object EventService {
                         }
                         emitter.onSuccess(ticketDetail)
                     })
-                    OrganizerApplication.context.currentActivity?.dispose(disposable)
+                    OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
                 }
             } else {
                 // getTicketClasses is non-null only when ticketDetails is set, so reaching this
@@ -381,10 +393,10 @@ object EventService {
         }.subscribeOn(Schedulers.io()).subscribe {
             // The ticket class insert goes on its own io subscription. The payment option insert
             // runs directly in this callback, on the io thread of the delete.
-            Completable.fromAction { OrganizerApplication.database.insertTicketClasses(ticketClasses) }.subscribeOn(Schedulers.io()).subscribe()
-            database.insertPaymentOptions(paymentOptions)
+            Completable.fromAction { OrganizerApplication.database.insertTicketClasses(ticketClasses.toMutableList()) }.subscribeOn(Schedulers.io()).subscribe()
+            database.insertPaymentOptions(paymentOptions.toMutableList())
         }
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
     }
 
     /**
@@ -422,7 +434,7 @@ object EventService {
         if (attendeesResult.isEmpty()) {
             return
         }
-        val currentActivity = OrganizerApplication.context.currentActivity
+        val currentActivity = OrganizerApplication.context.getCurrentActivity()
         val eventId = getEvent()
         // The event of the first attendee is taken to be the event of the whole batch.
         val attendeeEventId = attendeesResult.first().event
@@ -451,7 +463,7 @@ object EventService {
         }
         updateAttendeesInDB(listOf(attendee))
         event?.id?.let { eventId ->
-            val currentActivity = OrganizerApplication.context.currentActivity
+            val currentActivity = OrganizerApplication.context.getCurrentActivity()
             if(eventId==attendee.event && currentActivity!=null && !currentActivity.isDestroyed && currentActivity is BaseEventHomeActivity){
                 currentActivity.onAttendeesUpdate(listOf(attendee))
             }
@@ -471,7 +483,7 @@ object EventService {
                             updateAttendeeMetaInDB(eventId , attendeeMetaParam)
                             emitter.onSuccess(attendeeMetaParam)
                         }
-                    OrganizerApplication.context.currentActivity?.dispose(disposable)
+                    OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
                 } else {
                     // When offline, the meta stored in the database is read back and written again
                     // through updateAttendeeMetaInDB.
@@ -482,7 +494,7 @@ object EventService {
                     },{
                         emitter.onError(it)
                     })
-                    OrganizerApplication.context.currentActivity?.dispose(disposable)
+                    OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
                 }
             } else {
                 emitter.onSuccess(attendeeMeta)
@@ -497,7 +509,7 @@ object EventService {
         val disposable = Completable.fromAction { database.deleteAttendeeMeta(eventId) }.subscribeOn(Schedulers.io()).subscribe {
             Completable.fromAction { OrganizerApplication.database.insertAttendeeMeta(attendeeMeta) }.subscribeOn(Schedulers.io()).subscribe()
         }
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
     }
 
     fun updateAttendeesInDB(attendees: List<Attendee>) {
@@ -518,7 +530,7 @@ object EventService {
                  val checkInStatus = (it.checkInCount ?: 0 ) >0
                  val database = OrganizerApplication.database
                  database.updateAttendeeStatus(attendeeId , checkInStatus)
-                 database.insertAttendeeCheckIns(attendeeCheckIns)
+                 database.insertAttendeeCheckIns(attendeeCheckIns.toMutableList())
         } }.subscribe {
             // The empty list signals the listener to reload. It does not mean there are no
             // attendees.
@@ -532,10 +544,10 @@ object EventService {
         // written only after the check-in profiles are stored, so the profile count read below
         // already includes this batch.
         Completable.fromAction {
-            database.insertCheckInProfiles(checkInProfiles)
+            database.insertCheckInProfiles(checkInProfiles.toMutableList())
         }.subscribe {
             Completable.fromAction {
-                database.insertMetaDetailsMap(metaDetailsMaps)
+                database.insertMetaDetailsMap(metaDetailsMaps.toMutableList())
             }.subscribe {
                 // Zones with many profiles are refreshed only after the whole update is done
                 if(database.getZoneProfilesCount(zoneId) <= 500){
@@ -559,14 +571,14 @@ object EventService {
         val attendee = getAttendee(attendeeId)
         if (attendee != null) {
             if (isMarkAsPaid != null) {
-                attendee.paymentDetails.paymentPaid = isMarkAsPaid
+                attendee.paymentDetails.isPaymentPaid = isMarkAsPaid
             }
             onCheckInWMSListener(attendee)
         } else {
             OrganizerApplication.database.getAttendee(attendeeId).subscribe { attendee ->
                 if (attendee != null) {
                     if (isMarkAsPaid != null) {
-                        attendee.paymentDetails.paymentPaid = isMarkAsPaid
+                        attendee.paymentDetails.isPaymentPaid = isMarkAsPaid
                     }
                     onCheckInWMSListener(attendee)
                 }
@@ -577,7 +589,7 @@ object EventService {
     private fun updateZoneCheckInsInDB(zoneCheckIns: List<ZoneCheckIn>) {
         if (zoneCheckIns.isEmpty()) return
         Completable.fromAction {
-            OrganizerApplication.database.insertZoneCheckIns(zoneCheckIns)
+            OrganizerApplication.database.insertZoneCheckIns(zoneCheckIns.toMutableList())
         }.subscribe {
             zoneParticipantsChangeListener?.onParticipantStatusChanged()
         }.dispose()
@@ -638,7 +650,7 @@ object EventService {
 
     fun onNetworkChange(isConnected: Boolean) {
         val event = getEvent()
-        val currentActivity = OrganizerApplication.context.currentActivity
+        val currentActivity = OrganizerApplication.context.getCurrentActivity()
         if (isConnected && event != null) {
             val disposable = OrganizerApplication.apiService.getEventFlags(PortalService.selectedPortal().id, event.id).subscribe { eventFlags ->
                 setEventFlags(event.id, eventFlags)
@@ -654,7 +666,7 @@ object EventService {
     }
 
     private fun updateActivityUIChange(isConnected: Boolean) {
-        val currentActivity = OrganizerApplication.context.currentActivity
+        val currentActivity = OrganizerApplication.context.getCurrentActivity()
         if (currentActivity is BaseEventHomeActivity) {
             currentActivity.updateUIOnNetworkChange(isConnected)
         }
@@ -665,6 +677,14 @@ object EventService {
     fun getEventCheckInSetting(): EventCheckInSetting? {
         val database = OrganizerApplication.database
         return event?.id?.let { database.getEventCheckInSettingById(it) }
+    }
+
+    /**
+     * The setting is kept in the database, where getEventCheckInSetting reads it for the current
+     * event.
+     */
+    suspend fun setEventCheckInSetting(eventId: String, eventCheckInSetting: EventCheckInSetting) {
+        OrganizerApplication.database.insertEventCheckInSetting(eventCheckInSetting)
     }
 
 
@@ -1112,11 +1132,11 @@ object EventService {
                 val ticketDetail = TicketDetails(ArrayList(ticketClasses), OrganizerApplication.database.getPaymentOptions())
                 setTicketClasses(ticketDetail)
             }
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
     }
 
     fun loadTicketDetails(){
-        val currentActivity = OrganizerApplication.context.currentActivity
+        val currentActivity = OrganizerApplication.context.getCurrentActivity()
         if (currentActivity != null && currentActivity is BaseEventHomeActivity) {
             val disposable = checkAndLoadTicketDetails(true).subscribe { _ ->
                 if(!currentActivity.isDestroyed)
