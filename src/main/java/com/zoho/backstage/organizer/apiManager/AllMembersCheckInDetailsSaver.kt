@@ -8,7 +8,7 @@ import com.zoho.backstage.organizer.model.checkIn.participant.EventUserCheckInRe
  * leaves none.
  */
 internal fun saveAllMembersCheckInDetails(response: EventUserCheckInResponse) {
-    val dao = OrganizerApplication.EODataBase.CheckInDao()
+    val dao = OrganizerApplication.eODataBase.CheckInDao()
     dao.deleteAllParticipantCheckIns()
     dao.insertParticipantsCheckInData(response.eventUserCheckInOverviews.map { it.transform() })
     println("Check-in details: $response")

@@ -18,8 +18,8 @@ suspend fun fetchAnnouncementFeedBlock(
         val response = fetchAnnouncementFeedApiObservable
         announcementDbService.updateFeedList(
             eventId,
-            response.announcements,
-            response.eventPollFeeds
+            response.announcements.filterNotNull(),
+            response.eventPollFeeds.filterNotNull()
         )
 
         // Profiles and feed id are saved in a separate try, so a failure here keeps the

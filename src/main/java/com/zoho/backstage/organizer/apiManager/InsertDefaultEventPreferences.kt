@@ -14,8 +14,8 @@ private suspend fun insertDefaultEventPreferences(eventID: String) {
         OrganizerApplication.database.insertEventPreference(
             EventPreference(
                 eventId = eventID,
-                preferenceId = -1,
-                preference = ""
+                defaultScannerType = -1,
+                printerDeviceId = ""
             )
         )
     }

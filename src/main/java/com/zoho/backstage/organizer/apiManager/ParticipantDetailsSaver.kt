@@ -8,7 +8,7 @@ import com.zoho.backstage.organizer.model.checkIn.ParticipantsProfileResponse
  * per profile.
  */
 internal fun saveParticipantDetails(response: ParticipantsProfileResponse) {
-    val dao = OrganizerApplication.EODataBase.CheckInDao()
+    val dao = OrganizerApplication.eODataBase.CheckInDao()
     dao.deleteAllParticipantProfiles()
     dao.insertCheckInProfiles(response.checkInProfiles.map { it.transform() })
     dao.insertMetaDetailsMap(response.checkInProfiles.map { it.transformMetaDetailMap() })

@@ -12,7 +12,7 @@ object PortalApiManager {
 
     fun loadPortals(activity: BaseAppCompatActivity, gotPortals: (PortalList) -> Unit) {
         activity.dispose(
-            OrganizerApplication.apiService.portalList.subscribe {
+            OrganizerApplication.apiService.getPortalList().subscribe {
                 // A portal is auto-selected only when the account has exactly one. With several
                 // portals, gotPortals leaves the choice open.
                 if (it.portals.size == 1) {

@@ -139,11 +139,11 @@ object PrinterApiManager {
                     portalId, eventId, payloads
                 )
             if (ids.isNotEmpty())
-                OrganizerApplication.DB.printerDao().updatePendingPrintHistoryStatusBatch(ids, true)
+                OrganizerApplication.dB.printerDao().updatePendingPrintHistoryStatusBatch(ids, true)
             }
         catch (ignored: Exception) {
             if (ids.isEmpty())
-                OrganizerApplication.DB.printerDao().insertPendingPrintHistory(
+                OrganizerApplication.dB.printerDao().insertPendingPrintHistory(
                     payloads.map { payload ->
                         payload.toPendingPrintHistoryEntity(portalId, eventId)
                 }
@@ -187,7 +187,7 @@ object PrinterApiManager {
      * Returns null when badge details are absent or no badge id matches the role or ticket class.
      */
     fun formPrintHistoryPayload(attendee: Attendee?, participantData: ParticipantData?, printDeviceId: String): PrintHistoryPayload? {
-        return with(EventService.badgeDetails) {
+        return with(EventService.getBadgeDetails()) {
             var badgeIdForRole: String? = null
             if (participantData != null) {
                 this?.let {
@@ -242,7 +242,7 @@ object PrinterApiManager {
      */
     private suspend fun syncPrintHistoryToNetwork() {
         if (NetworkUtil.isNetworkAvailable().not()) return
-        val dao = OrganizerApplication.DB.printerDao()
+        val dao = OrganizerApplication.dB.printerDao()
         val pendingHistory = dao.getAllPendingPrintHistory()
 
         if (pendingHistory.isEmpty()) {

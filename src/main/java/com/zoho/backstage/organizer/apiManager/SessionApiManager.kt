@@ -29,7 +29,7 @@ class SessionApiManager {
          */
         fun updateAllAttendees() {
             totalSessionAttendees.value?.clear()
-            EventService.attendees.let { attendeeList ->
+            EventService.getAttendees().let { attendeeList ->
                 totalSessionAttendees.value?.addAll(attendeeList.filter { attendee -> attendee.status != 0 && attendee.issueTicket }
                         .map { attendee ->
                             attendee.toSessionAttendee()
@@ -56,7 +56,7 @@ class SessionApiManager {
                         // A null or empty response keeps the previous registration list and
                         // attendee flags, yet still sets the listener and reports success.
                         if (!registrations.isNullOrEmpty()) {
-                            EventService.sessionRegistrationList = registrations
+                            EventService.setSessionRegistrationList(registrations)
                             registrations.forEach { registration ->
                                 // Registrations with status 2 are dropped from the attendee list
                                 if (registration.status == 2L) {
@@ -66,15 +66,15 @@ class SessionApiManager {
                                 } else {
                                     // Registrations whose attendee is not in the list are ignored.
                                     totalSessionAttendees.value?.find { sessionAttendee -> sessionAttendee.attendee.id == registration.attendee }?.apply {
-                                        checkedIn = registration.isCheckedIn
-                                        registered = true
-                                        attended = registration.isAttended
+                                        isCheckedIn = registration.isCheckedIn
+                                        isRegistered = true
+                                        isAttended = registration.isAttended
                                     }
                                 }
                             }
                         }
                         // The listener is only set once a response arrives, never on error.
-                        EventService.sessionCheckInsUpdateListener = sessionAttendeeStatusChangeListener
+                        EventService.setSessionCheckInsUpdateListener(sessionAttendeeStatusChangeListener)
                         onSuccessImpl()
                     }
                     .doOnError { onError ->
@@ -86,7 +86,7 @@ class SessionApiManager {
 
         fun loadSessionCheckIns(portalId: Long, eventId: String, gotSessionCheckIns: () -> Unit) {
             OrganizerApplication.apiService.getSessionCheckIns(portalId, eventId).subscribe { onSuccessResponse ->
-                EventService.sessionCheckInsList = onSuccessResponse.sessionCheckIns
+                EventService.setSessionCheckInsList(onSuccessResponse.sessionCheckIns)
                 // The check-in list is stored before the callback, so the callback can read it.
                 gotSessionCheckIns.invoke()
             }.let { OrganizerApplication.context.getCurrentActivity()?.dispose(it) }

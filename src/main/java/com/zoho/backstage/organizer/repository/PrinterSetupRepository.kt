@@ -12,13 +12,14 @@ import com.zoho.backstage.organizer.model.printer.PrinterSetting
 import com.zoho.backstage.organizer.model.printer.PrinterSetupType
 import com.zoho.backstage.organizer.model.printer.SelectedPrinterEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Printer rows go through printerDao, while the event preference and scanner type are read and
  * written through eoDao.
  */
 class PrinterSetupRepository {
-    private val printerDao: PrinterDao = OrganizerApplication.EODataBase.printerDao()
+    private val printerDao: PrinterDao = OrganizerApplication.eODataBase.printerDao()
     private val eoDao: EODao = OrganizerApplication.database
 
     /**
@@ -45,7 +46,7 @@ class PrinterSetupRepository {
     }
 
     fun getEventPreference(eventId: String): Flow<EventPreference> {
-        return eoDao.getEventPreferenceAsFlow(eventId)
+        return eoDao.getEventPreferenceAsFlow(eventId)!!
     }
 
     suspend fun updateScannerType(eventId: String, scannerType: Int) {
@@ -64,7 +65,7 @@ class PrinterSetupRepository {
         printerDao.insertPrinterPreference(printerPreference)
     }
 
-    suspend fun getPrimaryPrinter(eventId: String): SelectedPrinterEntity {
+    suspend fun getPrimaryPrinter(eventId: String): SelectedPrinterEntity? {
         return printerDao.getPrimaryPrinter(eventId)
     }
 
@@ -72,12 +73,12 @@ class PrinterSetupRepository {
      * Takes no eventId, so unlike the other list queries here it is not narrowed to one event by
      * its arguments.
      */
-    fun otherPrintersList(): LiveData<List<SelectedPrinterEntity>> {
+    fun otherPrintersList(): LiveData<List<SelectedPrinterEntity?>> {
         return printerDao.otherPrintersList()
     }
 
-    fun getAllPrintersList(eventId: String): Flow<MutableList<SelectedPrinterEntity>> {
-        return printerDao.getAllSelectedPrinters(eventId)
+    fun getAllPrintersList(eventId: String): Flow<List<SelectedPrinterEntity>> {
+        return printerDao.getAllSelectedPrinters(eventId).map { it.filterNotNull() }
     }
 
     /**
@@ -122,10 +123,10 @@ class PrinterSetupRepository {
      * Also not suspending, so it blocks like the checks above.
      */
     fun getPrinterPreferenceByEventID(eventID: String): PrinterPreference {
-        return printerDao.getPrinterPreferenceByEventID(eventID)
+        return printerDao.getPrinterPreferenceByEventID(eventID)!!
     }
 
-    fun getAllNetworkPrinters(eventId: String): Flow<MutableList<NetworkPrinterEntity>> {
+    fun getAllNetworkPrinters(eventId: String): Flow<List<NetworkPrinterEntity>> {
         return printerDao.getAllNetworkPrinters(eventId)
     }
 

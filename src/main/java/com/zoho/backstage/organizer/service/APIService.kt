@@ -871,7 +871,7 @@ interface APIService {
         @retrofit2.http.Path("portalId") portalId: Long,
         @retrofit2.http.Path("attendeeId") attendeeId: String,
         @retrofit2.http.Query("eventId") eventId: String,
-        @retrofit2.http.Query("networkPrinterId") printerId: String,
+        @retrofit2.http.Query("networkPrinterId") printerId: String?,
         @retrofit2.http.Query("role") role: String? = null
     ): Single<KioskWrapper>
 

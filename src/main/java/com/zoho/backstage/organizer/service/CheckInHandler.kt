@@ -64,7 +64,7 @@ class CheckInHandler {
                 eoDatabase.insertAttendeeCheckIn(checkIn)
             }
         }
-        log(this,"Processing check-in data: $checkInData")
+        log("Processing check-in data: $checkInData")
     }
 
     // Optionally stop processing when no longer needed

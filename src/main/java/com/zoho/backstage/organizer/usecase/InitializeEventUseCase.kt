@@ -34,7 +34,7 @@ object InitializeEventUseCase {
         }
 
         EventService.checkAndLoadTicketDetails()
-        CustomFormUtil.initCustomFormRenderer(EventService.selectedLanguage)
+        CustomFormUtil.initCustomFormRenderer(EventService.getSelectedLanguage())
 
         // Pricing flags are set only when the event carries a flag.
         event.eventFlag?.let { eventFlag ->

@@ -106,7 +106,7 @@ class CheckInRepository {
         attendeeDao.getSearchCancelledAttendeesCount(eventId, searchQuery)
 
     suspend fun getEventCheckInSettingById(eventId: String): Flow<EventCheckInSetting> =
-        eoDao.getEventCheckInSettingByIdFlow(eventId)
+        eoDao.getEventCheckInSettingByIdFlow(eventId)!!
 
 
     /**
@@ -193,6 +193,6 @@ class CheckInRepository {
             GeneralUtil.showToaster(context as Activity, context.getString(R.string.sync_again_reconnect))
         }
         // The third sync argument is left at its default value
-        AttendeeSyncManager.startAttendeeSync(portalId, eventId, timeInMillis = timeInMillis, isForceSync = true)
+        AttendeeSyncManager.startAttendeeSync(portalId, eventId, checkInDate = timeInMillis, isHardRefresh = true)
     }
 }

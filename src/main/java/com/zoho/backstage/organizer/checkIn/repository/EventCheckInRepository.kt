@@ -66,10 +66,10 @@ class EventCheckInRepository(val context: Context, val eventId: String, val port
                         val orderId = firstAttendee.attendee.orderId ?: ""
                         
                         // Get all attendees for this order
-                        val orderAttendees = eoDatabase.getAttendeesDataByOrderId(eventId, orderId)
+                        val orderAttendees = eoDatabase.getAttendeesDataByOrderId(eventId, orderId).orEmpty().filterNotNull()
                         if (orderAttendees.isNotEmpty()) {
                                     // Filter and add allowed tickets
-                                    val allowedOrderAttendees = filterAllowedTickets(orderAttendees, restrictedTickets)
+                                    val allowedOrderAttendees = orderAttendees.filterAllowedTickets(restrictedTickets)
                                     // Two scanned codes from the same order add that order's
                                     // attendees twice, since the list is never de-duplicated.
                                     allowedAttendees.addAll(allowedOrderAttendees)

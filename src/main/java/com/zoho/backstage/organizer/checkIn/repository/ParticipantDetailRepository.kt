@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class ParticipantDetailRepository(val context: Context) {
 
-    val eoDatabase = OrganizerApplication.getEODataBase()
+    val eoDatabase = OrganizerApplication.eODataBase
 
     val participantDao = eoDatabase.participantDao()
     val attendeeDao = eoDatabase.attendeeDao()
@@ -84,7 +84,7 @@ class ParticipantDetailRepository(val context: Context) {
         // With no event, nothing runs and no callback fires.
         event?.let { event ->
             EventApiManager.performAttendeeStatusUpdate(attendeeData, isCheckIn, activity, event, onSuccess = {
-                eoDatabase.EODao().insertAttendeeCheckIn(it.attendeeCheckInOverview.transform(this.event?.id))
+                eoDatabase.EODao().insertAttendeeCheckIn(it.attendeeCheckInOverview.transform(event.id))
                 onSuccess.invoke(it)
             }, onError = {
                 onError.invoke(GeneralUtil.handleError(activity, it))
@@ -116,7 +116,7 @@ class ParticipantDetailRepository(val context: Context) {
         // The decision and any dialog run on the UI thread, whatever thread the caller is on.
         activity.runOnUiThread {
             if (EventApiManager.autoPrintEnabled(event, isFromKiosk)) {
-                OrganizerApplication.getEODataBase().printerDao()
+                OrganizerApplication.eODataBase.printerDao()
                 // The attendee's own flag decides when it gives a value. Otherwise a participant
                 // counts as checked in when a check-in record exists for it.
                 val isAlreadyCheckedIn = attendeeData?.attendee?.isAttended ?: (participantData != null && ActivityCommonsUtil.getParticipantCheckIn(participantData) != null)
@@ -153,7 +153,7 @@ class ParticipantDetailRepository(val context: Context) {
         event?.let { event ->
             EventApiManager.doMarkAsPaidAttendee(attendeeData, event, context as BaseAppCompatActivity, selectedPaymentOption, null, onSuccess = {
                 onSuccess.invoke()
-            }, onError = {
+            }, onFailure = {
                 onError.invoke(it)
             })
         }
@@ -161,7 +161,7 @@ class ParticipantDetailRepository(val context: Context) {
 
     suspend fun performMarkAsPaid(attendeeData: AttendeeData, selectedPaymentOption: String = eoDatabase.EODao().getPaymentOptionByType(BackstageConstants.PaymentType.PAY_LATER)?.id.orEmpty(), checkInTime: String?, checkOutTime: String?, markAsPaid: Boolean?, onSuccess: () -> Unit, onError: (error: Throwable) -> Unit) {
         event?.let { event ->
-            EventApiManager.doMarkAsPaidForAttendee(event.portal, attendeeData, true, context as ParticipantDetailsActivity, EventService.selectedAttendeeCheckInDate, checkInTime, checkOutTime, selectedPaymentOption, markAsPaid, onSuccess = { onSuccess.invoke() }, onError = { onError.invoke(it) })
+            EventApiManager.doMarkAsPaidForAttendee(event.portal, attendeeData, true, context as ParticipantDetailsActivity, EventService.selectedAttendeeCheckInDate, checkInTime, checkOutTime, selectedPaymentOption, markAsPaid, onSuccess = { onSuccess.invoke() }, onFailure = { onError.invoke(it) })
         }
     }
 

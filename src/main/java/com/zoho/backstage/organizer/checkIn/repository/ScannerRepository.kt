@@ -41,12 +41,12 @@ class ScannerRepository(
      */
     suspend fun performCheckIn(searchStrings: List<String>): Result<List<AttendeeData>> {
         // Checked before any lookup, so a disabled event never hits the database or the API.
-        if (!EventService.isCheckInEnabledForEvent) {
+        if (!EventService.getIsCheckInEnabledForEvent()) {
             return Result.failure(IllegalStateException("Check-in is disabled"))
         }
 
         val attendeesData = ArrayList<AttendeeData>()
-        val restrictedTicketClasses = EventService.restrictedTicketClasses
+        val restrictedTicketClasses = EventService.getRestrictedTicketClasses()
 
         // Search strings are handled one at a time and results are appended. Two strings from the
         // same order add that order's attendees twice, because nothing removes duplicates.
@@ -55,7 +55,7 @@ class ScannerRepository(
 
             if (attendeeData != null) {
                 val orderId = attendeeData.attendee.orderId ?: ""
-                val allAttendees = eoDatabase.getAttendeesDataByOrderId(eventId, orderId)
+                val allAttendees = eoDatabase.getAttendeesDataByOrderId(eventId, orderId).orEmpty().filterNotNull()
                 // The scanned ticket expands to every attendee on its order, minus restricted
                 // ticket classes.
                 val filteredAttendees = allAttendees.filter { attendee ->

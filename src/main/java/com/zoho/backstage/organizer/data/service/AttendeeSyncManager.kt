@@ -152,7 +152,7 @@ object AttendeeSyncManager {
                     EventSyncStatus(
                         eventId = eventId,
                         attendeeGistsLastSync = syncTime,
-                        participantDetailsLastSync = syncTime
+                        getCheckInDataLastSync = syncTime
                     )
                 )
                 _lastSyncTime.update { syncTime }
@@ -188,9 +188,9 @@ object AttendeeSyncManager {
         var response = apiService.getAttendeeGist(
             portalId = portalId,
             eventId = eventId,
-            limit = pageSize,
-            embed = embedDetails,
-            cursor = null,
+            pageSize = pageSize,
+            embedDetails = embedDetails,
+            lastFetchedAttendeeId = null,
             ticketClassId = ticketClassId,
             createdFrom = createdFrom,
             modifiedFrom = modifiedFrom,
@@ -215,9 +215,9 @@ object AttendeeSyncManager {
             response = apiService.getAttendeeGist(
                 portalId = portalId,
                 eventId = eventId,
-                limit = pageSize,
-                embed = embedDetails,
-                cursor = lastAttendeeId,
+                pageSize = pageSize,
+                embedDetails = embedDetails,
+                lastFetchedAttendeeId = lastAttendeeId,
                 ticketClassId = ticketClassId,
                 createdFrom = createdFrom,
                 modifiedFrom = modifiedFrom,
@@ -237,10 +237,10 @@ object AttendeeSyncManager {
         var response = apiService.getAttendeeCheckInData(
             portalId = portalId,
             eventId = eventId,
-            modified_from = lastFetchedTime,
-            created_from = lastFetchedTime,
-            cursor = null,
-            check_in_date = checkInDate ?: System.currentTimeMillis()
+            modifiedFrom = lastFetchedTime,
+            createdFrom = lastFetchedTime,
+            lastFetchedAttendeeId = null,
+            date = checkInDate ?: System.currentTimeMillis()
         ).await()
 
         // Paging ends on the first page whose size is not 500, whatever pageSize is. For example,
@@ -262,10 +262,10 @@ object AttendeeSyncManager {
             response = apiService.getAttendeeCheckInData(
                 portalId = portalId,
                 eventId = eventId,
-                modified_from = lastFetchedTime,
-                created_from = lastFetchedTime,
-                cursor = lastAttendee,
-                check_in_date = checkInDate ?: System.currentTimeMillis()
+                modifiedFrom = lastFetchedTime,
+                createdFrom = lastFetchedTime,
+                lastFetchedAttendeeId = lastAttendee,
+                date = checkInDate ?: System.currentTimeMillis()
             ).await()
         }
 
@@ -289,7 +289,7 @@ object AttendeeSyncManager {
 
     private suspend fun storeInCache(eventId: String) {
         withContext(Dispatchers.IO) {
-            database.getAttendeesFlow(eventId).collectLatest { attendees ->
+            database.getAttendeesFlow(eventId)?.collectLatest { attendees ->
                 if (isActive) {
                     // Each emission replaces the cached list for the event with a copy of the
                     // current attendees.

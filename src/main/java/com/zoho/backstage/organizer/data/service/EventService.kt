@@ -630,7 +630,7 @@ object EventService {
         this.updateAttendeeListListener = updateAttendeeListListener
     }
 
-    fun updateAttendeeListUI(attendees : List<Attendee?>){
+    fun updateAttendeeListUI(attendees : List<Attendee>){
         updateAttendeeListListener?.updateAttendees(attendees)
     }
 

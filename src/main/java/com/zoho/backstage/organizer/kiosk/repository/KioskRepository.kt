@@ -99,7 +99,7 @@ class KioskRepository(
      * @param eventId The ID of the event.
      * @return The passcode for the event.
      */
-    fun getKioskPasscode(eventId: String): String = eoDao.getKioskPasscode(eventId)
+    fun getKioskPasscode(eventId: String): String? = eoDao.getKioskPasscode(eventId)
 
     /**
      * Updates the Kiosk event passcode in the database.
