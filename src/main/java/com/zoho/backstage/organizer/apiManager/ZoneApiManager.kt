@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 import kotlin.coroutines.coroutineContext
@@ -152,7 +153,7 @@ object ZoneApiManager {
         while (coroutineContext.isActive) {
             val checkInProfiles = OrganizerApplication.apiService
                 .getZoneEligibleUsers(portalId, zoneId, lastFetchedId = lastFetchedId)
-                .blockingGet().checkInProfiles
+                .await().checkInProfiles
             if (checkInProfiles.isEmpty()) return
             EventService.updateCheckInProfilesInDB(
                 checkInProfiles.map { it.transform(zoneId) },
@@ -173,7 +174,7 @@ object ZoneApiManager {
         while (coroutineContext.isActive) {
             val zoneCheckInOverviews = OrganizerApplication.apiService
                 .getZoneCheckInData(portalId, zoneId, page++, date, PAGE_SIZE)
-                .blockingGet().zoneCheckInOverviews
+                .await().zoneCheckInOverviews
             EventService.addOrUpdateZoneCheckOverViewsInDB(zoneCheckInOverviews)
             if (zoneCheckInOverviews.size < PAGE_SIZE) return
         }
