@@ -319,7 +319,7 @@ object EventService {
 
     fun getTicketFormProto() = ticketCFormFormat
 
-    fun getTicketClasses(): List<TicketClass>? = ticketDetails?.ticketClasses?.sortedBy { it.sortOrder }
+    fun getTicketClasses(): List<TicketClass>? = ticketDetails?.ticketClasses?.sortedBy { it.index }
 
     // Ticket classes still on sale that are selected in the kiosk settings of the event
     fun getKioskTicketClass(eventId:String): List<TicketClass> {
@@ -327,7 +327,7 @@ object EventService {
         // kiosk settings remain, and these settings are read on the calling thread.
         return getTicketClasses()?.filter {
             it.status !in setOf(TicketClassStatus.ABANDONED, TicketClassStatus.SOLD_OUT)
-        }?.sortedBy { it.sortOrder }?.let { ticketClasses ->
+        }?.sortedBy { it.index }?.let { ticketClasses ->
             val kioskSettingsData : KioskSettings? = OrganizerApplication.database.getKioskSettingsData(eventId)
             // Without kiosk settings nothing is selected, so the result is empty.
             val selectedTicketClassId = kioskSettingsData?.selectedTicketClassId ?: emptyList()
