@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class ParticipantDetailRepository(val context: Context) {
 
-    val eoDatabase = OrganizerApplication.getEODataBase()
+    val eoDatabase = OrganizerApplication.eODataBase
 
     val participantDao = eoDatabase.participantDao()
     val attendeeDao = eoDatabase.attendeeDao()
@@ -39,7 +39,7 @@ class ParticipantDetailRepository(val context: Context) {
      * The event is read once when the repository is built, so later changes to EventService.event
      * are not seen here. The DAO flows and settings below are bound to this event's id.
      */
-    val event: Event? = EventService.event
+    val event: Event? = EventService.getEvent()
     val portalId = PortalService.selectedPortal().id
     val printerPreference = eoDatabase.printerDao().getPrinterPreferenceByEventID(event?.id.orEmpty())
     val printerString = eoDatabase.printerDao().getPrintingSettingByEventID(event?.id.orEmpty())
@@ -84,7 +84,7 @@ class ParticipantDetailRepository(val context: Context) {
         // With no event, nothing runs and no callback fires.
         event?.let { event ->
             EventApiManager.performAttendeeStatusUpdate(attendeeData, isCheckIn, activity, event, onSuccess = {
-                eoDatabase.EODao().insertAttendeeCheckIn(it.attendeeCheckInOverview.transform(this.event?.id))
+                eoDatabase.EODao().insertAttendeeCheckIn(it.attendeeCheckInOverview.transform(event.id))
                 onSuccess.invoke(it)
             }, onError = {
                 onError.invoke(GeneralUtil.handleError(activity, it))
@@ -116,7 +116,7 @@ class ParticipantDetailRepository(val context: Context) {
         // The decision and any dialog run on the UI thread, whatever thread the caller is on.
         activity.runOnUiThread {
             if (EventApiManager.autoPrintEnabled(event, isFromKiosk)) {
-                OrganizerApplication.getEODataBase().printerDao()
+                OrganizerApplication.eODataBase.printerDao()
                 // The attendee's own flag decides when it gives a value. Otherwise a participant
                 // counts as checked in when a check-in record exists for it.
                 val isAlreadyCheckedIn = attendeeData?.attendee?.isAttended ?: (participantData != null && ActivityCommonsUtil.getParticipantCheckIn(participantData) != null)
@@ -153,7 +153,7 @@ class ParticipantDetailRepository(val context: Context) {
         event?.let { event ->
             EventApiManager.doMarkAsPaidAttendee(attendeeData, event, context as BaseAppCompatActivity, selectedPaymentOption, null, onSuccess = {
                 onSuccess.invoke()
-            }, onError = {
+            }, onFailure = {
                 onError.invoke(it)
             })
         }
@@ -161,7 +161,7 @@ class ParticipantDetailRepository(val context: Context) {
 
     suspend fun performMarkAsPaid(attendeeData: AttendeeData, selectedPaymentOption: String = eoDatabase.EODao().getPaymentOptionByType(BackstageConstants.PaymentType.PAY_LATER)?.id.orEmpty(), checkInTime: String?, checkOutTime: String?, markAsPaid: Boolean?, onSuccess: () -> Unit, onError: (error: Throwable) -> Unit) {
         event?.let { event ->
-            EventApiManager.doMarkAsPaidForAttendee(event.portal, attendeeData, true, context as ParticipantDetailsActivity, EventService.selectedAttendeeCheckInDate, checkInTime, checkOutTime, selectedPaymentOption, markAsPaid, onSuccess = { onSuccess.invoke() }, onError = { onError.invoke(it) })
+            EventApiManager.doMarkAsPaidForAttendee(event.portal, attendeeData, true, context as ParticipantDetailsActivity, EventService.selectedAttendeeCheckInDate, checkInTime, checkOutTime, selectedPaymentOption, markAsPaid, onSuccess = { onSuccess.invoke() }, onFailure = { onError.invoke(it) })
         }
     }
 
@@ -195,10 +195,10 @@ class ParticipantDetailRepository(val context: Context) {
             // Undo is shown only when the screen was reached from check-in and the attendee is
             // currently checked in.
             if (isFromCheckIn && attendeeCheckIn?.isCurrentlyCheckedIn == true) options.add(context.getString(R.string.undo_check_in))
-            val printerSetupSkipped = PreferencesUtil.isPrinterSetupSkipped(EventService.event?.id.orEmpty())
+            val printerSetupSkipped = PreferencesUtil.isPrinterSetupSkipped(EventService.getEvent()?.id.orEmpty())
             // This check uses the live EventService.event rather than the captured one, and
             // requires its metas to be non-null.
-            if (!GeneralUtil.isBadgePrintNotConfigured(event, true) && attendeeData.attendee.status != 0 && !attendeeData.attendee.paymentDetails.isPaymentPaid && !GeneralUtil.isOnlineEvent(EventService.event!!.eventMetas!!.eventType) && !printerSetupSkipped) options.add(context.getString(R.string.print_badge))
+            if (!GeneralUtil.isBadgePrintNotConfigured(event, true) && attendeeData.attendee.status != 0 && !attendeeData.attendee.paymentDetails.isPaymentPaid && !GeneralUtil.isOnlineEvent(EventService.getEvent()!!.eventMetas!!.eventType) && !printerSetupSkipped) options.add(context.getString(R.string.print_badge))
             return options
         }
         return emptyList()
