@@ -84,7 +84,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
         val attendeeId = requireArguments().getString("ATTENDEE_ID") ?: ""
         attendeeData = eoDatabase.getAttendeeData(eventId, attendeeId)
         val orderId = attendeeData.attendee?.orderId ?: ""
-        val selectedDate = DateUtil.getDateTimeInZeroFormat(EventService.getSelectedAttendeeCheckInDate())
+        val selectedDate = DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)
         val fetchedAttendees =
             eoDatabase.getCheckedInDataWithAttendeesByOrderId(eventId, orderId, selectedDate ?: "")
         val sortedFetchedAttendees = fetchedAttendees.sortedBy { it.attendee.name }
@@ -322,7 +322,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
         val todayWithHyphen = System.currentTimeMillis()
         // Completed events and any date other than today ask for explicit check-in and check-out
         // times. Same-day check-ins send null times.
-        if (event.status == EventStatus.COMPLETED || DateUtil.differenceBetweenDayInMillis(todayWithHyphen, EventService.getSelectedAttendeeCheckInDate()) != 0) {
+        if (event.status == EventStatus.COMPLETED || DateUtil.differenceBetweenDayInMillis(todayWithHyphen, EventService.selectedAttendeeCheckInDate) != 0) {
             ActivityCommonsUtil.showLogInTimeAlert(
                 requireActivity(), {},
                 { checkInTime, checkOutTime ->
@@ -368,14 +368,14 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
         // A non-null payment option, set by the pay-later choice or by markAsPaymentPaid, routes
         // the call to the mark-as-paid endpoint with the paymentDetails body.
         val apiModel = if (selectedPaymentOption != null) {
-            OrganizerApplication.getApiService().markAsPaidGroupCheckIn(
+            OrganizerApplication.apiService.markAsPaidGroupCheckIn(
                 PortalService.selectedPortal().id, EventService.getEvent()!!.id, isCheckIn, ticketIds,
-                EventService.getSelectedAttendeeCheckInDate(), checkInTime, checkOutTime, if (markAsPaid) true else null, body
+                EventService.selectedAttendeeCheckInDate, checkInTime, checkOutTime, if (markAsPaid) true else null, body
             )
         }else {
-            OrganizerApplication.getApiService().groupCheckIn(
+            OrganizerApplication.apiService.groupCheckIn(
                 PortalService.selectedPortal().id, EventService.getEvent()!!.id, isCheckIn, ticketIds,
-                EventService.getSelectedAttendeeCheckInDate(), checkInTime, checkOutTime, if (markAsPaid) true else null
+                EventService.selectedAttendeeCheckInDate, checkInTime, checkOutTime, if (markAsPaid) true else null
             )
         }
         val subscription =
@@ -416,7 +416,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
             }
         // The subscription is handed to the current activity so it is disposed with it, not with
         // this sheet.
-        OrganizerApplication.getContext().getCurrentActivity()?.dispose(subscription)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(subscription)
     }
 
     /**

@@ -50,7 +50,7 @@ class AttendeeCheckInHistoryBottomSheetFragment : BottomSheetDialogFragment() {
 
     @SuppressLint("CheckResult")
     private fun showAttendeeCheckInHistory(attendeeId: String, date: Long) {
-        val checkInHistoryData = OrganizerApplication.getApiService()
+        val checkInHistoryData = OrganizerApplication.apiService
                 .getCheckInHistoryData(PortalService.selectedPortal().id, attendeeId, date)
 
         val disposable = checkInHistoryData.subscribe {
@@ -64,7 +64,7 @@ class AttendeeCheckInHistoryBottomSheetFragment : BottomSheetDialogFragment() {
 
         // The subscription is handed to the current activity for disposal. When there is no
         // current activity, nothing holds it here.
-        OrganizerApplication.getContext().getCurrentActivity()?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
     }
 
     private fun setHistoryAdapter() {

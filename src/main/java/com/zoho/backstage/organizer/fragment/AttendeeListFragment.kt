@@ -80,14 +80,14 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
     lateinit var adapter: AttendeesPagingAdapter
     var attendeesData = ArrayList<AttendeeData>()
     var portalId = PortalService.selectedPortal().id
-    var eventId = EventService.event?.id ?: ""
+    var eventId = EventService.getEvent()?.id ?: ""
     private val calendar = Calendar.getInstance()
     var datePickerDialog: DatePickerDialog? = null
     var page = 1
     var attendeesTotalCount: Int = 0
     var loadedTotalCount: Int = 0
     var currentDateInMillis: Long = 0
-    val eoDatabase = OrganizerApplication.getDatabase()
+    val eoDatabase = OrganizerApplication.database
     private var printerSetup: PrinterSetup? = null
     private lateinit var attendeeListLayoutManager: LinearLayoutManager
     private var attendeeListViewAdapter: ListViewAdapter<AttendeeData>? = null
@@ -104,16 +104,16 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         savedInstance = savedInstanceState
-        val event = EventService.event
+        val event = EventService.getEvent()
         searchString = ""
         isFromCheckIn = arguments != null
-        eventId = EventService.event?.id ?: ""
+        eventId = EventService.getEvent()?.id ?: ""
         portalId = PortalService.selectedPortal().id
 
         if (isFromCheckIn) {
             binding.activityAttendeeHomeTb.headerTitle.text = event?.translationModel?.name
             loadAttendeeTypes()
-            calendar.timeInMillis = EventService.getSelectedAttendeeCheckInDate()
+            calendar.timeInMillis = EventService.selectedAttendeeCheckInDate
             binding.activityAttendeeHomeTb.headerBackBtn.setOnClickListener {
                 activity?.onBackPressed()
             }
@@ -131,7 +131,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
             getString(R.string.all)
         }
         val isSearchClicked = arguments?.getBoolean("isSearchClicked", false) ?: false
-        val userModule = EventService.getUserModule()
+        val userModule = EventService.userModule
 
         if (event != null) {
             when {
@@ -186,7 +186,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                             return true
                         }
                     })
-                    printerSetup = eoDatabase.getPrinterSetup(EventService.event!!.id!!)
+                    printerSetup = eoDatabase.getPrinterSetup(EventService.getEvent()!!.id!!)
                     val date = DatePickerDialog.OnDateSetListener { view, year, month, day ->
                         calendar.set(Calendar.YEAR, year)
                         calendar.set(Calendar.MONTH, month)
@@ -205,12 +205,12 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                     when (event.status) {
                         EventStatus.PUBLISHED -> {
                             datePicker.minDate = eventCreateDate.time
-                            datePicker.maxDate = EventService.getCurrentDate()
+                            datePicker.maxDate = EventService.currentDate
                         }
 
                         EventStatus.RUNNING -> {
                             datePicker.minDate = eventCreateDate.time
-                            datePicker.maxDate = EventService.getCurrentDate()
+                            datePicker.maxDate = EventService.currentDate
                         }
 
                         EventStatus.COMPLETED -> {
@@ -223,7 +223,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                                 EventDataManager.loadAttendeeCheckInData(
                                     portalId = portalId,
                                     eventId = eventId,
-                                    checkInDateTimeInMillis = EventService.getSelectedAttendeeCheckInDate(),
+                                    checkInDateTimeInMillis = EventService.selectedAttendeeCheckInDate,
                                     loadCheckIns = null,
                                     onSuccess = {
                                         onAttendeeStatusChanged()
@@ -235,7 +235,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                     // On the check-in screen the stored selected date wins over the
                     // completed-event end date set above.
                     if (isFromCheckIn)
-                        calendar.timeInMillis = EventService.getSelectedAttendeeCheckInDate()
+                        calendar.timeInMillis = EventService.selectedAttendeeCheckInDate
                     updateDateUI(event)
                     // Pull-to-refresh syncs only when online, starting at offset 0 for the picked
                     // day. The list itself reloads through the syncStatus collector.
@@ -377,12 +377,12 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         // Rows are recycled, so the unselected style is applied first and then overridden for the
         // selected tab.
         attendeeStatusTv.background = requireContext().getDrawable(R.drawable.event_type_unselected)
-        attendeeStatusTv.setTextColor(ContextCompat.getColor(OrganizerApplication.getContext(), R.color.shuttle_grey))
+        attendeeStatusTv.setTextColor(ContextCompat.getColor(OrganizerApplication.context, R.color.shuttle_grey))
         attendeeStatusTv.setTypeface(GeneralUtil.getNormalTypeface(requireContext()))
 
         if (selectedAttendeeStatus == attendeeStatus) {
             attendeeStatusTv.background = requireContext().getDrawable(R.drawable.event_type_selected)
-            attendeeStatusTv.setTextColor(ContextCompat.getColor(OrganizerApplication.getContext(), R.color.royal_blue))
+            attendeeStatusTv.setTextColor(ContextCompat.getColor(OrganizerApplication.context, R.color.royal_blue))
             attendeeStatusTv.setTypeface(GeneralUtil.getMediumTypeface(requireContext()))
         }
     }
@@ -406,9 +406,9 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                     onAttendeeStatusChanged()
                 }
             }
-            OrganizerApplication.getContext().currentActivity?.dispose(attendeesDisposable)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(attendeesDisposable)
         }
-        OrganizerApplication.getContext().currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
     }
 
     private fun showLoader() {
@@ -454,7 +454,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         // unused.
         val disposable = EventService.checkAndLoadTicketDetails().subscribe { ticketDetails ->
         }
-        OrganizerApplication.getContext().currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
     }
 
     private fun checkAndLoadAttendeeMeta(event: Event, isConnected: Boolean) {
@@ -463,7 +463,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                 updateAttendeeListLayout()
             }
         }
-        OrganizerApplication.getContext().currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -476,8 +476,8 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         val attendeeMenu = itemView.findViewById<ImageView>(R.id.attendeeMenu)
         val attendeeTileLayout = itemView.findViewById<ConstraintLayout>(R.id.attendeeTileLayout)
 
-        val attendeeMeta = EventService.attendeeMeta
-        val event = EventService.event
+        val attendeeMeta = EventService.getAttendeeMeta()
+        val event = EventService.getEvent()
         attendeeName.text = attendeeData.attendee.name
         attendeeEmail.text = attendeeData.attendee.email
         // With no event, the name is shifted up with a vertical bias of 0.4 in the tile.
@@ -513,7 +513,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
             }
         }
         val statusList = ArrayList<String>()
-        val userModule = EventService.getUserModule()
+        val userModule = EventService.userModule
 
         // Menu entries are built only after attendee meta has loaded and only for attendees whose
         // status is not 0.
@@ -554,7 +554,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                     } else if (menuItem == getString(R.string.print)) {
                         printBadge(attendeeData.attendee!!)
                     } else if (menuItem == getString(R.string.check_in)) {
-                        val ticketClass = EventService.ticketClasses?.find { it.id == attendeeData.attendee!!.ticketClass }
+                        val ticketClass = EventService.getTicketClasses()?.find { it.id == attendeeData.attendee!!.ticketClass }
                         // Attendees on an online ticket class need confirmation before a venue
                         // check-in. The return stops the direct check-in below from also running.
                         if (ticketClass != null && ticketClass.attendMode == AttendMode.ONLINE) {
@@ -623,7 +623,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         // For a completed event, or a selected day other than today, the user is asked for
         // explicit check-in and check-out times. Otherwise null times are passed for the current
         // check-in.
-        if (event!!.status == EventStatus.COMPLETED || DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.getSelectedAttendeeCheckInDate()) != 0) {
+        if (event!!.status == EventStatus.COMPLETED || DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) != 0) {
             ActivityCommonsUtil.showLogInTimeAlert(requireActivity() as Activity, {}) { checkInTime, checkOutTime ->
                 updateAttendeeStatus(itemView, attendeeData, checkInTime, checkOutTime)
             }
@@ -647,7 +647,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
 
     fun printBadge(attendee: Attendee) {
         activity?.let { appActivity ->
-            OrganizerApplication.getApiService().printAttendeeBadge(PortalService.selectedPortal().id, attendee.id, attendee.event, printerSetup?.printerId)
+            OrganizerApplication.apiService.printAttendeeBadge(PortalService.selectedPortal().id, attendee.id, attendee.event, printerSetup?.printerId)
                     .subscribe(
                             { kioskWrapper ->
                                 kioskWrapper?.let {
@@ -657,7 +657,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                                 }
                             },
                             { error ->
-                                OrganizerApplication.getContext().currentActivity?.let {
+                                OrganizerApplication.context.getCurrentActivity()?.let {
                                     ActivityCommonsUtil.showNotFoundDialog(it)
                                 }
                             }
@@ -703,7 +703,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
             12 -> {
                 val attendeeId = data?.getStringExtra("attendeeId")
                 if (attendeeId != null) {
-                    val event = EventService.event!!
+                    val event = EventService.getEvent()!!
                     checkAndLoadAttendeeMeta(event, NetworkUtil.isNetworkAvailable())
                     onAttendeeStatusChanged(selectedAttendeeStatus)
 
@@ -712,7 +712,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                     if (attendee != null) {
                         GeneralUtil.showToaster(requireActivity() as Activity, GeneralUtil.replaceMustaches(getString(R.string.attendee_checkin_success), mapOf("attendeeName" to (attendee.name ?: ""))))
                     }
-                    if (EventService.attendeeMeta!!.isBadgePrintingConfigured) {
+                    if (EventService.getAttendeeMeta()!!.isBadgePrintingConfigured) {
                         if (printerSetup != null && printerSetup!!.autoCheckIn) {
                             // Reaching this line requires an attendee row for the returned id, or
                             // the non-null assertion throws.
@@ -747,7 +747,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
     private fun onAttendeeStatusChanged(attendeeStatus: String? = null) {
         if (attendeePageListUpdating)
             return
-        val attendeeMeta = EventService.attendeeMeta
+        val attendeeMeta = EventService.getAttendeeMeta()
         val selectedTabText = attendeeStatus ?: selectedAttendeeStatus
         var totalCount = 0
         if (attendeeListViewAdapter != null && attendeeMeta != null) {
@@ -895,7 +895,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         // Counts are refreshed only when no search is active and the fragment is resumed. Search
         // results set their own count.
         if (searchString == "" && isResumed) {
-            val attendeeMeta = EventService.attendeeMeta
+            val attendeeMeta = EventService.getAttendeeMeta()
             // For example, 120 total with 5 cancelled gives 115 on the check-in screen. Without
             // meta the total is 0.
             val totalCount = (attendeeMeta?.totalAttendeeCount?.toInt()
@@ -963,8 +963,8 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                     // A filtered count above the meta total means the local data has outgrown the
                     // stored meta. The page count is recalculated from the meta, or the meta is
                     // fetched when none is stored.
-                    if (EventService.attendeeMeta != null) {
-                        EventService.updateAttendeeNoOfPages(EventService.attendeeMeta!!)
+                    if (EventService.getAttendeeMeta() != null) {
+                        EventService.updateAttendeeNoOfPages(EventService.getAttendeeMeta()!!)
                     } else {
                         updateAttendeeMeta()
                     }
@@ -978,10 +978,10 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
     }
 
     fun updateAttendeeMeta() {
-        val disposable = OrganizerApplication.getApiService()
-            .getAttendeesMeta(PortalService.selectedPortal().id, EventService.event!!.id!!)
+        val disposable = OrganizerApplication.apiService
+            .getAttendeesMeta(PortalService.selectedPortal().id, EventService.getEvent()!!.id!!)
             .subscribe { attendeeMeta -> EventService.setAttendeeMeta(attendeeMeta) }
-        OrganizerApplication.getContext().currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
 
     }
 
@@ -1187,7 +1187,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                         }
 
                         getString(R.string.yet_to_check_in) -> {
-                            val attendeeMeta = EventService.attendeeMeta
+                            val attendeeMeta = EventService.getAttendeeMeta()
                             val totalSize = (attendeeMeta?.totalAttendeeCount ?: 0) - (attendeeMeta?.cancelledAttendeeCount ?: 0)
                             val checkedInCount = attendeeMeta?.checkedInAttendeeCount ?: 0
                             // "All checked in" requires non-zero counts that match. For example,
@@ -1244,7 +1244,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         activity?.runOnUiThread {
             if (isVisible) {
                 val inviteAttendeesButton = binding.attendeesEmptyView.findViewById<Button>(R.id.emptyStateButton)
-                val event = EventService.event
+                val event = EventService.getEvent()
                 if (inviteAttendeesButton != null && event != null) {
                     inviteAttendeesButton.setOnClickListener {
                         ActivityCommonsUtil.transitionToCheckInNewAttendee(requireActivity() as Activity, event.id!!)
@@ -1268,7 +1268,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
      * Updates the network bar and reloads the attendee meta with the new connectivity state.
      */
     override fun onNetworkChange(isConnected: Boolean) {
-        val event = EventService.event
+        val event = EventService.getEvent()
         ActivityCommonsUtil.toggleNetWorkStatusBar(requireActivity() as Activity, binding.networkStatusBar.netConnectionBar, isConnected)
         if (event != null)
             checkAndLoadAttendeeMeta(event, isConnected)

@@ -193,7 +193,7 @@ class AttendeesCheckInBottomSheetFragment(
         super.onViewCreated(view, savedInstanceState)
         attendeesData.clear()
         filteredAttendees.clear()
-        val eventId = EventService.event?.id ?: ""
+        val eventId = EventService.getEvent()?.id ?: ""
         //fetch all the details from database
         val restrictedTicketIds = EventService.getRestrictedTicketClasses()
         val attendeeId = requireArguments().getString("ATTENDEE_ID") ?: ""
@@ -278,17 +278,17 @@ class AttendeesCheckInBottomSheetFragment(
                 )
             }
         }
-        if (GeneralUtil.isBadgePrintNotConfigured(EventService.event!!, true)) {
+        if (GeneralUtil.isBadgePrintNotConfigured(EventService.getEvent()!!, true)) {
             ViewUtil.makeGone(binding.fragmentAttendeeCheckInBSPrintBadgeBtn)
         } else {
             ViewUtil.makeVisible(binding.fragmentAttendeeCheckInBSPrintBadgeBtn)
         }
         binding.fragmentAttendeeCheckInBSPrintBadgeBtn.setOnClickListener {
-            OrganizerApplication.context.currentActivity?.apply {
+            OrganizerApplication.context.getCurrentActivity()?.apply {
                 ActivityCommonsUtil.performBadgePrint(
                     this,
                     filteredAttendees[0],
-                    EventService.event!!,
+                    EventService.getEvent()!!,
                     OrganizerApplication.EODataBase.printerDao(),
                     true,
                     filteredAttendees
@@ -457,7 +457,7 @@ class AttendeesCheckInBottomSheetFragment(
                     }
                     // The print-badge suffix needs badge printing configured, a non-zero status on
                     // the scanned attendee, and auto check-in on the printer setup.
-                    if (EventService.attendeeMeta?.isBadgePrintingConfigured == true && attendeeData.attendee.status != 0 && printerSetup?.autoCheckIn == true) {
+                    if (EventService.getAttendeeMeta()?.isBadgePrintingConfigured == true && attendeeData.attendee.status != 0 && printerSetup?.autoCheckIn == true) {
                         append(" & ${getString(R.string.print_badge)}")
                     }
                     binding.fragmentAttendeeCheckInBSCheckInBtn.backgroundTintList =
@@ -475,7 +475,7 @@ class AttendeesCheckInBottomSheetFragment(
     private fun checkDateBeforeCheckInOperation(isCheckIn: Boolean, isAttendeeMarkedAsPaid: Boolean) {
         // A completed event, or a selected day other than today, asks for explicit check-in and
         // check-out times. Otherwise both times are sent as null.
-        if (EventService.event!!.status == EventStatus.COMPLETED || DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) != 0) {
+        if (EventService.getEvent()!!.status == EventStatus.COMPLETED || DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) != 0) {
             ActivityCommonsUtil.showLogInTimeAlert(requireActivity() as Activity,
                 onCancel = {
                     // Nothing to do
@@ -512,7 +512,7 @@ class AttendeesCheckInBottomSheetFragment(
             if (checkInOverviewResponse != null && checkInOverviewResponse.attendeeCheckInOverviews.isNotEmpty()) {
                 val checkInList = ArrayList<AttendeeCheckIn>()
                 checkInOverviewResponse.attendeeCheckInOverviews.forEach {
-                    checkInList.add(it.transform(EventService.event!!.id))
+                    checkInList.add(it.transform(EventService.getEvent()!!.id))
                     // The paid flag is true only for mark-as-paid, otherwise null.
                     EventService.getAttendeeAndUpdate(it.attendee, if (isAttendeeMarkedAsPaid) true else null)
                 }
@@ -533,15 +533,15 @@ class AttendeesCheckInBottomSheetFragment(
 
         if (selectedPaymentOption != null) {
             OrganizerApplication.apiService.markAsPaidGroupCheckIn(
-                PortalService.selectedPortal().id, EventService.event!!.id,
+                PortalService.selectedPortal().id, EventService.getEvent()!!.id,
                 isCheckIn, registrationIds, EventService.selectedAttendeeCheckInDate, checkInTime, checkOutTime, if (isAttendeeMarkedAsPaid) true else null, requestBody).subscribe(groupCheckInCallback).let {
-                OrganizerApplication.context.currentActivity?.dispose(it)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(it)
             }
         } else {
             OrganizerApplication.apiService.groupCheckIn(
-                PortalService.selectedPortal().id, EventService.event!!.id,
+                PortalService.selectedPortal().id, EventService.getEvent()!!.id,
                 isCheckIn, registrationIds,  EventService.selectedAttendeeCheckInDate, checkInTime, checkOutTime, if (isAttendeeMarkedAsPaid) true else null).subscribe(groupCheckInCallback).let {
-                OrganizerApplication.context.currentActivity?.dispose(it)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(it)
             }
         }
     }

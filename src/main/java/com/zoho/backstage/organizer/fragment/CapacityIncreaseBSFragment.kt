@@ -36,7 +36,7 @@ class CapacityIncreaseBSFragment(val capacityIncreaseListener: CapacityIncreaseL
         super.onCreate(savedInstanceState)
         arguments?.let {
             val ticketClassId = it.getString(SELECTED_TICEKT_CLASS)
-            ticketClass = EventService.ticketClasses?.find { it1 -> it1.id == ticketClassId }
+            ticketClass = EventService.getTicketClasses()?.find { it1 -> it1.id == ticketClassId }
             ticketCapacityType = it.getSerializable(TICKET_CAPACITY_TYPE) as TicketCapacityType
         }
     }
@@ -46,7 +46,7 @@ class CapacityIncreaseBSFragment(val capacityIncreaseListener: CapacityIncreaseL
         savedInstanceState: Bundle?
     ): View? {
         val eoDatabase = OrganizerApplication.database
-        val eventId = EventService.event?.id?:""
+        val eventId = EventService.getEvent()?.id?:""
         return ComposeView(requireContext()).apply {
             setContent {
                 MaterialTheme {
@@ -71,7 +71,7 @@ class CapacityIncreaseBSFragment(val capacityIncreaseListener: CapacityIncreaseL
                             // First record for this event: only the current capacity kind is
                             // enabled.
                             if (eventCapacitySetting == null) {
-                                val eventId = EventService.event?.id ?: ""
+                                val eventId = EventService.getEvent()?.id ?: ""
                                 val isTicketCapacityEnabled =
                                     ticketCapacityType == TicketCapacityType.TICKET_CLASS_CAPACITY
                                 val isEventCapacityEnabled =

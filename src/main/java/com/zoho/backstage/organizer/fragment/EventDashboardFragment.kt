@@ -81,8 +81,8 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dashboardItems = resources.getStringArray(R.array.dashboard_items).toCollection(ArrayList())
-        // Requires EventService.event to be set before this fragment is shown.
-        val event = EventService.event!!
+        // Requires EventService.getEvent() to be set before this fragment is shown.
+        val event = EventService.getEvent()!!
         eventId = event.id
         portalId = PortalService.selectedPortal().id
         // Performs the initial load as if connectivity had just changed.
@@ -108,7 +108,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
         // `&&` binds tighter than `||`, so the cached path runs when ticketing is off, or when
         // ticket classes are already cached and no reload is forced. Every other case fetches
         // first and redraws once the load emits.
-        if (!event.isTicketingConfigured || EventService.ticketClasses != null && !forceReload) {
+        if (!event.isTicketingConfigured || EventService.getTicketClasses() != null && !forceReload) {
             updateTicketDetailsChart()
         } else {
             val disposable = EventService.checkAndLoadTicketDetails(forceReload)
@@ -117,12 +117,12 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 }
             // The subscription is handed to the current activity's dispose; when no activity is
             // current, nothing tracks it.
-            OrganizerApplication.context.currentActivity?.dispose(disposable)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
         }
     }
 
     private fun loadAttendeesMeta(event: Event, forceReload: Boolean) {
-        if (EventService.attendeeMeta == null || forceReload) {
+        if (EventService.getAttendeeMeta() == null || forceReload) {
             var isSuccess = false
             // If the stream finishes before subscribe returns, doFinally has already set isSuccess
             // and drawn the chart, so the call below is skipped. Otherwise the chart is drawn now
@@ -134,7 +134,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                     updateAttendeeStatusChart()
                 }
                 .subscribe()
-            OrganizerApplication.context.currentActivity?.dispose(disposable)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
             if (!isSuccess) updateAttendeeStatusChart()
         } else {
             updateAttendeeStatusChart()
@@ -145,7 +145,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
      * Updates the attendee status chart with the provided data.
      */
     private fun updateAttendeeStatusChart(isUpdate: Boolean = false) {
-        val attendeeMeta = EventService.attendeeMeta
+        val attendeeMeta = EventService.getAttendeeMeta()
         var value = 0f
         // Callbacks can arrive from background threads or after the fragment has left the screen.
         // Work is posted to the UI thread and dropped when the fragment is not visible.
@@ -209,7 +209,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
      *                 If false, the chart will be set with the provided value.
      */
     private fun updateTicketDetailsChart(isUpdate: Boolean = false) {
-        val event = EventService.event
+        val event = EventService.getEvent()
         var totalSoldTickets = 0L
         var value = 0f
         var totalRegCount: Long
@@ -217,13 +217,13 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
         activity?.runOnUiThread {
             if (!isVisible) return@runOnUiThread
             binding.ticketSaleCard.alpha = 1f
-            // The `!!` requires EventService.event to be set; a null event throws here on the UI
+            // The `!!` requires EventService.getEvent() to be set; a null event throws here on the UI
             // thread.
             if (event?.isTicketingConfigured!!) {
                 if (isVisible) {
                     binding.dashboardChartLayout.makeVisible()
                     totalRegCount = 0
-                    EventService.ticketClasses?.forEach {
+                    EventService.getTicketClasses()?.forEach {
                         // Abandoned classes count toward neither sold nor target. An unlimited
                         // class adds its sold count as its target. Example: 40 sold unlimited plus
                         // 60 of 100 limited gives a target of 140, 100 sold, about 71%.
@@ -330,7 +330,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 Log.d("key:user eventmember" , "data "+isShowRevenueDetail)
                 updateTicketRevenueDetails(EventService.ticketSalesMeta,isShowRevenueDetail)
             }
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
     }
     private fun loadPortalMembers() {
         val disposable = OrganizerApplication.apiService
@@ -358,7 +358,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 Log.d("key:userprofile  " , "data "+isShowRevenueDetail)
                 updateTicketRevenueDetails(EventService.ticketSalesMeta,isShowRevenueDetail)
             }
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
     }
 
     private fun getSpeakers() {
@@ -366,7 +366,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
             .getSpeakers(portalId, eventId)
             .subscribeOn(Schedulers.io()).subscribe { response, throwable ->
             }
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
     }
 
 
@@ -476,7 +476,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 )
             }.subscribeOn(Schedulers.io()).subscribe() // No action needed
         }
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
     }
 
     override fun onAttendeesUpdate(attendees: List<Attendee>) {
@@ -519,7 +519,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 if(EventService.dashboardDatas == null) binding.fragmentEventDashboardDataLoadPb.makeVisible()
                 getDashboardData()
                 updateRegistrationDetails()
-                val event = EventService.event!!
+                val event = EventService.getEvent()!!
                 if(event.isTicketingConfigured) {
                     // Sales meta is fetched only when nothing is cached or a reload is forced;
                     // otherwise the cached copy is redrawn.
@@ -531,7 +531,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 }else{
                     updateTicketRevenueDetails(EventService.ticketSalesMeta,isShowRevenueDetail)
                 }
-                val event1 = EventService.event
+                val event1 = EventService.getEvent()
                 val userModule = EventService.userModule
                 if (event1 != null ) {
                     // Charts depend on the user module's permissions. Without it they wait for
@@ -555,7 +555,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
     }
 
     private fun checkAndHideDashboardCharts(isForceReload: Boolean = false) {
-        val event = EventService.event
+        val event = EventService.getEvent()
         val userModule = EventService.userModule
         activity?.runOnUiThread {
             if (event == null) return@runOnUiThread
@@ -600,7 +600,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
         }
     }
     private fun getTicketSalesMetaData(portalId: Long, eventId: String) {
-        val event = EventService.event!!
+        val event = EventService.getEvent()!!
         if(event.isTicketingConfigured) {
             val disposable = OrganizerApplication.apiService.getTicketSalesMeta(portalId, eventId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -613,7 +613,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                         updateTicketRevenueDetails(response,isShowRevenueDetail)
                     }
                 }
-            OrganizerApplication.context.currentActivity?.dispose(disposable)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
         }else {
             hideRevenueDetails()
         }
@@ -638,7 +638,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
         Log.d("key:updateTicketRevenue" , "data "+ isShowRevenue+ "-- "+ isShowRevenueDetail)
         activity?.runOnUiThread {
             if (isShowRevenue) {
-                val event = EventService.event!!
+                val event = EventService.getEvent()!!
 
                 if(event.isTicketingConfigured) {
                     if (ticketSalesMetaResponse != null && binding.fragmentEventDashboardRevenueView != null) {
@@ -646,7 +646,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
 
                         val currencyCode = ticketSalesMetaResponse.ticketSalesMetas.currencyCode
                         // A missing currency code is stored as an empty string, never null.
-                        EventService.currencyCode = currencyCode ?: ""
+                        EventService.setCurrencyCode(currencyCode ?: "")
 
                         binding.fragmentEventDashboardTotalRevenueDataTv.text =
                             ticketSalesMetaResponse.ticketSalesMetas.grossSaleAmount.toLocalCurrency()
@@ -669,7 +669,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
         if (isVisible) {
             val userModule = EventService.userModule
             if (userModule != null && userModule.registrations.viewAccess) {
-                val event = EventService.event!!
+                val event = EventService.getEvent()!!
                 if(event.isTicketingConfigured) {
                     var totalRegCount = 0
                     var totalSoldCount = 0
@@ -678,7 +678,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
 
                     // Unlike the chart, abandoned classes are counted here, and quantity is used
                     // even for unlimited classes. Sale dates must be non-null or `!!` throws.
-                    EventService.ticketClasses?.forEach { ticket ->
+                    EventService.getTicketClasses()?.forEach { ticket ->
                         totalRegCount += ticket.quantity.toInt()
                         totalSoldCount += ticket.sold.toInt()
 

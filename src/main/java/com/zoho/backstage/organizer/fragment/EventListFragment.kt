@@ -335,7 +335,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
         if (events == null) {
             this.events.clear()
             if (brandId != null && PortalService.hasSelectedPortal()) {
-                val database = OrganizerApplication.getDatabase()
+                val database = OrganizerApplication.database
                 if (selectedSortBy == resources.getString(R.string.asc)) {
                     if(selectedListBy==resources.getString(R.string.date_created)) {
                         eventList.addAll(database.getEventsBasedOnCreatedTimeByAsc(portalId, brandId))
@@ -599,7 +599,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
             if (event.isFavourite.toString() != "null" && event.isFavourite == true) {
                 eventFavoriteIconView.setImageResource(R.drawable.ic_favourite_selected)
             } else {
-                OrganizerApplication.getDatabase().updateEventFavourite(event.id, false,event.portal)
+                OrganizerApplication.database.updateEventFavourite(event.id, false,event.portal)
                 eventFavoriteIconView.setImageResource(R.drawable.ic_favourite)
             }
             event.extraData?.let {
@@ -621,14 +621,14 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                 // leave it.
                 val index = eventListViewAdapter.listItems.indexOf(event)
                 if (event.isFavourite.toString() != "null" && event.isFavourite == true) {
-                    OrganizerApplication.getDatabase().updateEventFavourite(event.id, false, event.portal)
+                    OrganizerApplication.database.updateEventFavourite(event.id, false, event.portal)
                     eventFavoriteIconView.setImageResource(R.drawable.ic_favourite)
                     event.isFavourite = false
                     // Unfavouriting removes the event's shortcut; getFavoritesAndAddShortcut below
                     // rebuilds the dynamic shortcuts from the database.
                     ShortcutManager.removeShortCut(requireContext(), event.id)
                 } else {
-                    OrganizerApplication.getDatabase().updateEventFavourite(event.id, true, event.portal)
+                    OrganizerApplication.database.updateEventFavourite(event.id, true, event.portal)
                     eventFavoriteIconView.setImageResource(R.drawable.ic_favourite_selected)
                     event.isFavourite = true
                 }
@@ -778,7 +778,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                 val currentUser = IAMUtil.getCurrentUser()
                 val portalId = PortalService.selectedPortal().id
                 if (NetworkUtil.isNetworkAvailable() == true) {
-                    OrganizerApplication.getApiService().getUserProfile(
+                    OrganizerApplication.apiService.getUserProfile(
                         portalId,
                         currentUser!!.zuid
                     ).subscribe { userProfileWrapper ->
@@ -789,10 +789,10 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                         }
                         GeneralUtil.updateUserProfilesInDB(listOf(userProfileWrapper.userProfile)).subscribe()
                     }.also {
-                        OrganizerApplication.getContext().currentActivity?.dispose(it)
+                        OrganizerApplication.context.getCurrentActivity()?.dispose(it)
                     }
                 } else {
-                    OrganizerApplication.getDatabase().getUserProfileByZUID(currentUser!!.zuid, portalId)
+                    OrganizerApplication.database.getUserProfileByZUID(currentUser!!.zuid, portalId)
                         .subscribeOn(Schedulers.io())
                         .subscribe { userProfile ->
                             this.activity?.runOnUiThread {
@@ -801,7 +801,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                                 )
                             }
                         }.also {
-                            OrganizerApplication.getContext().currentActivity?.dispose(it)
+                            OrganizerApplication.context.getCurrentActivity()?.dispose(it)
                         }
                 }
             }
@@ -848,14 +848,14 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
         val eventTypeNameTv = itemView.findViewById<TextView>(R.id.item_event_type_name_tv)
         eventTypeNameTv.text = eventType
         eventTypeNameTv.background = requireContext().getDrawable(R.drawable.event_type_unselected)
-        eventTypeNameTv.setTextColor(ContextCompat.getColor(OrganizerApplication.getContext(), R.color.shuttle_grey))
+        eventTypeNameTv.setTextColor(ContextCompat.getColor(OrganizerApplication.context, R.color.shuttle_grey))
         eventTypeNameTv.typeface = GeneralUtil.getNormalTypeface(requireContext())
 
         // Loading starts here as a side effect of binding the selected row, so every rebuild of
         // the type adapter (onResume, onApplyFilter) reloads the list.
         if (eventType == selectedEventType) {
             eventTypeNameTv.background = requireContext().getDrawable(R.drawable.event_type_selected)
-            eventTypeNameTv.setTextColor(ContextCompat.getColor(OrganizerApplication.getContext(), R.color.royal_blue))
+            eventTypeNameTv.setTextColor(ContextCompat.getColor(OrganizerApplication.context, R.color.royal_blue))
             eventTypeNameTv.typeface = GeneralUtil.getMediumTypeface(requireContext())
 
             // Once a favourite has been toggled, rebinding reads the local database instead of
@@ -900,7 +900,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
     private fun loadFavouriteEvents() {
         this.activity?.runOnUiThread {
             if (brandId != null && PortalService.hasSelectedPortal()) {
-                val database = OrganizerApplication.getDatabase()
+                val database = OrganizerApplication.database
                  val favEvents=database.getEvents(portalId, brandId,true)
                     // Refresh each favourite's status from the server when the count changed
                     if(favouriteCount!=favEvents.size){
@@ -971,18 +971,18 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
      */
     private fun updateEventStatus(event: Event, onSuccess:()->Unit){
         if (NetworkUtil.isNetworkAvailable()){
-           if(event!=null) OrganizerApplication.getApiService().getEventDetails(event.portal, event.id)
+           if(event!=null) OrganizerApplication.apiService.getEventDetails(event.portal, event.id)
                     .subscribe {response ->
                         run {
                             if ((response?.event) != null) {
                                 if (response?.event?.status == EventStatus.TRASH) {
-                                    OrganizerApplication.getDatabase().deleteEvent(event.id)
+                                    OrganizerApplication.database.deleteEvent(event.id)
                                 }
                                 onSuccess()
                             }
                         }
                  }.also {
-                OrganizerApplication.getContext().currentActivity?.dispose(it)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(it)
             }
         }
     }
@@ -1022,7 +1022,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                     loadFavouriteEvents()
                 } else {
 
-                    OrganizerApplication.getApiService()
+                    OrganizerApplication.apiService
                         .getEventsList(
                             PortalService.selectedPortal().id,
                             selectedEventType.lowercase(Locale.getDefault()),
@@ -1056,7 +1056,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                                 }
                             }
                         ).also {
-                            OrganizerApplication.getContext().currentActivity?.dispose(it)
+                            OrganizerApplication.context.getCurrentActivity()?.dispose(it)
                         }
                 }
             } else {
@@ -1076,7 +1076,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
     }
 
     private fun getFavoritesAndAddShortcut(){
-        val favoritesEvents=OrganizerApplication.getDatabase()
+        val favoritesEvents=OrganizerApplication.database
             .getFavoriteEventsToShortCut(portalId,brandId,true)
             // Dynamic shortcuts are only published on API 26 and above.
             if(Build.VERSION.SDK_INT>=26) {
@@ -1092,7 +1092,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
      * stores and shows nothing.
      */
     fun storeEventsInDb(eventList: List<Event>) {
-        val database = OrganizerApplication.getDatabase()
+        val database = OrganizerApplication.database
         brandId = PreferencesUtil.getBrand()?.id
         if (eventList.isNotEmpty()) {
             if (brandId != null && PortalService.hasSelectedPortal()) {

@@ -98,7 +98,7 @@ class GalleryFragment : EventHomeFragment() {
         event = this.activity?.intent?.getParcelableExtra("event")!!
         super.onViewCreated(view, savedInstanceState)
 
-        EventService.getUserModule()?.let {
+        EventService.userModule?.let {
             if(it.galleryRights.albumResource.create){
                 isShowUpload = true
                 binding.uploadAlbumResourceButton?.makeVisible()
@@ -153,7 +153,7 @@ class GalleryFragment : EventHomeFragment() {
             }
         }
         // The subscription is handed to the current activity, which disposes it.
-        OrganizerApplication.context.currentActivity?.dispose(disposable )
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable )
     }
 
     private fun bindAlbumResource(
@@ -399,7 +399,7 @@ class GalleryFragment : EventHomeFragment() {
                         )
                     }
                 }
-                OrganizerApplication.context.currentActivity?.dispose(disposable )
+                OrganizerApplication.context.getCurrentActivity()?.dispose(disposable )
             }
         }
 

@@ -56,7 +56,7 @@ class MarkAsPaidBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val event = EventService.event
+        val event = EventService.getEvent()
         paymentOptions.addAll(OrganizerApplication.database.getPaymentOptions()
             .filter { element -> PaymentType.SUPPORTED_PAYMENT_OPTIONS.contains(element.optionType) })
         paymentOptions.addAll(EventService.getEventPaymentOptions())

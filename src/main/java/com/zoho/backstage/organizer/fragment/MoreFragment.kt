@@ -34,7 +34,7 @@ class MoreFragment : EventHomeFragment() {
     }
 
     private fun loadMoreAdapter(){
-        val ticketing = EventService.event?.isTicketingConfigured()?:false
+        val ticketing = EventService.getEvent()?.isTicketingConfigured()?:false
         val attendeeCheckInList = EventService.getIsCheckInEnabledForEvent()
         // loadMoreAdapter also runs when user modules finish loading, which can happen while this
         // fragment is hidden or not added. This guard keeps the list from being built then.
@@ -43,7 +43,7 @@ class MoreFragment : EventHomeFragment() {
             val list: MutableList<String> = arrayListOf()
 
             val eventModule = EventService.userModule
-            val eventFlags = EventService.eventFlags
+            val eventFlags = EventService.getEventFlags()
 
             if (eventFlags != null && eventFlags.allowGallery){
                 list.add(getString(R.string.gallery))
@@ -53,12 +53,12 @@ class MoreFragment : EventHomeFragment() {
             }
             // Throws if the event or its metas are not loaded yet. Printer setup is offered only
             // for non-online events.
-            if (!GeneralUtil.isOnlineEvent(EventService.event!!.eventMetas!!.eventType)) {
+            if (!GeneralUtil.isOnlineEvent(EventService.getEvent()!!.eventMetas!!.eventType)) {
                 list.add(getString(R.string.printer_setup))
             }
             // Kiosk setup needs ticketing, attendee check-in and a non-online event all at once.
             if (ticketing && attendeeCheckInList) {
-                if (!GeneralUtil.isOnlineEvent(EventService.event!!.eventMetas!!.eventType)) {
+                if (!GeneralUtil.isOnlineEvent(EventService.getEvent()!!.eventMetas!!.eventType)) {
                     list.add(getString(R.string.kiosk_setup))
                 }
             }

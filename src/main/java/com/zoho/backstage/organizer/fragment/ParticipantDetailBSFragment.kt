@@ -34,7 +34,7 @@ class ParticipantDetailBSFragment(val attendeeData: AttendeeData,
     }
 
     override fun loadProfileDetail() {
-        val ticketClasses = EventService.ticketClasses
+        val ticketClasses = EventService.getTicketClasses()
         ViewUtil.makeVisible(binding.attendeeBarcodeTile)
         binding.activityAttendeeBarcodeCaptureAttendeeProfileAv.setAvatar(attendeeData.attendee)
         binding.attendeeName.text = attendeeData.attendee.name

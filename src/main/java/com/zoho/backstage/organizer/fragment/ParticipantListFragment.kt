@@ -67,8 +67,8 @@ class ParticipantListFragment : EventHomeFragment(),
     var attendeesData: ArrayList<AttendeeData> = ArrayList()
     lateinit var binding: FragmentAttendeeListBinding
     var searchView: SearchView? = null
-    val eoDatabase = OrganizerApplication.getDatabase()
-    val printerDao = OrganizerApplication.getEODataBase().printerDao()
+    val eoDatabase = OrganizerApplication.database
+    val printerDao = OrganizerApplication.eODataBase.printerDao()
     private var printerPreference: PrinterPreference? = null
     private var printerSetting: PrinterSetting? = null
 
@@ -118,7 +118,7 @@ class ParticipantListFragment : EventHomeFragment(),
         // With no role in the arguments, the previous module is kept.
         module = roleDetail?.module ?: module
         binding.activityAttendeeHomeTb.headerTitle.text = event?.translationModel?.name
-        calendar.timeInMillis = EventService.getSelectedAttendeeCheckInDate()
+        calendar.timeInMillis = EventService.selectedAttendeeCheckInDate
 
         binding.activityAttendeeHomeTb.headerBackBtn.setOnClickListener {
             activity?.onBackPressed()
@@ -134,7 +134,7 @@ class ParticipantListFragment : EventHomeFragment(),
 
         isSearchClicked = arguments?.getBoolean("isSearchClicked", false) ?: false
         participantViewModel.setSearchClicked(isSearchClicked)
-        val userModule = EventService.getUserModule()
+        val userModule = EventService.userModule
         // If the user module is not loaded yet, nothing is set up here. onEventUserModulesLoaded
         // runs this method again later.
         if ( event != null ) {
@@ -152,7 +152,7 @@ class ParticipantListFragment : EventHomeFragment(),
                     // setupDatePicker may have moved calendar to the event end date for a
                     // completed event. In the check-in flow the stored selected day is put back,
                     // so that day wins over the end date.
-                    calendar.timeInMillis = EventService.getSelectedAttendeeCheckInDate()
+                    calendar.timeInMillis = EventService.selectedAttendeeCheckInDate
                 }
                 updateDateUI(event!!)
 
@@ -262,12 +262,12 @@ class ParticipantListFragment : EventHomeFragment(),
                         endDate.time
                     EventDataManager.reset {
                         EventApiManager.getAllMembersCheckInDetails(
-                            portalId, eventId, EventService.getSelectedAttendeeCheckInDate(), {}, {}
+                            portalId, eventId, EventService.selectedAttendeeCheckInDate, {}, {}
                         )
                         EventDataManager.loadAttendeeCheckInData(
                             portalId,
                             eventId,
-                            EventService.getSelectedAttendeeCheckInDate(),
+                            EventService.selectedAttendeeCheckInDate,
                             null,
                             onCheckInLoaded = {
                             })
@@ -429,7 +429,7 @@ override fun onAttendeesUpdate(attendees: List<Attendee>) {
         // The subscription is handed to the current activity to dispose, so it lives as long as
         // that activity and not this fragment.
         val disposable = EventService.checkAndLoadTicketDetails().subscribe {}
-        OrganizerApplication.context.currentActivity?.dispose(
+        OrganizerApplication.context.getCurrentActivity()?.dispose(
             disposable
         )
     }
@@ -439,7 +439,7 @@ override fun onAttendeesUpdate(attendees: List<Attendee>) {
             event.id,
             isConnectedToNetwork
         ).subscribe { s: AttendeeMeta? -> }
-        OrganizerApplication.context.currentActivity?.dispose(
+        OrganizerApplication.context.getCurrentActivity()?.dispose(
             disposable
         )
     }

@@ -40,7 +40,7 @@ class SessionAttendeeDetailBSFragment(val attendee: Attendee, val session: Sessi
             binding.ticketId.text = attendee.ticketId
             // Only the first class matching the attendee's ticket class is used. If classes aren't
             // loaded or none match, the ticket class row is hidden.
-            val attendeeTicketClassList = EventService.ticketClasses?.filter {
+            val attendeeTicketClassList = EventService.getTicketClasses()?.filter {
                 it.id == attendee.ticketClass
             }
             val attendeeTicketClass = attendeeTicketClassList?.firstOrNull()

@@ -504,7 +504,7 @@ class SessionAttendeeSearchFragment : BaseFragment(), SessionAttendeeStatusChang
     private fun checkInAndRegisterAttendees(attendeeIds: String) {
         run {
             // With no user module the method returns with no message.
-            val registrations = EventService.getUserModule()?.registrations ?: return
+            val registrations = EventService.userModule?.registrations ?: return
             val hasCheckInAccess = registrations.manageCheckIn
             val checkedInOptionEnabled = EventService.getIsCheckInEnabledForEvent()
             // The checks run in this order and only the first failure is toasted: check-in access,
@@ -557,7 +557,7 @@ class SessionAttendeeSearchFragment : BaseFragment(), SessionAttendeeStatusChang
                     }.let {
                         // The subscription is handed to the current activity for disposal. When
                         // there is none, it is not tracked.
-                        OrganizerApplication.getContext().getCurrentActivity()?.dispose(it)
+                        OrganizerApplication.context.getCurrentActivity()?.dispose(it)
                     }
                 }
             }

@@ -48,13 +48,13 @@ import java.util.TimeZone
 class SessionsFragment : EventHomeFragment(), SessionClickListener {
 
   val portalId = PortalService.selectedPortal().id
-  val eventId = EventService.event?.id.toString()
+  val eventId = EventService.getEvent()?.id.toString()
   lateinit var sessionsAdapter: SessionsAdapter
   /**
    * An empty string means no track filter. Any other value is compared with Session.track.
    */
   var selectedTrackId: String? = ""
-  private val eoDatabase: EODao = OrganizerApplication.getDatabase()
+  private val eoDatabase: EODao = OrganizerApplication.database
   private val sessionList = ArrayList<Session>()
   /**
    * Zero-based agenda index of the day shown. The label displays it plus one.
@@ -150,7 +150,7 @@ class SessionsFragment : EventHomeFragment(), SessionClickListener {
   
   private fun initDropDownAdapter() {
     val agendas = eoDatabase.getAgendas(eventId)
-    val event = EventService.event
+    val event = EventService.getEvent()
     val tracks = ArrayList<TrackTranslations>()
     val sessionAgendaIndexList = ArrayList<Int>()
     val trackList = ArrayList<String>()
@@ -159,7 +159,7 @@ class SessionsFragment : EventHomeFragment(), SessionClickListener {
     // The in-memory event's flag takes precedence over the stored meta. If neither has one, it is
     // false.
     isSessionEnabledGlobally =
-            EventService.event?.eventMetas?.enableAllSessionCheckin
+            EventService.getEvent()?.eventMetas?.enableAllSessionCheckin
                     ?: eventMetas?.enableAllSessionCheckin ?: false
     // Position 0 is the "All sessions" entry, so spinner position n maps to tracks[n - 1]. This
     // relies on track titles and track translations coming back in the same order.
@@ -429,7 +429,7 @@ class SessionsFragment : EventHomeFragment(), SessionClickListener {
    */
   private fun updateEventMetaData(portalId: Long, eventId: String, afterFinish: () -> Unit) {
     if (NetworkUtil.isNetworkAvailable()) {
-      OrganizerApplication.getApiService().getEventDetails(portalId, eventId)
+      OrganizerApplication.apiService.getEventDetails(portalId, eventId)
               .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
               .doOnSuccess { eventDetailsResponse ->
                 EventService.updateEventMetas(eventDetailsResponse)
@@ -438,7 +438,7 @@ class SessionsFragment : EventHomeFragment(), SessionClickListener {
                 afterFinish()
               }.subscribe().apply {
                 // The subscription is handed to the current activity for disposal.
-                OrganizerApplication.context.currentActivity?.dispose(this)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(this)
               }
     } else {
       afterFinish()
@@ -447,7 +447,7 @@ class SessionsFragment : EventHomeFragment(), SessionClickListener {
   
   private fun updateUserModuleDetails(portalId: Long, eventId: String, afterFinish: () -> Unit) {
     if (NetworkUtil.isNetworkAvailable()) {
-      OrganizerApplication.getApiService().getUserModuleDetails(portalId, eventId)
+      OrganizerApplication.apiService.getUserModuleDetails(portalId, eventId)
               .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
               .doOnSuccess { response ->
                 EventService.setUserModule(eventId, response!!)
@@ -455,7 +455,7 @@ class SessionsFragment : EventHomeFragment(), SessionClickListener {
               }.doOnError {
                 afterFinish()
               }.subscribe().apply {
-                OrganizerApplication.context.currentActivity?.dispose(this)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(this)
               }
     } else {
       afterFinish()
@@ -464,7 +464,7 @@ class SessionsFragment : EventHomeFragment(), SessionClickListener {
   
   private fun updateAttendeeMeta(portalId: Long, eventId: String, afterFinish: () -> Unit) {
     if (NetworkUtil.isNetworkAvailable()) {
-      OrganizerApplication.getApiService().getAttendeesMeta(portalId, eventId)
+      OrganizerApplication.apiService.getAttendeesMeta(portalId, eventId)
               .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
               .doOnSuccess { attendeeMeta ->
                 EventService.setAttendeeMeta(attendeeMeta!!)
@@ -472,7 +472,7 @@ class SessionsFragment : EventHomeFragment(), SessionClickListener {
               }.doOnError {
                 afterFinish()
               }.subscribe().apply {
-                OrganizerApplication.context.currentActivity?.dispose(this)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(this)
               }
     } else {
       afterFinish()

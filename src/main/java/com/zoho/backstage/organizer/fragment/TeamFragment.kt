@@ -101,7 +101,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
         binding.fragmentTeamMembersRv?.adapter = teamListViewAdapter
         binding.fragmentTeamPortalMembersRv?.adapter = portalMemberListViewAdapter
 
-        eventUserModule = EventService.getUserModule()
+        eventUserModule = EventService.userModule
         // The add button is shown only when the event user module grants create permission.
         // Otherwise it is hidden and has no listener.
         if (eventUserModule != null && eventUserModule!!.eventMember.member.create)
@@ -189,7 +189,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
     }
 
     fun reInviteMember(eventMember: EventMembers) {
-        OrganizerApplication.getApiService().reInviteEventMember(PortalService.selectedPortal().id, eventMember.id)
+        OrganizerApplication.apiService.reInviteEventMember(PortalService.selectedPortal().id, eventMember.id)
             .subscribeOn(Schedulers.io()).subscribe { result, throwable ->
                 if (result != null) activity?.runOnUiThread {
                     GeneralUtil.showToaster(
@@ -197,11 +197,11 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
                         "${getString(R.string.invitation_sent_to)}${eventMember.profileModel.name}"
                     )
                 }
-            }.also { OrganizerApplication.getContext().getCurrentActivity()?.dispose(it) }
+            }.also { OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
     }
 
     fun deleteMember(eventMember: EventMembers) {
-        OrganizerApplication.getApiService().deleteEventMember(PortalService.selectedPortal().id, eventMember.id)
+        OrganizerApplication.apiService.deleteEventMember(PortalService.selectedPortal().id, eventMember.id)
             .subscribeOn(Schedulers.io()).subscribe { result, throwable ->
                 if (result != null) activity?.runOnUiThread {
                     // MEMBER_TYPE is indexed by the chip's position in R.array.member_status, so
@@ -216,7 +216,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
                     )
                     GeneralUtil.showToaster(requireActivity(), getString(R.string.member_removed_from_event))
                 }
-            }.also { OrganizerApplication.getContext().getCurrentActivity()?.dispose(it) }
+            }.also { OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
     }
 
     private fun loadMemberStatus() {
@@ -250,7 +250,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
             AppCompatResources.getDrawable(requireContext(), R.drawable.event_type_unselected)
         memberStatus.setTextColor(
             ContextCompat.getColor(
-                OrganizerApplication.getContext(),
+                OrganizerApplication.context,
                 R.color.shuttle_grey
             )
         )
@@ -260,7 +260,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
                 AppCompatResources.getDrawable(requireContext(), R.drawable.event_type_selected)
             memberStatus.setTextColor(
                 ContextCompat.getColor(
-                    OrganizerApplication.getContext(),
+                    OrganizerApplication.context,
                     R.color.royal_blue
                 )
             )
@@ -285,10 +285,10 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
         activity?.runOnUiThread {
             // With no list given, the cached members of the current event are read. Portal members
             // are always read from the database, so they must be inserted before this runs.
-            var members: List<EventMembers> = items ?: OrganizerApplication.getDatabase()
+            var members: List<EventMembers> = items ?: OrganizerApplication.database
                 .getEventMembers(EventService.getEvent()!!.id)
 
-            var portalMembers: List<EventMembers> = OrganizerApplication.getDatabase().getPortalMembers(PortalService.selectedPortal().id.toString())
+            var portalMembers: List<EventMembers> = OrganizerApplication.database.getPortalMembers(PortalService.selectedPortal().id.toString())
             if (searchString != "") {
                 members =
                     members.filter { it.email.contains(searchString, true) || it.profileModel.fullName().contains(searchString, true) }
@@ -338,7 +338,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
         if (isOnline && event != null) {
             // Cached event members are dropped before refetching, so rows removed on the server do
             // not linger. loadMemberStatus also resets the tab to joined.
-            OrganizerApplication.getDatabase().deleteEventMembers(event.id)
+            OrganizerApplication.database.deleteEventMembers(event.id)
             loadMemberStatus()
             loadPortalMember()
         }
@@ -353,7 +353,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
                 )
             }
         }
-        OrganizerApplication.getApiService().getEventMembers(PortalService.selectedPortal().id, EventService.getEvent()!!.id, viewType).subscribeOn(
+        OrganizerApplication.apiService.getEventMembers(PortalService.selectedPortal().id, EventService.getEvent()!!.id, viewType).subscribeOn(
             Schedulers.io()
         ).subscribe {
             // For a non-empty response, addOrUpdateMembers stores the rows and then filters the
@@ -365,18 +365,18 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
                 // database rows. The team list is cleared and shows its empty state.
                 filterByStatus(it.portalMembers)
             }
-        }.also {  OrganizerApplication.getContext().getCurrentActivity()?.dispose(it) }
+        }.also {  OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
     }
 
     private fun loadPortalMember() {
-        OrganizerApplication.getApiService().getPortalMembers(PortalService.selectedPortal().id).subscribeOn(Schedulers.io()).subscribe { result, error ->
+        OrganizerApplication.apiService.getPortalMembers(PortalService.selectedPortal().id).subscribeOn(Schedulers.io()).subscribe { result, error ->
             result?.let {
                 // Portal members are written first, and only then does loadTeam() run with the
                 // default "joined" type. This way filterByStatus finds them in the database.
-                OrganizerApplication.getDatabase().insertEventMembers(result.portalMembers as ArrayList<EventMembers>)
+                OrganizerApplication.database.insertEventMembers(result.portalMembers as ArrayList<EventMembers>)
                 loadTeam()
             }
-        }.also {  OrganizerApplication.getContext().getCurrentActivity()?.dispose(it) }
+        }.also {  OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
     }
 
     fun updateMembersCount() {
@@ -391,7 +391,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
                 if (eventMembers.isNotEmpty()) {
                     binding.teamsEmptyView?.let { ViewUtil.makeGone(it) }
                     binding.fragmentTeamMembersRv?.let { ViewUtil.makeVisible(it) }
-                    OrganizerApplication.getDatabase().insertEventMembers(eventMembers)
+                    OrganizerApplication.database.insertEventMembers(eventMembers)
                     filterByStatus(eventMembers)
                 } else {
                     binding.teamsEmptyView?.let { ViewUtil.makeVisible(it) }

@@ -38,7 +38,7 @@ class BarcodeScannerViewModel(
     /**
      * Falls back to an empty string when no event is loaded.
      */
-    val eventId = EventService.event?.id?:""
+    val eventId = EventService.getEvent()?.id?:""
     /**
      * These lookups run once, when the view model is constructed.
      */

@@ -30,16 +30,16 @@ class EventCheckInDetailViewModel(val context: Context, val activity: FragmentAc
     /**
      * Falls back to an empty id when no event is selected.
      */
-    val eventId = EventService.event?.id ?: ""
+    val eventId = EventService.getEvent()?.id ?: ""
     private val date = MutableStateFlow(EventService.selectedAttendeeCheckInDate)
-    val attendeeMeta = EventService.attendeeMeta
+    val attendeeMeta = EventService.getAttendeeMeta()
     val eventCheckInSetting = eoDatabase.getEventCheckInSettingByIdFlow(eventId)
     private val isMultiDay = eventCheckInSetting.map { it?.allowMultiDayCheckIn ?: false }
     /**
-     * Fixed when the view model is built. It reads 0.3 when EventService.shouldAddNewAttendee is
+     * Fixed when the view model is built. It reads 0.3 when EventService.getShouldAddNewAttendee() is
      * false.
      */
-    val alpha: LiveData<Float> = MutableLiveData(if(EventService.shouldAddNewAttendee) 1f else 0.3f)
+    val alpha: LiveData<Float> = MutableLiveData(if(EventService.getShouldAddNewAttendee()) 1f else 0.3f)
 
     /**
      * This reads date.value only when collection starts or the setting emits. The enclosing
@@ -145,7 +145,7 @@ class EventCheckInDetailViewModel(val context: Context, val activity: FragmentAc
                 getEventCapacity(it)
             }
             if (eventCapacity == TicketCapacityType.EVENT_CAPACITY){
-                ActivityCommonsUtil.showIncreaseCapacityBottomSheet(activity, EventService.ticketClasses?.firstOrNull()?.id ?: "",  eventCapacity, this)
+                ActivityCommonsUtil.showIncreaseCapacityBottomSheet(activity, EventService.getTicketClasses()?.firstOrNull()?.id ?: "",  eventCapacity, this)
                 return
             }
         }
@@ -156,13 +156,13 @@ class EventCheckInDetailViewModel(val context: Context, val activity: FragmentAc
 
     // Returns SKIP while the first ticket class still has free capacity
     private fun getEventCapacity(attendeeMeta: AttendeeMeta?): TicketCapacityType {
-        val eventSetting = eoDatabase.getEventSettingById(EventService.event?.id ?: "")
+        val eventSetting = eoDatabase.getEventSettingById(EventService.getEvent()?.id ?: "")
         val autoIncreaseCapacity = eventSetting?.isEventCapacityEnabled ?: false
         val autoIncreaseCapacityType =
             if (autoIncreaseCapacity) TicketCapacityType.AUTO_INCREASE
             else TicketCapacityType.EVENT_CAPACITY
 
-        val ticketClass = EventService.ticketClasses?.firstOrNull()
+        val ticketClass = EventService.getTicketClasses()?.firstOrNull()
         if (ticketClass == null || ticketClass.maxCapacityEnabled == false) {
             return TicketCapacityType.SKIP
         }

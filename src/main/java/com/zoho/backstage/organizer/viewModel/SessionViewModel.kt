@@ -24,7 +24,7 @@ class SessionViewModel (
     val selectedSessionId: String? = null
 ) : BaseViewModel(context) {
 
-    val eoDatabase: EODao = OrganizerApplication.getDatabase()
+    val eoDatabase: EODao = OrganizerApplication.database
 
     val sessionName = eoDatabase.getSessionTitle(session.id)
     /**

@@ -18,7 +18,7 @@ class ZoneCheckInDetailViewModel(
     /**
      * Every count is queried once, at construction. Later check-ins show only in a new instance.
      */
-    val zoneParticipantDao: ZoneParticipantDao = OrganizerApplication.getEODataBase().zoneParticipantDao()
+    val zoneParticipantDao: ZoneParticipantDao = OrganizerApplication.eODataBase.zoneParticipantDao()
     /**
      * Checked-in, checked-out and attended counts are limited to the selected day. Yet-to-check-in
      * and total counts take no date.

@@ -13,7 +13,7 @@ import com.zoho.backstage.organizer.util.DateUtil
 class ZoneViewModel(context: Context, val zone: Zone, val zoneClickListener: ZoneClickListener, selectedZoneId: String? = null) :
     BaseViewModel(context) {
 
-    val db: EODao = OrganizerApplication.getDatabase()
+    val db: EODao = OrganizerApplication.database
 
     val zoneName: String = zone.name
     /**

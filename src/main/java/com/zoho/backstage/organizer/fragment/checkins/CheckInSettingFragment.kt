@@ -55,7 +55,7 @@ class CheckInSettingFragment : Fragment() {
     }
 
     private fun setUpPage() {
-        val event = EventService.event
+        val event = EventService.getEvent()
 
         event?.let {
             binding.toolbar.eventHomeToolbar.text = it.translationModel.name
@@ -84,7 +84,7 @@ class CheckInSettingFragment : Fragment() {
             if (checked && currentCheckInSetting?.preEventStartDate == null) {
                 event?.eventPublishedTime?.let { publishedTime ->
                     // Parse the UTC date string to local time representation
-                    val publishedCalendar = EventService.calendarInstance
+                    val publishedCalendar = EventService.getCalendarInstance()
                     publishedCalendar.time = DateUtil.parseUtcToLocalMidnight(publishedTime)
 
                     // Set to that date at midnight local time
@@ -92,7 +92,7 @@ class CheckInSettingFragment : Fragment() {
                     val month = publishedCalendar.get(Calendar.MONTH)
                     val day = publishedCalendar.get(Calendar.DAY_OF_MONTH)
 
-                    val calendar = EventService.calendarInstance
+                    val calendar = EventService.getCalendarInstance()
                     // set(year, month, day) leaves the time of day as it was, so the fields below
                     // zero it to get local midnight.
                     calendar.set(year, month, day)
@@ -191,7 +191,7 @@ class CheckInSettingFragment : Fragment() {
                             )
                         }
 
-                        EventService.event?.id?.let {
+                        EventService.getEvent()?.id?.let {
                             AttendeeSyncManager.startAttendeeSync(
                                 PortalService.selectedPortal().id,
                                 it
@@ -225,13 +225,13 @@ class CheckInSettingFragment : Fragment() {
     }
 
     private fun showDatePicker() {
-        EventService.event?.let { event ->
-            val eventCalendar = EventService.calendarInstance
+        EventService.getEvent()?.let { event ->
+            val eventCalendar = EventService.getCalendarInstance()
             eventCalendar.time = DateUtil.parseUtcToLocalMidnight(event.startDate)
 
             // Without a published time there is no lower bound, so no picker is shown.
             val publishedTime = event.eventPublishedTime ?: return
-            val publishedCalendar = EventService.calendarInstance.apply {
+            val publishedCalendar = EventService.getCalendarInstance().apply {
                 time = DateUtil.parseUtcToLocalMidnight(publishedTime)
             }
 
@@ -245,7 +245,7 @@ class CheckInSettingFragment : Fragment() {
                 maxCalendar.timeInMillis = publishedCalendar.timeInMillis
             }
 
-            val currentDateCalendar = EventService.calendarInstance.apply {
+            val currentDateCalendar = EventService.getCalendarInstance().apply {
                 val existingDate = currentCheckInSetting?.preEventStartDate?.let { dateStr ->
                     DateUtil.parseUtcToLocalMidnight(dateStr)
                 }
@@ -257,7 +257,7 @@ class CheckInSettingFragment : Fragment() {
             val datePickerDialog = DatePickerDialog(
                 requireContext(),
                 { _, year, month, day ->
-                    val calendar = EventService.calendarInstance
+                    val calendar = EventService.getCalendarInstance()
                     // DatePicker months are zero-based like Calendar.MONTH, so they pass straight
                     // through.
                     calendar.set(year, month, day)

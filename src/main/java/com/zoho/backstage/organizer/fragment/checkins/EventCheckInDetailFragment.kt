@@ -77,7 +77,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
     var isAttendeePageOpened = false
     private var moduleDetail: RoleDetail? = null
     private val eventId: String =
-        EventService.event?.id.orEmpty()
+        EventService.getEvent()?.id.orEmpty()
     private val isKioskEnabled: Boolean =
         KioskActivity.shouldShowKioskLaunch(eventId)
     var portalId: Long = 0L
@@ -122,7 +122,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
 
         // Without a current event the view is left unset up. Every later `event!!` relies on this
         // early return.
-        event = EventService.event ?: return
+        event = EventService.getEvent() ?: return
 
         binding.lifecycleOwner = this
 
@@ -444,14 +444,14 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
             val attendeeId: String? = data?.getStringExtra("ATTENDEE_ID")
             if (attendeeId != null) {
                 EventService.checkAndLoadAttendeeMeta(
-                    EventService.event!!.id,
+                    EventService.getEvent()!!.id,
                     NetworkUtil.isNetworkAvailable()
                 )
                 val eventAttendeeData: AttendeeData =
                     database.getAttendeeData(event!!.id, attendeeId)
                 val printerDao = OrganizerApplication.eODataBase.printerDao()
                 if (printerDao.isAutoPrintEnabled(event?.id ?: "")
-                    && !GeneralUtil.isBadgePrintNotConfigured(EventService.event!!)) {
+                    && !GeneralUtil.isBadgePrintNotConfigured(EventService.getEvent()!!)) {
                     val eventType = event?.eventMetas?.eventType
                     if (eventType != null && GeneralUtil.isOnlineEvent(eventType).not()) {
                         (activity as? BaseAppCompatActivity)?.let { baseActivity ->
@@ -466,7 +466,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
         // After any result, the date is restored from EventService because the opened screen may
         // have changed it. The picker and header are then realigned.
         updateAttendees(arrayListOf())
-        calendar.timeInMillis = EventService.getSelectedAttendeeCheckInDate()
+        calendar.timeInMillis = EventService.selectedAttendeeCheckInDate
         // Replaces the flow object; the view model is notified of the value separately.
         module = MutableStateFlow(moduleDetail?.module?: BackstageConstants.EventModules.ATTENDEE)
         binding.viewModel?.onRoleChangeChanged(module.value)
@@ -537,7 +537,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
      */
     private fun updateLastSyncTimeInUI() {
         activity?.runOnUiThread {
-            EventService.event?.let { event ->
+            EventService.getEvent()?.let { event ->
                 binding.viewModel = EventCheckInDetailViewModel(
                     activity = requireContext(),
                     fragmentActivity = requireActivity(),
@@ -721,7 +721,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
     }
 
     private fun showAddNewAttendee() =
-        EventService.shouldAddNewAttendee && module.value == BackstageConstants.EventModules.ATTENDEE
+        EventService.getShouldAddNewAttendee() && module.value == BackstageConstants.EventModules.ATTENDEE
 
     // Kiosk Code
 
@@ -762,7 +762,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
             checkInModeLayout()
             // Falls back to EventService's event. If neither event is available, the header is
             // left unchanged.
-            updateDateUI(event ?: EventService.event ?: return@runOnUiThread)
+            updateDateUI(event ?: EventService.getEvent() ?: return@runOnUiThread)
         }
     }
 }

@@ -42,7 +42,7 @@ abstract class BaseScannerBSFragment(val participantActionListener: ParticipantA
         // only when there are no arguments. The event id tries the arguments, then the current
         // event, then an empty string.
         selectedMode = arguments?.getInt("selectedMode") ?: AttendeeBarCodeModes.SCAN
-        eventId = arguments?.getString("EVENT_ID") ?: EventService.event?.id ?: ""
+        eventId = arguments?.getString("EVENT_ID") ?: EventService.getEvent()?.id ?: ""
         binding.closeButton.setOnClickListener { dismiss() }
         binding.closeIconButton.setOnClickListener { dismiss() }
         binding.printBadgeButton.setOnClickListener {
