@@ -86,11 +86,11 @@ class AnnouncementsFragment : EventHomeFragment() {
                 Box(modifier = Modifier.fillMaxSize()) {
                     AnnouncementScreen(
                         modifier = Modifier.fillMaxSize(),
-                        viewModel = announcementViewModel,
-                        isShowCreateBS = isCreateBS.value,
-                        onDismissCreateBS = { showCreateAnnouncementBS.update { false } },
-                        onNavigateToCreate = { showCreateAnnouncementBS.update { true } },
-                        selectedTab = sharedSelectedTab.value
+                        announcementVM = announcementViewModel,
+                        showBottomSheet = isCreateBS.value,
+                        onDismiss = { showCreateAnnouncementBS.update { false } },
+                        onEmptyStateClick = { showCreateAnnouncementBS.update { true } },
+                        tabSelected = sharedSelectedTab.value
                     )
 
                     // The success, warning and error toasts can show together; in the Box each
@@ -101,7 +101,7 @@ class AnnouncementsFragment : EventHomeFragment() {
                             onDismiss = {
                                 announcementViewModel.clearMessage()
                             },
-                            padding = dimensionResource(R.dimen.dp_16)
+                            toastPadding = dimensionResource(R.dimen.dp_16)
                         )
                     }
 
@@ -112,7 +112,7 @@ class AnnouncementsFragment : EventHomeFragment() {
                                 announcementViewModel.clearMessage()
                             },
                             type = AnnouncementToastType.WARNING,
-                            padding = dimensionResource(R.dimen.dp_16)
+                            toastPadding = dimensionResource(R.dimen.dp_16)
                         )
                     }
 
@@ -123,7 +123,7 @@ class AnnouncementsFragment : EventHomeFragment() {
                                 announcementViewModel.clearMessage()
                             },
                             type = AnnouncementToastType.ERROR,
-                            padding = dimensionResource(R.dimen.dp_16)
+                            toastPadding = dimensionResource(R.dimen.dp_16)
                         )
                     }
                 }

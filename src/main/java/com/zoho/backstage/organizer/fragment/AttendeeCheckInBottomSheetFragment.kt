@@ -182,7 +182,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
                 val ticketPrices = unPaidSelectedAttendees.map { it.attendee.totalPrice }
                 // Pay later is offered only when the event allows unpaid check-ins. Otherwise the
                 // dialog can only lead to mark-as-paid.
-                val isShowPayLaterOption = unPaidSelectedAttendees.isNotEmpty() && EventService.isAllowUnpaidCheckIns
+                val isShowPayLaterOption = unPaidSelectedAttendees.isNotEmpty() && EventService.isAllowUnpaidCheckIns()
                 ActivityCommonsUtil.showPaymentPendingDialog(
                     requireActivity(),
                     unPaidSelectedAttendees,
@@ -334,7 +334,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
     }
 
     private fun doGroupCheckIn(isCheckIn: Boolean, markAsPaid: Boolean, checkInTime: String?, checkOutTime: String?) {
-        val isAllowUnpaidCheckIns = EventService.isAllowUnpaidCheckIns
+        val isAllowUnpaidCheckIns = EventService.isAllowUnpaidCheckIns()
         val filteredAttendeeByTicket = if (markAsPaid) {
             filteredAttendees.groupBy { it.attendee.ticketId }
         }else{

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.databinding.FragmentAttendeeDetailBottomSheetBinding
-import com.zoho.backstage.organizer.model.Attendee
+import com.zoho.backstage.organizer.model.AttendeeOld
 import com.zoho.backstage.organizer.util.ViewUtil
 
 class AttendeeDetailBottomSheetFragment : BottomSheetDialogFragment() {
@@ -24,7 +24,7 @@ class AttendeeDetailBottomSheetFragment : BottomSheetDialogFragment() {
 
 
     lateinit var binding: FragmentAttendeeDetailBottomSheetBinding
-    lateinit var attendee:Attendee
+    lateinit var attendee:AttendeeOld
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,7 +41,7 @@ class AttendeeDetailBottomSheetFragment : BottomSheetDialogFragment() {
 
         // The caller must put an Attendee under "attendeeDetail". A missing arguments bundle, a
         // missing key or another type throws here.
-        attendee = requireArguments().getParcelable<Parcelable>("attendeeDetail") as Attendee
+        attendee = requireArguments().getParcelable<Parcelable>("attendeeDetail") as AttendeeOld
         val ticketClasses = EventService.getTicketClasses()
         binding.fragmentAttendeeDetailBSAvatarView.setAvatar(attendee.profileModel)
         binding.fragmentAttendeeDetailBSAttendeeNameTv.text = attendee.profileModel.fullName()

@@ -744,7 +744,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
      * runOnUiThread runs immediately on the main thread. Without the guard, that call would clear
      * and refill the list recursively.
      */
-    private fun onAttendeeStatusChanged(attendeeStatus: String? = null) {
+    fun onAttendeeStatusChanged(attendeeStatus: String? = null) {
         if (attendeePageListUpdating)
             return
         val attendeeMeta = EventService.getAttendeeMeta()

@@ -208,8 +208,7 @@ class AttendeesCheckInBottomSheetFragment(
         )
         // Sorted by name first, then restricted ticket classes are removed.
         attendeesData.addAll(
-            filterAllowedTickets(
-                allAttendeesForTheDay.sortedBy { attendee -> attendee.attendee.name },
+            allAttendeesForTheDay.sortedBy { attendee -> attendee.attendee.name }.filterAllowedTickets(
                 restrictedTicketIds
             )
         )
@@ -289,7 +288,7 @@ class AttendeesCheckInBottomSheetFragment(
                     this,
                     filteredAttendees[0],
                     EventService.getEvent()!!,
-                    OrganizerApplication.EODataBase.printerDao(),
+                    OrganizerApplication.eODataBase.printerDao(),
                     true,
                     filteredAttendees
                 ) { }
@@ -327,7 +326,7 @@ class AttendeesCheckInBottomSheetFragment(
             if (itemView.id != R.id.attendeeSelectLayout) {
                 itemView.setPadding(0, 0, 0, 0)
             }
-            bindAttendeeSelectionStatus(itemView, it)
+            itemView.bindAttendeeSelectionStatus(it)
             ViewUtil.makeGone(ticketStatusTv)
             // The payment status is shown only for unpaid tickets.
             if (!it.attendee.paymentDetails.isPaymentPaid) {
@@ -350,11 +349,11 @@ class AttendeesCheckInBottomSheetFragment(
             ActivityCommonsUtil.showPaymentPendingDialog(
                 activity = requireActivity() as Activity,
                 attendees = isAnyUnpaidTicketsPresent,
-                showMarkAsPaidAndCheckInOption = isAnyUnpaidTicketsPresent.isNotEmpty() && EventService.isAllowUnpaidCheckIns(),
-                markAsPaidAndCheckIn = {
+                isShowContinueCheckIn = isAnyUnpaidTicketsPresent.isNotEmpty() && EventService.isAllowUnpaidCheckIns(),
+                recordAsPaidClick = {
                     showMarkAsPaidAndCheckInBottomSheet()
                 },
-                checkInWithoutCollectingPayment = {
+                onClickToCheckIn = {
                     if (EventService.isAllowUnpaidCheckIns()) {
                         // Unpaid check-in uses the pay-later option. A non-null id routes the
                         // request to the mark-as-paid endpoint in doGroupCheckIn. If no such
@@ -477,10 +476,10 @@ class AttendeesCheckInBottomSheetFragment(
         // check-out times. Otherwise both times are sent as null.
         if (EventService.getEvent()!!.status == EventStatus.COMPLETED || DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) != 0) {
             ActivityCommonsUtil.showLogInTimeAlert(requireActivity() as Activity,
-                onCancel = {
+                onCancelClick = {
                     // Nothing to do
                 },
-                onConfirm = { checkInTime, checkOutTime ->
+                onDoneClick = { checkInTime, checkOutTime ->
                     doGroupCheckIn(isCheckIn, isAttendeeMarkedAsPaid, checkInTime, checkOutTime)
                 })
         } else {

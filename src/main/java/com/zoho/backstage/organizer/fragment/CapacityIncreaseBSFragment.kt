@@ -52,12 +52,12 @@ class CapacityIncreaseBSFragment(val capacityIncreaseListener: CapacityIncreaseL
                 MaterialTheme {
                     CapacityBottomSheet(
                         ticketCapacityType,
-                        ticketCapacity = (if (ticketCapacityType == TicketCapacityType.EVENT_CAPACITY) {
+                        currentLimit = (if (ticketCapacityType == TicketCapacityType.EVENT_CAPACITY) {
                             ticketClass?.maxCapacity ?: "0"
                         } else {
                             ticketClass?.quantity
                         }).toString(),
-                        onCancelClick = {
+                        onCancel = {
                             dismiss()
                             capacityIncreaseListener.onDismiss()
                         }

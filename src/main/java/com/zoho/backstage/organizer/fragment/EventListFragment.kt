@@ -330,7 +330,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
      * resets this.events; otherwise the given page is used as is. Either way only statuses of
      * selectedEventType are kept.
      */
-    private fun loadEventsFromDB(events: List<Event>? = null) {
+    fun loadEventsFromDB(events: List<Event>? = null) {
         var eventList = mutableListOf<Event>()
         if (events == null) {
             this.events.clear()

@@ -4,7 +4,7 @@ import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.util.ViewUtil
 
 internal fun EventListFragment.selectEventType(eventType: String) {
-    favClicked = false
+    isFavClicked = false
     // Reselecting the current type does nothing. Switching resets paging to page 1 and ordering by
     // date.
     if (selectedEventType != eventType) {

@@ -79,12 +79,12 @@ class MarkAsPaidBottomSheetFragment(
             if (DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) != 0L) {
                 ActivityCommonsUtil.showLogInTimeAlert(
                         requireActivity(),
-                        onLogInClick = { },
-                        onVerificationSuccess = { checkInTime, checkOutTime ->
-                            markAsPaidBSListener.markAsPaymentPaid(checkInTime, checkOutTime, selectedPaymentOption)
+                        onCancelClick = { },
+                        onDoneClick = { checkInTime, checkOutTime ->
+                            markAsPaidBSListener.markAsPaymentPaid(checkInTime, checkOutTime, selectedPaymentOption!!)
                         })
             } else {
-                markAsPaidBSListener.markAsPaymentPaid(null, null, selectedPaymentOption)
+                markAsPaidBSListener.markAsPaymentPaid(null, null, selectedPaymentOption!!)
             }
             dismiss()
         }

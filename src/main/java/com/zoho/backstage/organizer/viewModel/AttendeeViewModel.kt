@@ -58,13 +58,13 @@ class AttendeeViewModel(
         // check-in data exists.
         attendee != null && attendee?.status == 0 -> context.getString(R.string.cancelled)
         attendeeCheckInData != null -> {
-            if (attendeeCheckInData?.isCurrentlyCheckedIn() == true)
+            if (attendeeCheckInData?.isCurrentlyCheckedIn == true)
                 context.getString(R.string.checked_in) else context.getString(
                 R.string.checked_out
             )
         }
         participantCheckInData != null -> {
-            if (participantCheckInData!!.isCurrentlyCheckedIn())
+            if (participantCheckInData!!.isCurrentlyCheckedIn)
                 context.getString(R.string.checked_in) else context.getString(
                 R.string.checked_out
             )

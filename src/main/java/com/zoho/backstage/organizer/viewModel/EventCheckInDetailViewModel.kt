@@ -62,7 +62,7 @@ class EventCheckInDetailViewModel(val context: Context, val activity: FragmentAc
                 if (module == BackstageConstants.EventModules.ATTENDEE) {
                     attendeeDao.getYetToCheckInAttendeesCount(eventId)
                 } else {
-                    participantDao.getYetToCheckInParticipantsCount(eventId, searchQuery = "", module)
+                    participantDao.getYetToCheckInParticipantsCount(eventId, "", module)
                 }
             }
         }
@@ -72,9 +72,9 @@ class EventCheckInDetailViewModel(val context: Context, val activity: FragmentAc
         date.flatMapLatest {
             dateTimeFlow.flatMapLatest { dateTime ->
                 if (module == BackstageConstants.EventModules.ATTENDEE) {
-                    attendeeDao.getCheckedOutAttendeesCount(eventId, searchQuery = "", dateTime)
+                    attendeeDao.getCheckedOutAttendeesCount(eventId, "", dateTime)
                 } else {
-                    participantDao.getCheckedOutParticipantsCount(eventId, searchQuery = "", dateTime, module)
+                    participantDao.getCheckedOutParticipantsCount(eventId, "", dateTime, module)
                 }
             }
         }
@@ -84,9 +84,9 @@ class EventCheckInDetailViewModel(val context: Context, val activity: FragmentAc
         date.flatMapLatest {
             dateTimeFlow.flatMapLatest { dateTime ->
                 if (module == BackstageConstants.EventModules.ATTENDEE) {
-                    attendeeDao.getCheckedInAttendeesCount(eventId, searchQuery = "", dateTime)
+                    attendeeDao.getCheckedInAttendeesCount(eventId, "", dateTime)
                 } else {
-                    participantDao.getCheckedInParticipantsCount(eventId, searchQuery = "", dateTime, module)
+                    participantDao.getCheckedInParticipantsCount(eventId, "", dateTime, module)
                 }
             }
         }
@@ -96,9 +96,9 @@ class EventCheckInDetailViewModel(val context: Context, val activity: FragmentAc
         date.flatMapLatest {
             dateTimeFlow.flatMapLatest {dateTime ->
                 if (module == BackstageConstants.EventModules.ATTENDEE) {
-                    attendeeDao.getAttendedAttendeesCount(eventId, searchQuery = "", dateTime = dateTime)
+                    attendeeDao.getAttendedAttendeesCount(eventId, "", dateTime)
                 } else {
-                    participantDao.getAttendedParticipantsCount(eventId, searchQuery = "", dateTime = dateTime, module)
+                    participantDao.getAttendedParticipantsCount(eventId, "", dateTime, module)
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.zoho.backstage.organizer.util.DateUtil
 
 class SessionCheckInDetailViewModel(context: Context, val activity: FragmentActivity, private val sessionStatusClickListener: SessionStatusClickListener, val session: Session): BaseViewModel(context) {
 
-    val isCheckInEnabled = EventService.isCheckInEnabledForEvent
+    val isCheckInEnabled = EventService.getIsCheckInEnabledForEvent()
     // Ticket class type 2 does not allow register-and-check-in
     val registerAndCheckInEnabled = isCheckInEnabled && (session.isSessionCheckInEnabled == true) && (session.ticketClassType != 2)
     val expectedAttendeeVisibility = session.isSessionCheckInEnabled == true

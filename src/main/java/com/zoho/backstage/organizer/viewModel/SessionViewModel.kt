@@ -42,11 +42,11 @@ class SessionViewModel (
      * False when no selection id is given, even if the session id is null.
      */
     val isSelected: Boolean = selectedSessionId != null && (selectedSessionId == session.id)
-    val track: Tracks? = eoDatabase.getTrack(session.track)
+    val track: Tracks? = eoDatabase.getTrack(session.track.orEmpty())
     /**
      * Falls back to the "all tracks" label when the track has no stored name.
      */
-    val trackName: String = eoDatabase.getTrackName(session.track) ?: context.getString(R.string.all_tracks)
+    val trackName: String = eoDatabase.getTrackName(session.track.orEmpty()) ?: context.getString(R.string.all_tracks)
     /**
      * With no track row, or an unreadable track colour, the neutral boulder colour is used.
      */

@@ -60,15 +60,15 @@ class ZoneCheckInDetailViewModel(
      * resources.
      */
     fun onClickCheckedIn(view: View) {
-        zoneCheckInClickListener.openZoneParticipant(zone, getContext().getString(R.string.checked_in))
+        zoneCheckInClickListener.openZoneParticipant(zone, context.getString(R.string.checked_in))
     }
 
     fun onClickCheckedOut(view: View) {
-        zoneCheckInClickListener.openZoneParticipant(zone, getContext().getString(R.string.checked_out))
+        zoneCheckInClickListener.openZoneParticipant(zone, context.getString(R.string.checked_out))
     }
 
     fun onClickYetToCheckIn(view: View) {
-        zoneCheckInClickListener.openZoneParticipant(zone, getContext().getString(R.string.yet_to_check_in))
+        zoneCheckInClickListener.openZoneParticipant(zone, context.getString(R.string.yet_to_check_in))
     }
 
     fun openZonesBottomSheet(view: View) {

@@ -19,7 +19,7 @@ class ZoneViewModel(context: Context, val zone: Zone, val zoneClickListener: Zon
     /**
      * TBA when the hall lookup returns null or an empty name.
      */
-    val venueName: String = db.getHallName(zone.venue)?.takeIf { !it.isNullOrEmpty() } ?: context.getString(R.string.tba)
+    val venueName: String = db.getHallName(zone.venue.orEmpty())?.takeIf { !it.isNullOrEmpty() } ?: context.getString(R.string.tba)
     val openDate = DateUtil.parseUtcToZoneFormat(zone.openDate)
     val closeDate = DateUtil.parseUtcToZoneFormat(zone.closeDate)
     /**
