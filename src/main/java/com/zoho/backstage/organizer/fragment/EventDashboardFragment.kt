@@ -310,7 +310,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                     OrganizerApplication.database.insertEventMembers(response.portalMembers)
                     var user: EventMembers? = null
                     for (eventMember in response.portalMembers) {
-                        if (eventMember.userProfile == PortalService.currentUserProfile?.id) {
+                        if (eventMember.userProfile == PortalService.getCurrentUserProfile()?.id) {
                             user = eventMember
                             break
                         }
@@ -342,7 +342,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                     OrganizerApplication.database.insertEventMembers(response.portalMembers as ArrayList<EventMembers>)
                     var user:EventMembers? = null
                     for (eventMember in response.portalMembers) {
-                        if (eventMember.userProfile == PortalService.currentUserProfile?.id) {
+                        if (eventMember.userProfile == PortalService.getCurrentUserProfile()?.id) {
                             user = eventMember
                             break
                         }
@@ -608,7 +608,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                     if (response != null) {
                         updateTicketRevenueDetails(response,isShowRevenueDetail)
                         // Only successful responses are cached; errors keep the previous meta.
-                        EventService.ticketSalesMeta = response
+                        EventService.setTicketSalesMeta(response)
                     }else {
                         updateTicketRevenueDetails(response,isShowRevenueDetail)
                     }

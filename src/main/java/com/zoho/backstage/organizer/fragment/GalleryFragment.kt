@@ -188,7 +188,7 @@ class GalleryFragment : EventHomeFragment() {
         val intent = Intent(activity, AlbumResourcePreviewActivity::class.java)
         // Passes the adapter's current list, which is already filtered by the selected gallery
         // type, not the whole album.
-        intent.putExtra("albumResources", albumResourceListViewAdapter.getListItems() as Serializable)
+        intent.putExtra("albumResources", albumResourceListViewAdapter.listItems as Serializable)
         intent.putExtra("albumResource", item as Parcelable?)
         intent.putExtra("event", (activity?.intent?.getParcelableExtra<Event>("event")!!) as Parcelable?)
         // The request is started on the host activity, so its result reaches this fragment's
@@ -201,7 +201,7 @@ class GalleryFragment : EventHomeFragment() {
     }
 
     private fun checkAndShowEmptyState() {
-        val list = albumResourceListViewAdapter.getListItems()
+        val list = albumResourceListViewAdapter.listItems
         binding.fragmentGalleryPb?.makeGone()
         if (list.size == 0) {
             binding.gallerySpinner?.makeGone()
@@ -245,7 +245,7 @@ class GalleryFragment : EventHomeFragment() {
             getString(R.string.gallery_empty_header),
             GeneralUtil.replaceMustaches(
                 OrganizerApplication.context.resources.getString(R.string.gallery_empty_subheader),
-                mapOf("eventName" to event.getTranslationModel().name)
+                mapOf("eventName" to event.translationModel.name)
             ),
             if (allowUpload)getString(R.string.gallery_empty_button)  else null
         )
@@ -342,7 +342,7 @@ class GalleryFragment : EventHomeFragment() {
             val fileData = GeneralUtil.getFileDataFromUri(requireActivity(), uri)
             // A file over the size limit is skipped. It still counts toward the last-uri check so
             // the dialog can close.
-            if (fileData.size > BackstageConstants.Upload.albumResourceUploadSize) {
+            if (fileData.size > BackstageConstants.Upload.AlbumResourceUploadSize) {
                 GeneralUtil.showError(
                     binding.galleryFragmentLayoutView,
                     getString(R.string.profile_image_size_exceeded)
@@ -464,7 +464,7 @@ class GalleryFragment : EventHomeFragment() {
     private fun setAlbumResourceCount() {
         // Shows the selected type and the listed count, e.g. "<type> (12)".
         binding.albumResourcesCount?.text =
-            "${selectedGalleryType} (${albumResourceListViewAdapter.getListItems().size})"
+            "${selectedGalleryType} (${albumResourceListViewAdapter.listItems.size})"
     }
 
     /**

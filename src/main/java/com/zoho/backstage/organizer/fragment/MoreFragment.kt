@@ -34,7 +34,7 @@ class MoreFragment : EventHomeFragment() {
     }
 
     private fun loadMoreAdapter(){
-        val ticketing = EventService.getEvent()?.isTicketingConfigured()?:false
+        val ticketing = EventService.getEvent()?.isTicketingConfigured?:false
         val attendeeCheckInList = EventService.getIsCheckInEnabledForEvent()
         // loadMoreAdapter also runs when user modules finish loading, which can happen while this
         // fragment is hidden or not added. This guard keeps the list from being built then.
@@ -74,8 +74,8 @@ class MoreFragment : EventHomeFragment() {
                 },
                 { more, _ ->
                     clickData(more)
-                })
-            { _, _ -> emptyList() }
+                },
+            { _, _ -> emptyList() })
         }
     }
 
