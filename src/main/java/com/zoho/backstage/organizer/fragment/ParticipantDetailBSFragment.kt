@@ -91,7 +91,7 @@ class ParticipantDetailBSFragment(val attendeeData: AttendeeData,
         binding.attendeeStatusButton.alpha = if (isCheckInEnabled) 1f else 0.5f
         binding.closeIconButton.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.white))
         val attendeeCheckIn = ActivityCommonsUtil.getAttendeeCheckIn(attendeeData)
-        val restrictedTicketClasses = EventService.restrictedTicketClasses
+        val restrictedTicketClasses = EventService.getRestrictedTicketClasses()
         val ticketClass = attendeeData.attendee.ticketClass
         when {
             // Restricted ticket classes take precedence over the scan mode. The button only shows
@@ -129,7 +129,7 @@ class ParticipantDetailBSFragment(val attendeeData: AttendeeData,
                         attendeeData.attendee.isAttended)
                 }
                 else {
-                    updateCheckedOutButtonState(isCheckedIn = false, isAttendee = false)
+                    updateCheckedOutButtonState(isCheckedIn = false, isAlreadyCheckedIn = false)
                 }
             }
             else -> {

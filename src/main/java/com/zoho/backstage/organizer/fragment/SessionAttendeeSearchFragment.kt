@@ -82,7 +82,7 @@ class SessionAttendeeSearchFragment : BaseFragment(), SessionAttendeeStatusChang
         // The adapter's own filter callback returns nothing. Filtering is done by
         // searchRegisteredAttendee instead.
         registeredAttendeeListViewAdapter =
-            ListViewAdapter(R.layout.attendee_tile, mutableListOf<SessionAttendee>(),
+            ListViewAdapter(R.layout.attendee_tile, arrayListOf<SessionAttendee>(),
                 { attendee, _, itemView ->
                     bindAttendeeTile(attendee, itemView)
                 }, { attendee, _ ->
@@ -99,7 +99,7 @@ class SessionAttendeeSearchFragment : BaseFragment(), SessionAttendeeStatusChang
         binding.fragmentSessionAttendeesSearchViewBackIv.setOnClickListener {
             isSearching = false
             animateSearchLayout(false)
-            hideKeyboard(it)
+            it.hideKeyboard()
             binding.fragmentSessionAttendeesSearchQueryTv.text.clear()
             updateAttendeeListRv()
         }
@@ -127,7 +127,7 @@ class SessionAttendeeSearchFragment : BaseFragment(), SessionAttendeeStatusChang
         binding.fragmentSessionAttendeesSearchViewCloseIv.setOnClickListener {
             binding.fragmentSessionAttendeesSearchQueryTv.text.clear()
             isSearching = false
-            hideKeyboard(it)
+            it.hideKeyboard()
             updateAttendeeListRv()
         }
         // Input is debounced by 500 ms. Clearing the query ends the search and shows the full list
@@ -317,7 +317,7 @@ class SessionAttendeeSearchFragment : BaseFragment(), SessionAttendeeStatusChang
 
         isSearching = false
         animateSearchLayout(false)
-        hideKeyboard(binding.fragmentSessionAttendeesSearchQueryTv)
+        binding.fragmentSessionAttendeesSearchQueryTv.hideKeyboard()
         binding.fragmentSessionAttendeesSearchQueryTv.text.clear()
         updateAttendeeListRv()
     }
@@ -355,7 +355,7 @@ class SessionAttendeeSearchFragment : BaseFragment(), SessionAttendeeStatusChang
             // here is what onAttendeeStatusChanged compares against, so status callbacks are
             // ignored until this has run once.
             sessionId = (activity as SessionAttendeesActivity).sessionId
-            val totalAttendees = SessionApiManager.getTotalSessionAttendees().value
+            val totalAttendees = SessionApiManager.totalSessionAttendees.value
 
 
             // Keeps only attendees that are not registered and whose ticket is issued. A null
