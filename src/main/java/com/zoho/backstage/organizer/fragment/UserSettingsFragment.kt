@@ -190,7 +190,7 @@ class UserSettingsFragment : BaseFragment(),View.OnClickListener{
 
             binding.currentPortalName?.text= selectedPortal.name
             // Shows an empty brand name when no brand is stored.
-            binding.fragmentUserSettingsBrandNameTv?.text= if (PreferencesUtil.getBrand() !=null) PreferencesUtil.getBrand().name else ""
+            binding.fragmentUserSettingsBrandNameTv?.text= if (PreferencesUtil.getBrand() !=null) PreferencesUtil.getBrand()!!.name else ""
         }
     }
 

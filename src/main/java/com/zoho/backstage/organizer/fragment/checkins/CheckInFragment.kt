@@ -64,13 +64,13 @@ class CheckInFragment : EventHomeFragment(), CheckInTypeListener, RoleChangeList
             checkInTypes.add(getString(R.string.zone_check_in))
         }
 
-        binding.fragmentCheckInTypesRv.adapter = ListViewAdapter(layoutId = R.layout.item_checkin_type, list = checkInTypes, checkInType@{checkInType: String, position: Int, itemView: View ->
+        binding.fragmentCheckInTypesRv.adapter = ListViewAdapter(layoutId = R.layout.item_checkin_type, listItems = checkInTypes, bindItem = checkInType@{checkInType: String, position: Int, itemView: View ->
             bindCheckInType(checkInType, position, itemView, checkInTypeDesc)
-        }, itemClickListener = { checkInType: String, itemView: View ->
+        }, clickListener = { checkInType: String, itemView: View ->
             clickCheckInType(checkInType, itemView)
-        }, searchTermListener = { searchList: List<String>, searchTerm: String ->
+        }, filterItems = { searchList: List<String>, searchTerm: String ->
             arrayListOf()
-        }, isSearchable = true)
+        }, hasStableIds = true)
     }
 
     fun bindCheckInType(
@@ -138,7 +138,7 @@ class CheckInFragment : EventHomeFragment(), CheckInTypeListener, RoleChangeList
         // The flag is set before showing and cleared only by the sheet's dismiss callback; until
         // that runs, further taps are ignored.
         isShowSessionCheckInBs = true
-        val sessionsCheckInBS =  SessionsBottomSheetFragment(this, isClosePreviousPage = false){
+        val sessionsCheckInBS =  SessionsBottomSheetFragment(this, isBottomSheet = false){
             isShowSessionCheckInBs = false
         }
         sessionsCheckInBS.arguments = bundleOf("isClosePreviousPage" to false)

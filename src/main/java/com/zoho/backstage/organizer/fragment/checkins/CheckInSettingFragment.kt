@@ -182,7 +182,7 @@ class CheckInSettingFragment : Fragment() {
                 isUpdating = true
                 showProgress()
                 viewModel.updateEventCheckInSettings(
-                    checkInSetting = settingsToUpdate,
+                    eventCheckInSetting = settingsToUpdate,
                     onSuccess = {
                         activity?.let {
                             GeneralUtil.showToaster(
@@ -203,7 +203,7 @@ class CheckInSettingFragment : Fragment() {
                             binding.cancelBtn.performClick()
                         }
                     },
-                    onError = {
+                    onFailure = {
                         dismissProgress()
                         GeneralUtil.handleError(binding.footer, requireContext(), it)
                         viewModel.getCheckInSettings()

@@ -60,15 +60,15 @@ class CheckInsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
         }
         binding.checkInsModeRv.adapter =
             ListViewAdapter(R.layout.item_check_in_mode,
-                dataInput = checkInModes,
-                onBind = { data, pos, itemView ->
+                listItems = checkInModes,
+                bindItem = { data, pos, itemView ->
                     bindCheckInType(data, pos, itemView, checkInDescriptions)
-                }, onMenuItemClick = { data, itemView ->
+                }, clickListener = { data, itemView ->
                     clickCheckInType(data, itemView)
                 },
-                filterFunction = { data, searchString ->
+                filterItems = { data, searchString ->
                     ArrayList()
-                },rebindItemOnAdd = true)
+                },hasStableIds = true)
     }
 
     fun clickCheckInType(data: Pair<String, Int>, itemView: View) {
@@ -79,16 +79,16 @@ class CheckInsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
                 BackstageConstants.CheckInModes.EVENT_CHECK_IN -> {
                     ActivityCommonsUtil.showRolesBottomSheet(
                         activity =  requireActivity(),
-                        eventModuleName =BackstageConstants.EventModules.ATTENDEE,
-                        listener = this,
-                        isFilterLayout = false,
-                        isCheckInMode = true
+                        selectedRole =BackstageConstants.EventModules.ATTENDEE,
+                        roleChangeListener = this,
+                        showSelection = false,
+                        isFromCheckIn = true
                     )
                 }
                 BackstageConstants.CheckInModes.SESSION_CHECK_IN -> {
                     ActivityCommonsUtil.showSessionCheckInBS(
                         activity = requireActivity() as BaseAppCompatActivity,
-                        sessionCheckInClickListener = checkInTypeListener
+                        checkInTypeListener = checkInTypeListener
                     )
                     // Closes this sheet right after opening the session sheet. The event path
                     // closes it only in onRoleChange, once a role is picked.
@@ -97,8 +97,8 @@ class CheckInsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
                 BackstageConstants.CheckInModes.ZONE_CHECK_IN -> {
                     ActivityCommonsUtil.showZoneCheckInBS(
                         activity = requireActivity() as BaseAppCompatActivity,
-                        zoneCheckInClickListener = checkInTypeListener,
-                        zoneCheckInType = null
+                        checkInTypeListener = checkInTypeListener,
+                        zoneId = null
                     )
                     // Closes this sheet after the zone sheet is shown. No zone check-in type is
                     // preselected.
@@ -142,7 +142,7 @@ class CheckInsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
     override fun onRoleChange(moduleDetail: RoleDetail) {
         // The role is stored, handed to the listener, and then this sheet is dismissed.
         selectedRoleDetail = moduleDetail
-        checkInTypeListener.eventCheckInDetail(ticketDetail = moduleDetail)
+        checkInTypeListener.eventCheckInDetail(roleDetail = moduleDetail)
         this.dismiss()
     }
 

@@ -192,22 +192,22 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
             CheckInSummaryScreen(
                 CheckInData(
                     role = role,
-                    checkedIn = checkedIn,
-                    checkedOut = checkedOut,
-                    yetToCheckIn = yetToCheckIn,
-                    checkedInReportData = checkedInReportData,
-                    participationCount = participationCount,
-                    percentage = percentage,
-                    count = count,
-                    isSingleDayWithCheckOutEnabled = isSingleDayWithCheckOut,
-                    isSingleDayWithCheckOut = isSingleDayWithCheckOutEnabled,
-                    isMultiDayCheckInEnabled = isMultiDay,
-                    isAttendeeList = false,
-                    onCheckedInClick = { onAttendeePageOpen(getString(R.string.checked_in)) },
-                    onCheckedOutClick = { onAttendeePageOpen(getString(R.string.checked_out)) },
-                    onYetToCheckInClick = { onAttendeePageOpen(getString(R.string.yet_to_check_in)) },
-                    onParticipationClick = { onAttendeePageOpen(getString(R.string.all), true) },
-                    onCountClick = { onAttendeePageOpen(getString(R.string.attended)) },
+                    checkInCount = checkedIn,
+                    checkOutCount = checkedOut,
+                    yetToCheckInCount = yetToCheckIn,
+                    totalCount = checkedInReportData,
+                    expectedAttendeeCount = participationCount,
+                    attendedPercentage = percentage,
+                    attendedCount = count,
+                    showAttended = isSingleDayWithCheckOut,
+                    showCheckout = isSingleDayWithCheckOutEnabled,
+                    showCheckIn = isMultiDay,
+                    showExpectedAttendee = false,
+                    checkInClicked = { onAttendeePageOpen(getString(R.string.checked_in)) },
+                    checkOutClicked = { onAttendeePageOpen(getString(R.string.checked_out)) },
+                    yetToCheckInClicked = { onAttendeePageOpen(getString(R.string.yet_to_check_in)) },
+                    searchClicked = { onAttendeePageOpen(getString(R.string.all), true) },
+                    attendedClicked = { onAttendeePageOpen(getString(R.string.attended)) },
                 )
             )
         }
@@ -301,7 +301,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
             AttendeeSyncManager.startAttendeeSync(
                 portalId,
                 event!!.id,
-                selectedDate = calendar.timeInMillis, isFromManualSync = true
+                checkInDate = calendar.timeInMillis, isHardRefresh = true
             )
         }
 
@@ -539,11 +539,11 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
         activity?.runOnUiThread {
             EventService.getEvent()?.let { event ->
                 binding.viewModel = EventCheckInDetailViewModel(
-                    activity = requireContext(),
-                    fragmentActivity = requireActivity(),
+                    context = requireContext(),
+                    activity = requireActivity(),
                     event = event,
                     eventCheckInClickListener = this,
-                    moduleFlow = MutableStateFlow(
+                    module = MutableStateFlow(
                         moduleDetail?.module ?: BackstageConstants.EventModules.ATTENDEE
                     )
                 )

@@ -119,32 +119,32 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
             val expectedAttendeeVisible = viewModel.getExpectedAttendeeVisibility()
 
             val data = CheckInData(
-                title = "",
-                checkedInCount = checkedInCount,
-                checkedOutCount = checkedOutCount,
+                role = "",
+                checkInCount = checkedInCount,
+                checkOutCount = checkedOutCount,
                 yetToCheckInCount = yetToCheckInCount,
                 totalCount = totalCount,
                 expectedAttendeeCount = checkedInCountString,
-                percentageValue = percentage,
-                percentage = checkedInCount,
-                startImmediatelyVisible = false,
-                expectedAttendeeProgressLayout = false,
-                expectedAttendeeLayoutVisible = true,
-                expectedAttendeeVisible = expectedAttendeeVisible,
-                onCheckedInClick = {
+                attendedPercentage = percentage,
+                attendedCount = checkedInCount,
+                showAttended = false,
+                showCheckout = false,
+                showCheckIn = true,
+                showExpectedAttendee = expectedAttendeeVisible,
+                checkInClicked = {
                     openSessionAttendees(session, getString(R.string.checked_in))
                 },
-                onCheckedOutClick = {
+                checkOutClicked = {
                 },
-                onYetToCheckInClick = {
+                yetToCheckInClicked = {
                     openSessionAttendees(session, getString(R.string.yet_to_check_in))
                 },
-                onTotalCheckInClick = {
+                searchClicked = {
                     openSessionAttendees(session, getString(R.string.all), clickedSearch = true)
                 },
-                onStartImmediatelyClick = {
+                attendedClicked = {
                 },
-                onExpectedAttendeeClick = {
+                expectedAttendeeClick = {
                     openSessionAttendees(session, getString(R.string.expected_attendee))
                 }
             )

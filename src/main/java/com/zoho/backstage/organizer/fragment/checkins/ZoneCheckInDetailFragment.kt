@@ -117,9 +117,10 @@ class ZoneCheckInDetailFragment : EventHomeFragment(), ZoneCheckInClickListener 
             val yetToCheckIn by viewModel.yetToCheckInCount.collectAsState(0)
             val total by viewModel.totalParticipantCount.collectAsState(0)
             val attended by viewModel.attendedParticipantCount.collectAsState(0)
-            // The same rule as the participant filters: check-in needs multi-day check-in, and
-            // check-out needs both.
+            // The same rows as the event console: check-in needs multi-day check-in, check-out
+            // needs both, and attended shows whenever check-out does not.
             val isMultiDay = EventService.isMultiDayCheckInAllowed()
+            val isMultiDayWithCheckOut = isMultiDay && EventService.isEventCheckOutAllowed()
             CheckInSummaryScreen(
                 CheckInData(
                     checkInCount = checkedIn,
@@ -128,9 +129,9 @@ class ZoneCheckInDetailFragment : EventHomeFragment(), ZoneCheckInClickListener 
                     totalCount = total,
                     attendedPercentage = CommonUtils.calculatePercentage(attended, total),
                     attendedCount = attended,
-                    showAttended = true,
+                    showAttended = !isMultiDayWithCheckOut,
+                    showCheckout = isMultiDayWithCheckOut,
                     showCheckIn = isMultiDay,
-                    showCheckout = isMultiDay && EventService.isEventCheckOutAllowed(),
                     checkInClicked = { viewModel.openZoneParticipant(getString(R.string.checked_in)) },
                     checkOutClicked = { viewModel.openZoneParticipant(getString(R.string.checked_out)) },
                     yetToCheckInClicked = { viewModel.openZoneParticipant(getString(R.string.yet_to_check_in)) },
