@@ -116,7 +116,7 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
             val checkedInCountString = viewModel.expectedAttendeesCount.value.toString()
             val percentage = CommonUtils.calculatePercentage(checkedInCount,totalCount)
 
-            val expectedAttendeeVisible = viewModel.getExpectedAttendeeVisibility()
+            val expectedAttendeeVisible = viewModel.expectedAttendeeVisibility
 
             val data = CheckInData(
                 role = "",
@@ -181,7 +181,7 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
         SessionApiManager.loadSessionRegistrationData(portalId, sessionId, this, {
             updateComposeViewData()
             clearSyncing()
-        }, onFailed = {
+        }, onErrorImpl = {
             clearSyncing()
         })
 
@@ -296,7 +296,7 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
                 requireActivity(),
                 it,
                 session.id,
-                showComplete = {
+                onDismissDialog = {
                     isShowSessionBSOpen = false
                 }
             )
@@ -313,7 +313,7 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
                 requireActivity(),
                 BackstageConstants.CheckInModes.SESSION_CHECK_IN,
                 it,
-                showComplete = {
+                onDismissDialog = {
                     isSessionCheckInBSOpen = false
                 }
             )
