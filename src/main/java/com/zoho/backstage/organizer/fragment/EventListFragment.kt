@@ -141,7 +141,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
         eventHomeIntent.putExtra("eventId", eventId)
         eventHomeIntent.putExtra(
             "event",
-            APIService.g_JSON.fromJson(arguments?.getString("event"), Event::class.java)
+            APIService.G_JSON.fromJson(arguments?.getString("event"), Event::class.java)
         )
         startActivityForResult(eventHomeIntent, 19)
     }
@@ -887,7 +887,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
         eventTypeClickJob = lifecycleScope.launch {
             if (this.isActive) {
                 withContext(Dispatchers.Main) {
-                    eventTypeClickFilter(this@EventListFragment, eventType)
+                    selectEventType(eventType)
                 }
             }
         }
@@ -921,7 +921,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                         }
                     }
 
-                var favEventsList = if (selectedSortBy == resources.getString(R.string.asc)) {
+                var favEventsList: List<Event> = if (selectedSortBy == resources.getString(R.string.asc)) {
                     if (selectedListBy == resources.getString(R.string.date_created)) {
                         database.getFavoriteEventsCreatedTime(portalId, brandId, true)
                         }
@@ -1037,7 +1037,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                                 // The response is handled in a coroutine tied to the fragment's
                                 // lifecycle.
                                 lifecycleScope.launch {
-                                    this@EventListFragment.handleEventListResponse(
+                                    this@EventListFragment.loadEventsOnMain(
                                         it
                                     )
                                 }
