@@ -302,15 +302,15 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
             // The invited tab keeps status 0 and the other tabs keep status 1. Members with
             // pRoleId "0" or "1" never appear in the team list. The portal list stays cleared on
             // the invited tab.
-            if(selectedMemberStatus == getString(R.string.invited)) teamListViewAdapter.addItems(sortByName(members)
+            if(selectedMemberStatus == getString(R.string.invited)) teamListViewAdapter.addItems(members.sortByName()
                 .filter { it.status == 0 }.filter { it.pRoleId != "0" && it.pRoleId != "1" })
             else
             {
-                teamListViewAdapter.addItems(sortByName(members)
+                teamListViewAdapter.addItems(members.sortByName()
                     .filter { it.status == 1 }.filter { it.pRoleId != "0" && it.pRoleId != "1" })
                 // This is the exact complement of the team filter. Only members with status 1 and
                 // pRoleId "0" or "1" are shown here.
-                portalMemberListViewAdapter.addItems(sortByName(portalMembers)
+                portalMemberListViewAdapter.addItems(portalMembers.sortByName()
                     .filter { it.status == 1 && (it.pRoleId == "0" || it.pRoleId == "1") })
             }
 
@@ -482,7 +482,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
         super.onCreateOptionsMenu(menu, inflater)
     }
 
-    override fun onOptionMenuSelected(item: MenuItem, isOpened: Boolean) {
+    override fun onOptionMenuSelected(item: MenuItem?, isOpened: Boolean) {
         isSearchOpened = isOpened
         if (isSearchOpened) {
             setRecentSearch()
