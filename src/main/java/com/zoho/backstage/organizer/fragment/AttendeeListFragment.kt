@@ -149,13 +149,13 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                     attendeeListViewAdapter = ListViewAdapter(
                         layoutId = R.layout.attendee_tile,
                         listItems = ArrayList<AttendeeData>(),
-                        onBindViewHolderCallback = { attendeeData, index, attendeeTileView ->
+                        bindItem = { attendeeData, index, attendeeTileView ->
                             bindAttendeeTile(attendeeData, attendeeTileView)
                         },
-                        onClickCallBack = { item, index ->
+                        clickListener = { item, index ->
                             onAttendeeTileClick(attendeeData = item)
                         },
-                        getItemTypesCallback = { listItems, index -> arrayListOf() },
+                        filterItems = { listItems, index -> arrayListOf() },
                         true
                     )
                     binding.attendeeListView?.adapter = attendeeListViewAdapter
@@ -223,9 +223,9 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                                 EventDataManager.loadAttendeeCheckInData(
                                     portalId = portalId,
                                     eventId = eventId,
-                                    checkInDateTimeInMillis = EventService.selectedAttendeeCheckInDate,
-                                    loadCheckIns = null,
-                                    onSuccess = {
+                                    timeInMillis = EventService.selectedAttendeeCheckInDate,
+                                    lastFetchedId = null,
+                                    onAttendeeCheckInDetailFetched = {
                                         onAttendeeStatusChanged()
                                     }
                                 )
@@ -306,9 +306,9 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                 EventDataManager.loadAttendeeCheckInData(
                     portalId = portalId,
                     eventId = eventId,
-                    checkInDateTimeInMillis = calendar.timeInMillis,
-                    loadCheckIns = null,
-                    onSuccess = { // On Success
+                    timeInMillis = calendar.timeInMillis,
+                    lastFetchedId = null,
+                    onAttendeeCheckInDetailFetched = { // On Success
                         onAttendeeStatusChanged()
                     }
                 )
@@ -348,13 +348,13 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
             attendeeStatusAdapter = ListViewAdapter(
                 layoutId = R.layout.item_event_type,
                 listItems = attendeeStatus,
-                onBindViewHolderCallback = { eventType, index, attendeeStatusView ->
+                bindItem = { eventType, index, attendeeStatusView ->
                     bindAttendeeStatus(eventType, attendeeStatusView)
                 },
-                onClickCallBack = { event, index ->
+                clickListener = { event, index ->
                     onAttendeeStatusClick(event)
                 },
-                getItemTypesCallback = { listItems, index -> listOf() }
+                filterItems = { listItems, index -> listOf() }
             )
             binding.fragmentAttendeeListStatusRv?.adapter = attendeeStatusAdapter
             binding.fragmentAttendeeListStatusRv.scrollToPosition(attendeeStatusAdapter.getItemIdx(selectedAttendeeStatus))
@@ -426,7 +426,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
      * list is reloaded and ticket details are requested again.
      */
     private fun updateAttendeeListLayout() {
-        val ticketFormProto = EventService.ticketFormProto
+        val ticketFormProto = EventService.getTicketFormProto()
         if (ticketFormProto != null) {
             activity?.runOnUiThread {
                 if (!isFromCheckIn) {
@@ -558,7 +558,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                         // Attendees on an online ticket class need confirmation before a venue
                         // check-in. The return stops the direct check-in below from also running.
                         if (ticketClass != null && ticketClass.attendMode == AttendMode.ONLINE) {
-                            val dialogLayout = ActivityCommonsUtil.showLayoutDialog(R.layout.dialog_not_found, requireActivity() as Activity)
+                            val dialogLayout = ActivityCommonsUtil.showLayoutDialog(R.layout.dialog_not_found, requireActivity() as Activity)!!
                             dialogLayout.setCancelable(true)
                             dialogLayout.findViewById<ImageView>(R.id.dialog_not_found_paused_iv).visibility = View.GONE
                             dialogLayout.findViewById<TextView>(R.id.dialog_not_found_disconnected).text = getString(R.string.check_in_ticket_venue)
@@ -577,7 +577,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                         activity?.let {
                             ActivityCommonsUtil.updateAttendeeStatus(
                                 attendeeData, false, calendar.timeInMillis,
-                                null, null, it as BaseAppCompatActivity, itemView, printerSetup
+                                null, null, it as BaseAppCompatActivity, itemView, OrganizerApplication.eODataBase.printerDao(), event!!
                             ) {
 
                             }.subscribe {
@@ -637,7 +637,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         activity?.let {
             ActivityCommonsUtil.updateAttendeeStatus(
                 attendeeData, true, calendar.timeInMillis,
-                checkInTime, checkOutTime, it as BaseAppCompatActivity, view, printerSetup
+                checkInTime, checkOutTime, it as BaseAppCompatActivity, view, OrganizerApplication.eODataBase.printerDao(), event!!
             ) { }.subscribe {
                 val resultIntent = Intent().putExtra("ATTENDEE_ID", it.first.attendee.id).putExtra("forceRemove", true)
                 onActivityResult(20, Activity.RESULT_OK, resultIntent)
@@ -647,7 +647,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
 
     fun printBadge(attendee: Attendee) {
         activity?.let { appActivity ->
-            OrganizerApplication.apiService.printAttendeeBadge(PortalService.selectedPortal().id, attendee.id, attendee.event, printerSetup?.printerId)
+            OrganizerApplication.apiService.printBadge(PortalService.selectedPortal().id, attendee.id, attendee.event, printerSetup?.printerId ?: "")
                     .subscribe(
                             { kioskWrapper ->
                                 kioskWrapper?.let {
@@ -658,7 +658,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                             },
                             { error ->
                                 OrganizerApplication.context.getCurrentActivity()?.let {
-                                    ActivityCommonsUtil.showNotFoundDialog(it)
+                                    ActivityCommonsUtil.showNotFoundDialog(it, attendee.event)
                                 }
                             }
                     )
@@ -1107,13 +1107,13 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                 binding.fragmentAttendeeListRecentSearchRv?.adapter = ListViewAdapter(
                     layoutId = R.layout.item_recent_search,
                     listItems = searchHistory,
-                    onBindViewHolderCallback = { data, index, searchHistoryView ->
+                    bindItem = { data, index, searchHistoryView ->
                         bindRecentSearch(data, searchHistoryView)
                     },
-                    onClickCallBack = { data, index ->
+                    clickListener = { data, index ->
                         onClickSearch(data)
                     },
-                    getItemTypesCallback = { listItems, index -> listOf() }
+                    filterItems = { listItems, index -> listOf() }
                 )
                 binding.attendeesEmptyView?.makeGone()
                 binding.attendeeListView?.makeGone()
@@ -1229,7 +1229,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
 
     private fun initListeners() {
         binding.checkInNewAttendeeButton.setOnClickListener {
-            ActivityCommonsUtil.transitionToCheckInNewAttendee(requireActivity() as Activity, eventId)
+            ActivityCommonsUtil.transitionToCheckInNewAttendee(requireActivity() as Activity)
         }
     }
 
@@ -1247,7 +1247,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                 val event = EventService.getEvent()
                 if (inviteAttendeesButton != null && event != null) {
                     inviteAttendeesButton.setOnClickListener {
-                        ActivityCommonsUtil.transitionToCheckInNewAttendee(requireActivity() as Activity, event.id!!)
+                        ActivityCommonsUtil.transitionToCheckInNewAttendee(requireActivity() as Activity)
                     }
                 }
             }
@@ -1258,7 +1258,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
      * Attendee updates only refresh the counts, and updateAttendeeCount reloads the list
      * afterwards.
      */
-    override fun onAttendeesUpdate(attendees: MutableList<Attendee>) {
+    override fun onAttendeesUpdate(attendees: List<Attendee>) {
         activity?.runOnUiThread {
             updateCountBasedOnStatus()
         }
@@ -1274,7 +1274,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
             checkAndLoadAttendeeMeta(event, isConnected)
     }
 
-    override fun updateAttendees(attendees: MutableList<Attendee>) {
+    override fun updateAttendees(attendees: List<Attendee>) {
         activity?.runOnUiThread {
             binding.attendeeSpinnerLayout?.makeGone()
             onAttendeeStatusChanged()
