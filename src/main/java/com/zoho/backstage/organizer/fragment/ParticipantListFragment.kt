@@ -269,7 +269,7 @@ class ParticipantListFragment : EventHomeFragment(),
                             eventId,
                             EventService.selectedAttendeeCheckInDate,
                             null,
-                            onCheckInLoaded = {
+                            onAttendeeCheckInDetailFetched = {
                             })
                     }
                 }
@@ -279,7 +279,7 @@ class ParticipantListFragment : EventHomeFragment(),
         // Compose content is set again on every picker rebuild, including after each sync, so the
         // screen picks up the current role and status.
         binding.fragmentAttendeeListComposeView.setContent {
-            ParticipantsScreen(participantViewModel, isFromCheckIn, selectedAttendeeStatus, module = roleDetail)
+            ParticipantsScreen(participantViewModel, isFromCheckIn, selectedAttendeeStatus, detail = roleDetail)
         }
     }
 
@@ -351,7 +351,7 @@ class ParticipantListFragment : EventHomeFragment(),
                     eventId,
                     calendar.timeInMillis,
                     null,
-                    onCheckInLoaded = {
+                    onAttendeeCheckInDetailFetched = {
                         participantViewModel.updateDate(calendar.timeInMillis)
                     })
                 updateDateUI(event)
@@ -370,10 +370,8 @@ class ParticipantListFragment : EventHomeFragment(),
             false
         )
         val dotColor: String? =
-            textBold(GeneralUtil.getRole(module, requireContext()))?.let {
-                appendDotWithColor(
-                    it
-                )
+            GeneralUtil.getRole(module, requireContext())?.textBold()?.let {
+                it.appendDotWithColor()
             }?.trim()
         binding.activityAttendeeHomeTb.headerSubTitle.text =
             Html.fromHtml("$dotColor $selectedDateMessage$selectedDate", 0);
@@ -467,8 +465,8 @@ override fun onAttendeesUpdate(attendees: List<Attendee>) {
                 view,
                 printerDao,
                 event!!,
-                isFromGuestCheckIn = false,
-                dismissProgressDialog = {
+                isFromKiosk = false,
+                onComplete = {
                     GeneralUtil.dismissProgressDialog(
                         fragmentActivity,
                         progressDialog
@@ -546,7 +544,7 @@ override fun onAttendeesUpdate(attendees: List<Attendee>) {
                             attendee,
                             event!!,
                             printerDao,
-                            isFromGuestCheckIn = false
+                            isFromBadgePrint = false
                         )
                     }
                 }
@@ -593,7 +591,7 @@ override fun onAttendeesUpdate(attendees: List<Attendee>) {
 
     private fun setRecentSearch() {
         activity?.runOnUiThread {
-            val recentSearchList = PreferencesUtil.searchHistoryForAttendees
+            val recentSearchList = PreferencesUtil.getSearchHistoryForAttendees()
             // A null or empty history hides the recent-search panel.
             if (recentSearchList != null && recentSearchList.size > 0) {
                 binding.fragmentAttendeeListRecentSearchCl.makeVisible()
@@ -630,7 +628,7 @@ override fun onAttendeesUpdate(attendees: List<Attendee>) {
             itemView.findViewById<ImageView>(R.id.item_recent_search_close_iv)
         recentSearch.text = searchString
         closeRecentSearch.setOnClickListener {
-            val searchListForAttendees = PreferencesUtil.searchHistoryForAttendees
+            val searchListForAttendees = PreferencesUtil.getSearchHistoryForAttendees()
             // The history is read before it is cleared, then saved back without the removed entry.
             searchListForAttendees.remove(searchString)
             PreferencesUtil.clearSearchHistoryForAttendees() //removing the selected item in recent search
