@@ -637,7 +637,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         activity?.let {
             ActivityCommonsUtil.updateAttendeeStatus(
                 attendeeData, true, calendar.timeInMillis,
-                checkInTime, checkOutTime, it as BaseAppCompatActivity, view, OrganizerApplication.eODataBase.printerDao(), event!!
+                checkInTime, checkOutTime, it as BaseAppCompatActivity, view, OrganizerApplication.eODataBase.printerDao(), EventService.getEvent()!!
             ) { }.subscribe {
                 val resultIntent = Intent().putExtra("ATTENDEE_ID", it.first.attendee.id).putExtra("forceRemove", true)
                 onActivityResult(20, Activity.RESULT_OK, resultIntent)

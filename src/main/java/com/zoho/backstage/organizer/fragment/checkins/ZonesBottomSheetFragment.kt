@@ -55,7 +55,7 @@ class ZonesBottomSheetFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         savedInstance = savedInstanceState
-        val zones = OrganizerApplication.database.zones
+        val zones = OrganizerApplication.database.getZones()
         zones.forEach { zone ->
             zoneListMap[zone.id] = zone
         }
