@@ -406,9 +406,9 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                     onAttendeeStatusChanged()
                 }
             }
-            OrganizerApplication.context.getCurrentActivity()?.dispose(attendeesDisposable)
+            OrganizerApplication.context.currentActivity?.dispose(attendeesDisposable)
         }
-        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
+        OrganizerApplication.context.currentActivity?.dispose(disposable)
     }
 
     private fun showLoader() {
@@ -454,7 +454,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         // unused.
         val disposable = EventService.checkAndLoadTicketDetails().subscribe { ticketDetails ->
         }
-        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
+        OrganizerApplication.context.currentActivity?.dispose(disposable)
     }
 
     private fun checkAndLoadAttendeeMeta(event: Event, isConnected: Boolean) {
@@ -463,7 +463,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                 updateAttendeeListLayout()
             }
         }
-        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
+        OrganizerApplication.context.currentActivity?.dispose(disposable)
 
     }
 
@@ -657,7 +657,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                                 }
                             },
                             { error ->
-                                OrganizerApplication.context.getCurrentActivity()?.let {
+                                OrganizerApplication.context.currentActivity?.let {
                                     ActivityCommonsUtil.showNotFoundDialog(it, attendee.event)
                                 }
                             }
@@ -981,7 +981,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         val disposable = OrganizerApplication.apiService
             .getAttendeesMeta(PortalService.selectedPortal().id, EventService.getEvent()!!.id!!)
             .subscribe { attendeeMeta -> EventService.setAttendeeMeta(attendeeMeta) }
-        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
+        OrganizerApplication.context.currentActivity?.dispose(disposable)
 
     }
 

@@ -283,7 +283,7 @@ class AttendeesCheckInBottomSheetFragment(
             ViewUtil.makeVisible(binding.fragmentAttendeeCheckInBSPrintBadgeBtn)
         }
         binding.fragmentAttendeeCheckInBSPrintBadgeBtn.setOnClickListener {
-            OrganizerApplication.context.getCurrentActivity()?.apply {
+            OrganizerApplication.context.currentActivity?.apply {
                 ActivityCommonsUtil.performBadgePrint(
                     this,
                     filteredAttendees[0],
@@ -534,13 +534,13 @@ class AttendeesCheckInBottomSheetFragment(
             OrganizerApplication.apiService.markAsPaidGroupCheckIn(
                 PortalService.selectedPortal().id, EventService.getEvent()!!.id,
                 isCheckIn, registrationIds, EventService.selectedAttendeeCheckInDate, checkInTime, checkOutTime, if (isAttendeeMarkedAsPaid) true else null, requestBody).subscribe(groupCheckInCallback).let {
-                OrganizerApplication.context.getCurrentActivity()?.dispose(it)
+                OrganizerApplication.context.currentActivity?.dispose(it)
             }
         } else {
             OrganizerApplication.apiService.groupCheckIn(
                 PortalService.selectedPortal().id, EventService.getEvent()!!.id,
                 isCheckIn, registrationIds,  EventService.selectedAttendeeCheckInDate, checkInTime, checkOutTime, if (isAttendeeMarkedAsPaid) true else null).subscribe(groupCheckInCallback).let {
-                OrganizerApplication.context.getCurrentActivity()?.dispose(it)
+                OrganizerApplication.context.currentActivity?.dispose(it)
             }
         }
     }

@@ -117,7 +117,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 }
             // The subscription is handed to the current activity's dispose; when no activity is
             // current, nothing tracks it.
-            OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
+            OrganizerApplication.context.currentActivity?.dispose(disposable)
         }
     }
 
@@ -134,7 +134,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                     updateAttendeeStatusChart()
                 }
                 .subscribe()
-            OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
+            OrganizerApplication.context.currentActivity?.dispose(disposable)
             if (!isSuccess) updateAttendeeStatusChart()
         } else {
             updateAttendeeStatusChart()
@@ -330,7 +330,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 Log.d("key:user eventmember" , "data "+isShowRevenueDetail)
                 updateTicketRevenueDetails(EventService.ticketSalesMeta,isShowRevenueDetail)
             }
-        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
+        OrganizerApplication.context.currentActivity?.dispose(disposable)
     }
     private fun loadPortalMembers() {
         val disposable = OrganizerApplication.apiService
@@ -358,7 +358,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 Log.d("key:userprofile  " , "data "+isShowRevenueDetail)
                 updateTicketRevenueDetails(EventService.ticketSalesMeta,isShowRevenueDetail)
             }
-        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
+        OrganizerApplication.context.currentActivity?.dispose(disposable)
     }
 
     private fun getSpeakers() {
@@ -366,7 +366,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
             .getSpeakers(portalId, eventId)
             .subscribeOn(Schedulers.io()).subscribe { response, throwable ->
             }
-        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
+        OrganizerApplication.context.currentActivity?.dispose(disposable)
     }
 
 
@@ -476,7 +476,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 )
             }.subscribeOn(Schedulers.io()).subscribe() // No action needed
         }
-        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
+        OrganizerApplication.context.currentActivity?.dispose(disposable)
     }
 
     override fun onAttendeesUpdate(attendees: List<Attendee>) {
@@ -613,7 +613,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                         updateTicketRevenueDetails(response,isShowRevenueDetail)
                     }
                 }
-            OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
+            OrganizerApplication.context.currentActivity?.dispose(disposable)
         }else {
             hideRevenueDetails()
         }

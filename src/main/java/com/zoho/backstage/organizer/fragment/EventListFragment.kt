@@ -789,7 +789,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                         }
                         GeneralUtil.updateUserProfilesInDB(listOf(userProfileWrapper.userProfile)).subscribe()
                     }.also {
-                        OrganizerApplication.context.getCurrentActivity()?.dispose(it)
+                        OrganizerApplication.context.currentActivity?.dispose(it)
                     }
                 } else {
                     OrganizerApplication.database.getUserProfileByZUID(currentUser!!.zuid, portalId)
@@ -801,7 +801,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                                 )
                             }
                         }.also {
-                            OrganizerApplication.context.getCurrentActivity()?.dispose(it)
+                            OrganizerApplication.context.currentActivity?.dispose(it)
                         }
                 }
             }
@@ -982,7 +982,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                             }
                         }
                  }.also {
-                OrganizerApplication.context.getCurrentActivity()?.dispose(it)
+                OrganizerApplication.context.currentActivity?.dispose(it)
             }
         }
     }
@@ -1056,7 +1056,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                                 }
                             }
                         ).also {
-                            OrganizerApplication.context.getCurrentActivity()?.dispose(it)
+                            OrganizerApplication.context.currentActivity?.dispose(it)
                         }
                 }
             } else {

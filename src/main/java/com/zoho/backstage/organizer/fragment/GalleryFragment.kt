@@ -153,7 +153,7 @@ class GalleryFragment : EventHomeFragment() {
             }
         }
         // The subscription is handed to the current activity, which disposes it.
-        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable )
+        OrganizerApplication.context.currentActivity?.dispose(disposable )
     }
 
     private fun bindAlbumResource(
@@ -399,7 +399,7 @@ class GalleryFragment : EventHomeFragment() {
                         )
                     }
                 }
-                OrganizerApplication.context.getCurrentActivity()?.dispose(disposable )
+                OrganizerApplication.context.currentActivity?.dispose(disposable )
             }
         }
 

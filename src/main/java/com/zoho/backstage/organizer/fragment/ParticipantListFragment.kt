@@ -427,7 +427,7 @@ override fun onAttendeesUpdate(attendees: List<Attendee>) {
         // The subscription is handed to the current activity to dispose, so it lives as long as
         // that activity and not this fragment.
         val disposable = EventService.checkAndLoadTicketDetails().subscribe {}
-        OrganizerApplication.context.getCurrentActivity()?.dispose(
+        OrganizerApplication.context.currentActivity?.dispose(
             disposable
         )
     }
@@ -437,7 +437,7 @@ override fun onAttendeesUpdate(attendees: List<Attendee>) {
             event.id,
             isConnectedToNetwork
         ).subscribe { s: AttendeeMeta? -> }
-        OrganizerApplication.context.getCurrentActivity()?.dispose(
+        OrganizerApplication.context.currentActivity?.dispose(
             disposable
         )
     }

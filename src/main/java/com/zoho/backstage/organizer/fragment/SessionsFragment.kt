@@ -438,7 +438,7 @@ class SessionsFragment : EventHomeFragment(), SessionClickListener {
                 afterFinish()
               }.subscribe().apply {
                 // The subscription is handed to the current activity for disposal.
-                OrganizerApplication.context.getCurrentActivity()?.dispose(this)
+                OrganizerApplication.context.currentActivity?.dispose(this)
               }
     } else {
       afterFinish()
@@ -455,7 +455,7 @@ class SessionsFragment : EventHomeFragment(), SessionClickListener {
               }.doOnError {
                 afterFinish()
               }.subscribe().apply {
-                OrganizerApplication.context.getCurrentActivity()?.dispose(this)
+                OrganizerApplication.context.currentActivity?.dispose(this)
               }
     } else {
       afterFinish()
@@ -472,7 +472,7 @@ class SessionsFragment : EventHomeFragment(), SessionClickListener {
               }.doOnError {
                 afterFinish()
               }.subscribe().apply {
-                OrganizerApplication.context.getCurrentActivity()?.dispose(this)
+                OrganizerApplication.context.currentActivity?.dispose(this)
               }
     } else {
       afterFinish()

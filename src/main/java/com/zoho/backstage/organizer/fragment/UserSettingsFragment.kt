@@ -86,7 +86,7 @@ class UserSettingsFragment : BaseFragment(),View.OnClickListener{
                 }
             }
         }, {})
-        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
+        OrganizerApplication.context.currentActivity?.dispose(disposable)
     }
 
     override fun changeStatusBarColor() {
@@ -140,7 +140,7 @@ class UserSettingsFragment : BaseFragment(),View.OnClickListener{
                                     bindUserProfileView(userProfileWrapper.userProfile, userData, selectedPortal)
                                 }
                             }
-                        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
+                        OrganizerApplication.context.currentActivity?.dispose(disposable)
                     } else {
                         val disposable = OrganizerApplication.database.getUserProfileByZUID(
                             userData.zuid,
@@ -151,7 +151,7 @@ class UserSettingsFragment : BaseFragment(),View.OnClickListener{
                                 bindUserProfileView(userProfile, userData, selectedPortal)
                             }
                         }
-                        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
+                        OrganizerApplication.context.currentActivity?.dispose(disposable)
                     }
                 }
             } else {
@@ -162,7 +162,7 @@ class UserSettingsFragment : BaseFragment(),View.OnClickListener{
                 binding.userProfileView.profileEmailTv.text = userData.email
             }
         } else {
-            OrganizerApplication.context.getCurrentActivity()?.handleOAuthTokenFetchError(IAMErrorCodes.no_user)
+            OrganizerApplication.context.currentActivity?.handleOAuthTokenFetchError(IAMErrorCodes.no_user)
         }
     }
 
