@@ -76,7 +76,7 @@ class MarkAsPaidBottomSheetFragment(
         binding.recordPaymentAndCheckinBtn.setOnClickListener {
             // If the selected check-in date is not today, check-in and check-out times are asked
             // for first; otherwise both are passed as null.
-            if (DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) != 0L) {
+            if (DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) != 0) {
                 ActivityCommonsUtil.showLogInTimeAlert(
                         requireActivity(),
                         onCancelClick = { },

@@ -26,8 +26,8 @@ import com.zoho.backstage.organizer.model.Session
 import com.zoho.backstage.organizer.model.TrackTranslations
 import com.zoho.backstage.organizer.model.filterNonPresentationSession
 import com.zoho.backstage.organizer.util.DateUtil
-import com.zoho.backstage.organizer.util.ViewUtil.makeGone
-import com.zoho.backstage.organizer.util.ViewUtil.makeVisible
+import com.zoho.backstage.organizer.util.makeGone
+import com.zoho.backstage.organizer.util.makeVisible
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
