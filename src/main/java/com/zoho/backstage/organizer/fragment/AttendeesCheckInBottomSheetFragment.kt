@@ -193,7 +193,7 @@ class AttendeesCheckInBottomSheetFragment(
         super.onViewCreated(view, savedInstanceState)
         attendeesData.clear()
         filteredAttendees.clear()
-        val eventId = EventService.event?.id ?: ""
+        val eventId = EventService.getEvent()?.id ?: ""
         //fetch all the details from database
         val restrictedTicketIds = EventService.getRestrictedTicketClasses()
         val attendeeId = requireArguments().getString("ATTENDEE_ID") ?: ""
@@ -208,8 +208,7 @@ class AttendeesCheckInBottomSheetFragment(
         )
         // Sorted by name first, then restricted ticket classes are removed.
         attendeesData.addAll(
-            filterAllowedTickets(
-                allAttendeesForTheDay.sortedBy { attendee -> attendee.attendee.name },
+            allAttendeesForTheDay.sortedBy { attendee -> attendee.attendee.name }.filterAllowedTickets(
                 restrictedTicketIds
             )
         )
@@ -278,7 +277,7 @@ class AttendeesCheckInBottomSheetFragment(
                 )
             }
         }
-        if (GeneralUtil.isBadgePrintNotConfigured(EventService.event!!, true)) {
+        if (GeneralUtil.isBadgePrintNotConfigured(EventService.getEvent()!!, true)) {
             ViewUtil.makeGone(binding.fragmentAttendeeCheckInBSPrintBadgeBtn)
         } else {
             ViewUtil.makeVisible(binding.fragmentAttendeeCheckInBSPrintBadgeBtn)
@@ -288,8 +287,8 @@ class AttendeesCheckInBottomSheetFragment(
                 ActivityCommonsUtil.performBadgePrint(
                     this,
                     filteredAttendees[0],
-                    EventService.event!!,
-                    OrganizerApplication.EODataBase.printerDao(),
+                    EventService.getEvent()!!,
+                    OrganizerApplication.eODataBase.printerDao(),
                     true,
                     filteredAttendees
                 ) { }
@@ -327,7 +326,7 @@ class AttendeesCheckInBottomSheetFragment(
             if (itemView.id != R.id.attendeeSelectLayout) {
                 itemView.setPadding(0, 0, 0, 0)
             }
-            bindAttendeeSelectionStatus(itemView, it)
+            itemView.bindAttendeeSelectionStatus(it)
             ViewUtil.makeGone(ticketStatusTv)
             // The payment status is shown only for unpaid tickets.
             if (!it.attendee.paymentDetails.isPaymentPaid) {
@@ -350,11 +349,11 @@ class AttendeesCheckInBottomSheetFragment(
             ActivityCommonsUtil.showPaymentPendingDialog(
                 activity = requireActivity() as Activity,
                 attendees = isAnyUnpaidTicketsPresent,
-                showMarkAsPaidAndCheckInOption = isAnyUnpaidTicketsPresent.isNotEmpty() && EventService.isAllowUnpaidCheckIns(),
-                markAsPaidAndCheckIn = {
+                isShowContinueCheckIn = isAnyUnpaidTicketsPresent.isNotEmpty() && EventService.isAllowUnpaidCheckIns(),
+                recordAsPaidClick = {
                     showMarkAsPaidAndCheckInBottomSheet()
                 },
-                checkInWithoutCollectingPayment = {
+                onClickToCheckIn = {
                     if (EventService.isAllowUnpaidCheckIns()) {
                         // Unpaid check-in uses the pay-later option. A non-null id routes the
                         // request to the mark-as-paid endpoint in doGroupCheckIn. If no such
@@ -457,7 +456,7 @@ class AttendeesCheckInBottomSheetFragment(
                     }
                     // The print-badge suffix needs badge printing configured, a non-zero status on
                     // the scanned attendee, and auto check-in on the printer setup.
-                    if (EventService.attendeeMeta?.isBadgePrintingConfigured == true && attendeeData.attendee.status != 0 && printerSetup?.autoCheckIn == true) {
+                    if (EventService.getAttendeeMeta()?.isBadgePrintingConfigured == true && attendeeData.attendee.status != 0 && printerSetup?.autoCheckIn == true) {
                         append(" & ${getString(R.string.print_badge)}")
                     }
                     binding.fragmentAttendeeCheckInBSCheckInBtn.backgroundTintList =
@@ -475,12 +474,12 @@ class AttendeesCheckInBottomSheetFragment(
     private fun checkDateBeforeCheckInOperation(isCheckIn: Boolean, isAttendeeMarkedAsPaid: Boolean) {
         // A completed event, or a selected day other than today, asks for explicit check-in and
         // check-out times. Otherwise both times are sent as null.
-        if (EventService.event!!.status == EventStatus.COMPLETED || DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) != 0) {
+        if (EventService.getEvent()!!.status == EventStatus.COMPLETED || DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) != 0) {
             ActivityCommonsUtil.showLogInTimeAlert(requireActivity() as Activity,
-                onCancel = {
+                onCancelClick = {
                     // Nothing to do
                 },
-                onConfirm = { checkInTime, checkOutTime ->
+                onDoneClick = { checkInTime, checkOutTime ->
                     doGroupCheckIn(isCheckIn, isAttendeeMarkedAsPaid, checkInTime, checkOutTime)
                 })
         } else {
@@ -512,7 +511,7 @@ class AttendeesCheckInBottomSheetFragment(
             if (checkInOverviewResponse != null && checkInOverviewResponse.attendeeCheckInOverviews.isNotEmpty()) {
                 val checkInList = ArrayList<AttendeeCheckIn>()
                 checkInOverviewResponse.attendeeCheckInOverviews.forEach {
-                    checkInList.add(it.transform(EventService.event!!.id))
+                    checkInList.add(it.transform(EventService.getEvent()!!.id))
                     // The paid flag is true only for mark-as-paid, otherwise null.
                     EventService.getAttendeeAndUpdate(it.attendee, if (isAttendeeMarkedAsPaid) true else null)
                 }
@@ -533,13 +532,13 @@ class AttendeesCheckInBottomSheetFragment(
 
         if (selectedPaymentOption != null) {
             OrganizerApplication.apiService.markAsPaidGroupCheckIn(
-                PortalService.selectedPortal().id, EventService.event!!.id,
+                PortalService.selectedPortal().id, EventService.getEvent()!!.id,
                 isCheckIn, registrationIds, EventService.selectedAttendeeCheckInDate, checkInTime, checkOutTime, if (isAttendeeMarkedAsPaid) true else null, requestBody).subscribe(groupCheckInCallback).let {
                 OrganizerApplication.context.currentActivity?.dispose(it)
             }
         } else {
             OrganizerApplication.apiService.groupCheckIn(
-                PortalService.selectedPortal().id, EventService.event!!.id,
+                PortalService.selectedPortal().id, EventService.getEvent()!!.id,
                 isCheckIn, registrationIds,  EventService.selectedAttendeeCheckInDate, checkInTime, checkOutTime, if (isAttendeeMarkedAsPaid) true else null).subscribe(groupCheckInCallback).let {
                 OrganizerApplication.context.currentActivity?.dispose(it)
             }
