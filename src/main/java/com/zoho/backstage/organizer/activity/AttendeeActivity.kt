@@ -55,7 +55,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
      * Lazy so contentView and onCreate share one inflated binding.
      */
     private val binding: ActivityAttendeeBinding by lazy {
-        ActivityAttendeeBinding.inflate(getInflater())
+        ActivityAttendeeBinding.inflate(getInflater(this))
     }
 
     override val contentView: View by lazy { binding.root }
@@ -97,7 +97,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         event = EventService.getEvent()
-        userModuleResponse = EventService.getUserModule()
+        userModuleResponse = EventService.userModule
         val eventId = event?.id ?: ""
         // The ATTENDEE_ID extra is required and throws if absent; with no current event the lookup
         // runs with an empty event id.
@@ -107,7 +107,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
 
         // Without extras, selectedDate falls back to the globally selected check-in date and
         // currentDate to now.
-        selectedDate = intent.getLongExtra("selectedDate",EventService.getSelectedAttendeeCheckInDate())
+        selectedDate = intent.getLongExtra("selectedDate",EventService.selectedAttendeeCheckInDate)
         currentDate = intent.getLongExtra("currentDate",System.currentTimeMillis())
 
         // Registers for attendee updates; the registration is cleared in onBackPressed.
@@ -190,7 +190,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
             val attendeeOtherDetails = ArrayList<AttendeeCustomFormData>()
 
             val customFormData = attendee.getCustomFormJson().getFormData()
-            val eventMeta = EventService.getUserModule()
+            val eventMeta = EventService.userModule
             val canShowEphi = eventMeta?.ePHIData?.registrationForm ?: false
             for (formItems in ticketFormProto.customForm.items) {
                 val itemId = formItems.field.id
@@ -498,7 +498,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
         // first. A null event throws here.
         if (event!!.status != EventStatus.COMPLETED && DateUtil.differenceBetweenDayInMillis(
                 System.currentTimeMillis(),
-                EventService.getSelectedAttendeeCheckInDate()
+                EventService.selectedAttendeeCheckInDate
             ) == 0
         ) {
             if (isContinueToCheckIn) {
@@ -574,7 +574,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
         val moreInfoUpdatedObserver = ActivityCommonsUtil.updateAttendeePaymentMode(
             attendeeData,
             true,
-            EventService.getSelectedAttendeeCheckInDate(),
+            EventService.selectedAttendeeCheckInDate,
             checkInTime,
             checkOutTime,
             this,

@@ -148,11 +148,11 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     ParticipantActionListener {
 
     lateinit var selectedBarCodeScanType: String
-    private var selectedResolution : String = ""
+    internal var selectedResolution : String = ""
     /**
      * Holds one of the AttendeeBarCodeModes values and selects the action taken after a match.
      */
-    private var selectedMode: Int = AttendeeBarCodeModes.SCAN
+    internal var selectedMode: Int = AttendeeBarCodeModes.SCAN
     val attendeesData: MutableList<AttendeeData> = ArrayList()
     val scanTypeDrawables = ArrayList<Drawable>()
     val scanTypes = ArrayList<String>()
@@ -160,7 +160,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     var session: Session? = null
     var zone: Zone? = null
 
-    private var attendeeData: AttendeeData? = null
+    internal var attendeeData: AttendeeData? = null
     /**
      * Declared val and only cleared, never replaced, so every reference to it stays the same list.
      */
@@ -169,7 +169,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     var isPaidSession: Boolean = false
     private var kioskSettingsData: KioskSettings? = null
     var checkInType: String = ""
-    private var isRefreshing = false
+    internal var isRefreshing = false
 
     var portalId = PortalService.selectedPortal().id
     lateinit var eventId: String
@@ -178,7 +178,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     private var printerPreference: PrinterPreference? = null
     private var printerSetting: PrinterSetting? = null
     var zoneProfileData: ZoneProfileData? = null
-    private var profileDetails: ProfileDetails? = null
+    internal var profileDetails: ProfileDetails? = null
     private lateinit var scanTypeAdapter : ListViewAdapter<String>
     var toast: Toast? = null
     private var baseScannerBSFragment: BaseScannerBSFragment? = null
@@ -187,14 +187,14 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     val attendeeDao: AttendeeDao = OrganizerApplication.eODataBase.attendeeDao()
 
     private val binding: ActivityAttendeeBarcodeCaptureBinding by lazy {
-        ActivityAttendeeBarcodeCaptureBinding.inflate(getInflater())
+        ActivityAttendeeBarcodeCaptureBinding.inflate(getInflater(this))
     }
     override val contentView: ConstraintLayout by lazy {
         binding.root
     }
 
     //Kiosk
-    private var isFromKiosk = false
+    internal var isFromKiosk = false
     private var showKioskPrinterMessage = false
 
     private val sunmiInstance by lazy {
@@ -208,14 +208,14 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     internal val cameraModeFlow = MutableStateFlow(ScannerOptionsType.BACK_CAMERA)
     internal val resolutionStrategyFlow = MutableStateFlow(ResolutionStrategy.HIGHEST_AVAILABLE_STRATEGY)
 
-    private val isFlashLightOnFlow = MutableStateFlow(false)
-    private val isAnimationPlayingFlow = MutableStateFlow(true)
-    private val shouldRecomposeFlow = MutableStateFlow(false)
+    internal val isFlashLightOnFlow = MutableStateFlow(false)
+    internal val isAnimationPlayingFlow = MutableStateFlow(true)
+    internal val shouldRecomposeFlow = MutableStateFlow(false)
     /**
      * A StateFlow does not emit a value equal to its current one, so setting true while it is
      * already true emits nothing; observers see a new true only after it has gone back to false.
      */
-    private val showDialogFlow = MutableStateFlow(false)
+    internal val showDialogFlow = MutableStateFlow(false)
     /**
      * StateFlow drops a value equal to the current one, so posting the same message twice in a row
      * emits only once.
@@ -223,17 +223,17 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     private val checkInSuccessMessageFlow = MutableStateFlow<String?>(null)
     private val attendeeNameFlow = MutableStateFlow<String?>(null)
     private val checkOutSuccessMessageFlow = MutableStateFlow<String?>(null)
-    private val kioskCheckInSuccessMessageFlow = MutableStateFlow<String?>(null)
-    private val checkInErrorMessageFlow = MutableStateFlow<String?>(null)
-    private val badgeSuccessMessageFlow = MutableStateFlow<String?>(null)
-    private val badgeErrorMessageFlow = MutableStateFlow<String?>(null)
-    private val errorMessageFlow = MutableStateFlow<String?>(null)
+    internal val kioskCheckInSuccessMessageFlow = MutableStateFlow<String?>(null)
+    internal val checkInErrorMessageFlow = MutableStateFlow<String?>(null)
+    internal val badgeSuccessMessageFlow = MutableStateFlow<String?>(null)
+    internal val badgeErrorMessageFlow = MutableStateFlow<String?>(null)
+    internal val errorMessageFlow = MutableStateFlow<String?>(null)
     private var isLoadingFlow = MutableStateFlow(false)
     private val showScanAgainDialogFlow = MutableStateFlow(false)
     private var selectedQuality = MutableStateFlow(ScanQualityOption.BALANCED)
     private val calendar: Calendar = Calendar.getInstance()
-    private val showAttendeeDetailsBottomSheet = MutableStateFlow(false)
-    private val showScanOptionSheet = MutableStateFlow(false)
+    internal val showAttendeeDetailsBottomSheet = MutableStateFlow(false)
+    internal val showScanOptionSheet = MutableStateFlow(false)
 
     private fun registerReceiver() {
         val filter = IntentFilter(ACTION_DATA_CODE_RECEIVED)
@@ -341,8 +341,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
 
     private fun setupAttendeeSyncListener() {
         lifecycleScope.launch {
-            AttendeeSyncManager.syncStatus.collectLatest {
-            }
+            AttendeeSyncManager.syncStatus.collectLatest(SetupAttendeeSyncListener(this@AttendeeBarcodeScannerActivity))
         }
     }
 
@@ -451,8 +450,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MaterialTheme {
-                    // Receives the ComposeView's own context rather than the activity reference.
-                    SetupComposeViewContent(context)
+                    AttendeeBarcodeScannerContent(this@AttendeeBarcodeScannerActivity)()
                 }
             }
         }
@@ -470,7 +468,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     }
 
     // Cycles back camera -> front camera -> built-in Sunmi scanner (when available) -> back camera.
-    private fun switchCamera() {
+    internal fun switchCamera() {
         // update may rerun this lambda if another writer races it, so the Sunmi check can run more
         // than once per switch.
         cameraModeFlow.update {
@@ -479,7 +477,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                 ScannerOptionsType.FRONT_CAMERA -> {
                     // The Sunmi step is offered only when hasPrinterCapability() is true;
                     // otherwise front goes straight to back.
-                    if (getSunmiInstance().hasPrinterCapability()) ScannerOptionsType.SUNMI_IN_BUILT_SCANNER else ScannerOptionsType.BACK_CAMERA
+                    if (sunmiInstance.hasPrinterCapability()) ScannerOptionsType.SUNMI_IN_BUILT_SCANNER else ScannerOptionsType.BACK_CAMERA
                 }
                 ScannerOptionsType.SUNMI_IN_BUILT_SCANNER -> ScannerOptionsType.BACK_CAMERA
                 else -> ScannerOptionsType.BACK_CAMERA
@@ -487,14 +485,14 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
         }
     }
 
-    private fun scanTypeToString(scanType: Int): String = when (scanType) {
+    internal fun scanTypeToString(scanType: Int): String = when (scanType) {
         AttendeeBarCodeModes.SCAN -> getString(R.string.scan_ticket)
         AttendeeBarCodeModes.CHECK_IN -> getString(R.string.scan_and_check_in)
         AttendeeBarCodeModes.CHECK_OUT -> getString(R.string.scan_and_checkout)
         else -> getString(R.string.scan_ticket)
     }
 
-    private fun getResolutionStrategyMode(resolution: String): ResolutionStrategy {
+    internal fun getResolutionStrategyMode(resolution: String): ResolutionStrategy {
         val (size, rule) = when (resolution) {
             getString(R.string.label_scan_resolution_low) -> Size(640, 480) to ResolutionStrategy.FALLBACK_RULE_CLOSEST_LOWER
             getString(R.string.label_scan_resolution_medium) -> Size(1280, 720) to ResolutionStrategy.FALLBACK_RULE_CLOSEST_LOWER_THEN_HIGHER
@@ -528,7 +526,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MaterialTheme {
-                    KioskHeaderContent(this@AttendeeBarcodeScannerActivity)
+                    KioskChangesComposable1(this@AttendeeBarcodeScannerActivity).invoke()
                 }
             }
         }
@@ -546,28 +544,28 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                 AttendeeDetails(
                     it.attendee.id,
                     it.attendee.event,
-                    onClickEditPencil = {
+                    onClose = {
                         showDialogFlow.update { false }
                         ViewUtil.makeVisible(binding.kioskHeader)
                         initiateScan()
                     },
-                    onClickCloseIcon = {
+                    onDoneClick = {
                         finish()
                     },
-                    onClickDoneOnSuccessCloseIcon = {
+                    unPaidDismiss = {
                         finish()
                     },
-                    onClickDoneOnSuccessCheckin = {
+                    onCheckInClick = {
                         onKioskCheckInClick()
                     },
-                    onClickDoneButton = {
+                    onPrintBadgeClick = {
                         showLoader()
                         performKioskBadgePrint()
                         isBadgePrinted = true
                     },
                     isBadgePrinted = isBadgePrinted,
-                    isRestricted = EventService.restrictedTicketClasses.contains(it.attendee.ticketClass),
-                    shouldShowLoader = isLoading
+                    isRestricted = EventService.getRestrictedTicketClasses().contains(it.attendee.ticketClass),
+                    isLoading = isLoading
                 )
 
             }
@@ -581,7 +579,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
 
         if (showScanAgainDialog) {
             ScanAgainDialog(
-                onClick = {
+                onDismiss = {
                     showScanAgainDialogFlow.update { false }
                     initiateScan()
                 }
@@ -601,7 +599,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             ) {
                 CustomAnimatedToast(
                     message = message,
-                    onToastDismiss = {
+                    onDismiss = {
                         coroutineScope.launch {
                             // After a kiosk check-in toast closes, control goes back to
                             // onKioskCheckInClick rather than to a new scan.
@@ -621,7 +619,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                 CheckInAnimatedToast(
                     message = message,
                     name = attendeeName,
-                    onToastDismiss = {
+                    onDismiss = {
                         updateUserName(null)
                         checkInSuccessMessageFlow.update { null }
                         initiateScan()
@@ -640,7 +638,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                 CheckInAnimatedToast(
                     message = message,
                     name = attendeeName,
-                    onToastDismiss = {
+                    onDismiss = {
                         updateUserName(null)
                         checkOutSuccessMessageFlow.update { null }
                         initiateScan()
@@ -659,7 +657,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             ) {
                 CustomAnimatedToast(
                     message = message,
-                    onToastDismiss = {
+                    onDismiss = {
                         coroutineScope.launch {
                             onKioskCheckInClick()
                         }
@@ -679,7 +677,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             ) {
                 CheckInErrorToast(
                     message = message,
-                    onToastDismiss = {
+                    onDismiss = {
                         coroutineScope.launch {
                             initiateScan()
                         }
@@ -697,7 +695,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             ) {
                 CustomAnimatedToast(
                     message = message,
-                    onToastDismiss = {
+                    onDismiss = {
                         coroutineScope.launch {
                             onKioskCheckInClick()
                         }
@@ -715,13 +713,13 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             ) {
                 CustomAnimatedToast(
                     message = message,
-                    onToastDismiss = {
+                    onDismiss = {
                         coroutineScope.launch {
                             onKioskCheckInClick()
                         }
                     },
                     2000L,
-                    isCheckIn = true
+                    isError = true
                 )
             }
         }
@@ -732,7 +730,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
      * while this one is handled. An empty list is not treated as invalid: firstOrNull() gives
      * null, the check is false, and the list goes on to dispatch.
      */
-    private fun handleQrScannerResult(result: List<String>) {
+    internal fun handleQrScannerResult(result: List<String>) {
         stopScanning()
         runOnUiThread {
             // Only a blank first entry counts as an invalid code. The method then shows a toast,
@@ -762,7 +760,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
         }
     }
 
-    private fun handleModuleBasedUIChange() {
+    internal fun handleModuleBasedUIChange() {
         runOnUiThread {
             when (checkInType) {
                 BackstageConstants.CheckInTypes.KIOSK_CHECK_IN -> handleKioskUiChange()
@@ -811,7 +809,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     private fun onKioskCheckInClick() {
         // Check-in stops only when payment is known to be unpaid. If payment details are null, the
         // comparison is false and check-in goes ahead.
-        if (attendeeData?.attendee?.paymentDetails?.isPaymentPaid() == false) {
+        if (attendeeData?.attendee?.paymentDetails?.isPaymentPaid == false) {
             closeDialog()
             finish()
             hideLoader()
@@ -820,7 +818,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
         // A direct check-in needs the event to be not completed and the difference in days from
         // now to be 0. In every other case the user is asked for check-in and check-out times.
         if (event!!.status != EventStatus.COMPLETED && DateUtil.differenceBetweenDayInMillis(
-                System.currentTimeMillis(), EventService.getSelectedAttendeeCheckInDate()
+                System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate
             ) == 0
         ) {
             updateAttendeeStatusCheckInOut(
@@ -855,16 +853,16 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
         attendeeData?.also {
             ActivityCommonsUtil.performBadgePrint(
                 this as BaseAppCompatActivity, it, event!!, printerDao,
-                isSelfCheckIn = false,
-                isKioskMode = true, onPrintComplete = {
+                isFromBadgePrint = true,
+                isFromKiosk = true, onComplete = {
                     hideLoader()
-                }, onPrinterError = {
+                }, onError = {
                     showKioskPrinterMessage = true
                 })
         }
     }
 
-    private fun performCheckInAction(isCheckIn: Boolean) {
+    internal fun performCheckInAction(isCheckIn: Boolean) {
         // Hide the attendee details bottom sheet
         while (true) {
             val bottomSheetState = showAttendeeDetailsBottomSheet
@@ -937,7 +935,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             binding.barcodeSessionLayoutSessionDurationTv.text =
                 DateUtil.getSessionTime(session.startTime, session.duration)
             binding.barcodeSessionLayoutDateTv.text =
-                EventService.event?.startDate?.let { DateUtil.getSessionStartDate(it, intent.getIntExtra("selectedSessionIndex",0)) }
+                EventService.getEvent()?.startDate?.let { DateUtil.getSessionStartDate(it, intent.getIntExtra("selectedSessionIndex",0)) }
 
             val track = eoDatabase.getTrack(session.track)
             binding.barcodeSessionLayoutTrackTv.text = eoDatabase.getTrackName(session.track)
@@ -970,7 +968,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
         binding.attendeeBarcodeToolbar.headerTitle.text = event?.translationModel?.name
         // The calendar has to be set before getSelectedDate reads it. The day string below also
         // uses this value.
-        calendar.timeInMillis = EventService.getSelectedAttendeeCheckInDate()
+        calendar.timeInMillis = EventService.selectedAttendeeCheckInDate
         val eventDate = EventService.getSelectedDate(calendar)
         val dayString = event?.startDate?.let { DateUtil.parseUtcToLocalMidnight(it) }?.let {
             GeneralUtil.getCurrentDayString(
@@ -989,14 +987,14 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     }
 
     fun toolbarMakeGone() {
-        ViewUtil.makeGone(getBinding().attendeeBarcodeToolbar.eventCheckInHeaderCL)
-        ViewUtil.makeGone(getBinding().activityAttendeeBarcodeSessionLayout)
-        ViewUtil.makeGone(getBinding().activityAttendeeBarcodeCaptureZoneLayout.zoneCheckInHeaderCL)
+        ViewUtil.makeGone(binding.attendeeBarcodeToolbar.eventCheckInHeaderCL)
+        ViewUtil.makeGone(binding.activityAttendeeBarcodeSessionLayout)
+        ViewUtil.makeGone(binding.activityAttendeeBarcodeCaptureZoneLayout.zoneCheckInHeaderCL)
     }
 
     private fun handleKioskUiChange() {
-        ViewUtil.makeGone(getBinding().toolbarHeader)
-        ViewUtil.makeVisible(getBinding().kioskHeader)
+        ViewUtil.makeGone(binding.toolbarHeader)
+        ViewUtil.makeVisible(binding.kioskHeader)
     }
 
     /**
@@ -1012,11 +1010,11 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
         return colors[colorIndex]
     }
 
-    private fun initiateScan() {
+    internal fun initiateScan() {
         // In kiosk mode the event header may have been hidden, so it is restored before each new
         // scan.
-        if (isFromKiosk && getBinding().attendeeBarcodeToolbar.eventCheckInHeaderCL.visibility == View.GONE) {
-            ViewUtil.makeVisible(getBinding().attendeeBarcodeToolbar.eventCheckInHeaderCL)
+        if (isFromKiosk && binding.attendeeBarcodeToolbar.eventCheckInHeaderCL.visibility == View.GONE) {
+            ViewUtil.makeVisible(binding.attendeeBarcodeToolbar.eventCheckInHeaderCL)
         }
         showDialogFlow.value = false
         shouldRecomposeFlow.value = true
@@ -1026,7 +1024,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
 
     private fun closeDialog() {
         showDialogFlow.value = false
-        ViewUtil.makeVisible(getBinding().kioskHeader)
+        ViewUtil.makeVisible(binding.kioskHeader)
         finish()
     }
 
@@ -1054,7 +1052,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
         isLoadingFlow.value = false
     }
 
-    private fun updateUserName(userName: String) {
+    private fun updateUserName(userName: String?) {
         attendeeNameFlow.value = userName
     }
 
@@ -1097,7 +1095,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     ) {
         // event must be set before this runs, or the !! throws.
         val disposable = ActivityCommonsUtil.updateAttendeeStatus(
-            attendeeData,
+            attendeeData!!,
             isCheckIn,
             EventService.selectedAttendeeCheckInDate,
             checkInTime,
@@ -1147,9 +1145,9 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
      * @param attendee The specific [Attendee] object to be evaluated.
      * @return The current [AttendeeState] of the given attendee within the active session.
      */
-    private fun getSessionAttendeeState(attendee: Attendee): AttendeeState {
+    internal fun getSessionAttendeeState(attendee: Attendee): AttendeeState {
         return session?.id?.let { sessionId ->
-            val isCheckInForSessionEnabled = session?.isSessionCheckInEnabled() == true
+            val isCheckInForSessionEnabled = session?.isSessionCheckInEnabled == true
             when {
                 attendee.status == 0 -> AttendeeState.IS_CANCELED
                 // This test must stay ahead of the next one. Otherwise an attendee who matches
@@ -1184,7 +1182,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     private fun performSessionCheckIn(userIDs: List<String>) {
         // Returns silently, with no scan-again dialog, unless event check-in is enabled or the
         // user can view registrations.
-        if (!EventService.isCheckInEnabledForEvent && EventService.userModule?.registrations?.viewAccess != true)
+        if (!EventService.getIsCheckInEnabledForEvent() && EventService.userModule?.registrations?.viewAccess != true)
             return
 
         // Only the first scanned ID is used. An empty list does nothing.
@@ -1236,7 +1234,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     private fun performSessionCheckInAction(isCheckIn: Boolean, attendee: Attendee) {
         // Without a session id nothing happens, not even the name update.
         session?.id?.let { sessionId ->
-            val isSessionCheckInEnabled = session?.isSessionCheckInEnabled() ?: false
+            val isSessionCheckInEnabled = session?.isSessionCheckInEnabled ?: false
             val isAttendeeRegistered = EventService.getIsAttendeeRegisteredForSession(attendee.id, sessionId)
             val isAttendeeCurrentCheckedIn = EventService.getIsAttendeeCurrentlyCheckedInForSession(attendee.id, sessionId)
 
@@ -1372,7 +1370,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     private fun performKioskCheckIn(searchStrings: List<String>) {
         // Needs both the attendee meta check-in flag and the user's manageCheckIn permission;
         // otherwise the scan is ignored and scanning is not stopped.
-        if (EventService.getAttendeeMeta()?.isCheckinEnabled == true && EventService.getUserModule()?.registrations?.manageCheckIn == true) {
+        if (EventService.getAttendeeMeta()?.isCheckinEnabled == true && EventService.userModule?.registrations?.manageCheckIn == true) {
             stopScanning()
             val allAttendeeData = mutableListOf<AttendeeData>()
             searchStrings.forEach { searchString ->
@@ -1492,14 +1490,14 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                                 }
                                 performZoneParticipantCheckInAction(participantState)
                             },
-                            onFailed = {
+                            onFailure = {
                                 val cancelledAttendee = findCancelledAttendeeByTicketId(searchString)
                                 if (cancelledAttendee != null) {
                                     showCancelledAttendeeSheet(cancelledAttendee)
                                 } else {
                                     // Scanning resumes only once the access-denied notice is
                                     // dismissed.
-                                    showParticipantAccessDenied(onCancelled = {
+                                    showParticipantAccessDenied(this, onDone = {
                                         refreshScanning()
                                     })
                                 }
@@ -1532,7 +1530,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                                     if (cancelledAttendee != null) {
                                         showCancelledAttendeeSheet(cancelledAttendee)
                                     } else {
-                                        showParticipantAccessDenied(onCancelled = {
+                                        showParticipantAccessDenied(this, onDone = {
                                             refreshScanning()
                                         })
                                     }
@@ -1543,7 +1541,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                                 if (cancelledAttendee != null) {
                                     showCancelledAttendeeSheet(cancelledAttendee)
                                 } else {
-                                    showParticipantAccessDenied(onCancelled = {
+                                    showParticipantAccessDenied(this, onDone = {
                                         refreshScanning()
                                     })
                                 }
@@ -1649,7 +1647,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
         val isCheckedIn = attendeeData?.attendeeCheckIns?.firstOrNull()?.checkInCount ?: 0 > 0
         // True only when payment details exist and report unpaid; missing details leave this
         // false, which still allows an automatic check-in.
-        isAttendeePaid = attendeeData?.attendee?.paymentDetails?.isPaymentPaid() == false
+        isAttendeePaid = attendeeData?.attendee?.paymentDetails?.isPaymentPaid == false
 
         for (value in data) {
             val attendeeDataList = eoDatabase.getQRCodeSearchAttendeeData(eventId, value)
@@ -1696,7 +1694,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                                 // Check-out is automatic only while the attendee is currently
                                 // checked in.
                                 val isChecked =
-                                    attendeeData?.attendeeCheckIns?.firstOrNull()?.isCurrentlyCheckedIn() ?: false
+                                    attendeeData?.attendeeCheckIns?.firstOrNull()?.isCurrentlyCheckedIn ?: false
                                 if (isChecked) {
                                     updateAttendeeStatusCheckInOut(
                                         contentView, false
@@ -1717,7 +1715,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
         }
     }
 
-    private fun onPrintClick() {
+    internal fun onPrintClick() {
         // The details sheet is hidden before printing starts.
         showAttendeeDetailsBottomSheet.value = false
 
@@ -1728,10 +1726,10 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                     it,
                     currentEvent,
                     printerDao,
-                    isCheckIn = true
-                ) {
+                    isFromBadgePrint = true,
+                    onComplete = {
                     refreshScanning()
-                }
+                })
             }
         }
 
@@ -1740,19 +1738,19 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                 ActivityCommonsUtil.performBadgePrint(
                     this@AttendeeBarcodeScannerActivity,
                     participantData = it,
-                    currentEvent = currentEvent,
+                    event = currentEvent,
                     printerDao = printerDao,
-                    isCheckIn = true
-                ) {
+                    isFromBadgePrint = true,
+                    onComplete = {
                     refreshScanning()
-                }
+                })
             }
         }
 
         refreshScanning()
     }
 
-    private fun showMarkAsPaidAndCheckInBottomSheet() {
+    internal fun showMarkAsPaidAndCheckInBottomSheet() {
         MarkAsPaidBottomSheetFragment(this).apply {
             arguments = Bundle().apply {
                 val attendeeId = attendeeData?.attendee?.id
@@ -1777,7 +1775,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
         }
     }
 
-    private fun stopScanning() {
+    internal fun stopScanning() {
         runOnUiThread {
             isAnimationPlayingFlow.value = false
         }
@@ -1832,10 +1830,10 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                 ) {
                     ActivityCommonsUtil.showLogInTimeAlert(
                         this,
-                        onScanAgainClick = {
+                        onCancelClick = {
                             refreshScanning()
                         },
-                        onCheckInClick = { checkInTime, checkOutTime ->
+                        onDoneClick = { checkInTime, checkOutTime ->
                             updateStatusOfAttendee(
                                 this.attendeeData!!,
                                 isCheckIn,
@@ -1861,7 +1859,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                     view,
                     printerDao,
                     event!!,
-                    onScanAgainClick = {
+                    onFailure = {
                         refreshScanning()
                     }
                 ).subscribe {
@@ -1892,10 +1890,10 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                     it,
                     currentEvent,
                     printerDao,
-                    isCheckIn = true
-                ) {
+                    isFromBadgePrint = true,
+                    onComplete = {
                     refreshScanning()
-                }
+                })
             }
         }
 
@@ -1908,7 +1906,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
 
     private fun kioskAutoCheckIn() {
         attendeeData?.let { it ->
-            val isRestricted = EventService.restrictedTicketClasses.contains(
+            val isRestricted = EventService.getRestrictedTicketClasses().contains(
                 it.attendee.ticketClass
             )
             val isEventCompleted = event?.status == EventStatus.COMPLETED
@@ -1916,7 +1914,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                 System.currentTimeMillis(),
                 EventService.selectedAttendeeCheckInDate
             ) != 0L
-            val isUserCheckedIn = it.attendeeCheckIns.firstOrNull()?.isCurrentlyCheckedIn() == true
+            val isUserCheckedIn = it.attendeeCheckIns.firstOrNull()?.isCurrentlyCheckedIn == true
             // Branch order matters: status 0 wins first, then restricted tickets or an attendee
             // already checked in on the selected day, then a direct check-in when the event is
             // completed or today is the selected date. Only a past or future day on a running
@@ -2254,7 +2252,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
         }
 
         // Read before the request so the print decision reflects the setting at scan time.
-        val isAutoPrintEnabled = printerDao.isAutoPrintEnabled(getEventId())
+        val isAutoPrintEnabled = printerDao.isAutoPrintEnabled(eventId)
         // Cleared only after ticketId, name and the module choice above have read it, so the next
         // scan starts without this attendee.
         attendeeData = null
@@ -2283,7 +2281,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                             }
                         }
                         // The returned overview is stored under the current event id.
-                        the.zoneCheckInOverview.transform(getEventId())
+                        the.zoneCheckInOverview.transform(eventId)
                             .let { EventService.addOrUpdateZoneCheckInInDB(it) }
                         refreshScanning()
                     }
@@ -2342,11 +2340,11 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     }
 
     @SuppressLint("CheckResult")
-    private fun checkInAndRegisterAttendees(attendeeIds: String?) {
+    private fun checkInAndRegisterAttendees(attendeeIds: String) {
         // Requires session to be set and EventService to hold an event with an id; either missing
         // throws.
         val sessionId = session!!.id
-        val event = EventService.event
+        val event = EventService.getEvent()
         val eventId = event?.id!!
         val portalId = event.portal
         // Without check-in permission, the screen closes with a toast and no request is sent.
@@ -2400,7 +2398,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
      */
     private fun checkInAttendeeForSession(attendeeId: String, isCheckInFlag: Boolean) {
         val sessionId = session!!.id
-        val event = EventService.event
+        val event = EventService.getEvent()
         val eventId = event?.id!!
         val eventPortal = event.portal
         val canStartCheckIn = EventService.getIsCheckInEnabledForEvent()
@@ -2466,7 +2464,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
         validIdList.forEach { roleId ->
             if (!BackstageConstants.EventRoleIdsForQRCode.EVENT_ROLES.contains(roleId)) {
                 participantData =
-                    OrganizerApplication.getEODataBase().participantDao().getParticipantData(event?.id ?: "", roleId)
+                    OrganizerApplication.eODataBase.participantDao().getParticipantData(event?.id ?: "", roleId)
                 stopScanning()
                 if (participantData != null) {
                     profileDetails = participantData?.toLoadCheckInProfileDetailsUIParams()

@@ -17,6 +17,7 @@ import com.zoho.backstage.organizer.checkIn.screen.components.ScannerCheckInBott
 import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.model.AttendeeState
 import com.zoho.backstage.organizer.model.ScannerOptionsType
+import com.zoho.backstage.organizer.model.ScannerOptionsType.Companion.toCameraFacing
 import com.zoho.backstage.organizer.ui.theme.Dimensions
 import com.zoho.backstage.organizer.util.QrScannerComposable
 import kotlinx.coroutines.flow.update
@@ -46,7 +47,7 @@ internal class AttendeeBarcodeScannerContent(private val activity: AttendeeBarco
             )
 
         // Search is offered only outside zone, session and kiosk check-in
-        val checkInType = activity.getCheckInType()
+        val checkInType = activity.checkInType
         val isEvent =
             checkInType != BackstageConstants.CheckInTypes.ZONE_CHECK_IN &&
                     checkInType != BackstageConstants.CheckInTypes.SESSION_CHECK_IN &&
@@ -67,15 +68,15 @@ internal class AttendeeBarcodeScannerContent(private val activity: AttendeeBarco
                 contentColor = Color.White
             ) {
                 // The content and container are both white.
-                ScanOptionSheet(activity)
+                SetupComposeViewScanOptions(activity).invoke(this)
             }
         }
 
         if (isCameraSunmi(cameraMode)) {
             // The built-in scanner gets no animation or recompose flags. It only gets flashlight
             // and camera switching.
-            activity.SunmiScannerInfoComposable(isFlashLightOn = isFlashLightOnValue(isFlashLightOn),
-                onToggleFlashLight = {
+            activity.SunmiScannerInfoComposable(isFlashOn = isFlashLightOnValue(isFlashLightOn),
+                onFlashToggle = {
                     activity.isFlashLightOnFlow.update {
                         // This negates the value collected at composition, not the value inside
                         // the update lambda.
@@ -84,21 +85,21 @@ internal class AttendeeBarcodeScannerContent(private val activity: AttendeeBarco
                         )
                     }
                 },
-                onCameraModeChange = {
+                onChangeCamera = {
                     activity.switchCamera()
                     activity.initiateScan()
-                }, onClickSwitchCamera = {
+                }, onScanOptionsClick = {
                     activity.showScanOptionSheet.update {
                         true
                     }
                 },
-                showSwitchCamera = !activity.isFromKiosk)
+                showBottomActions = !activity.isFromKiosk)
         } else {
             QrScannerComposable(
                 isFlashLightOn = isFlashLightOnValue(isFlashLightOn),
                 shouldRecompose = isShouldRecomposeValue(shouldRecompose),
                 isAnimationPlaying = isAnimationPlayingValue(isAnimationPlaying) && !showBottomSheetOrDialog,
-                cameraMode = ScannerOptionsType.toCameraFacing(cameraMode.value),
+                cameraMode = cameraMode.value.toCameraFacing(),
                 resolutionStrategy = resolutionStrategy.value,
                 selectedMode = activity.selectedMode,
                 onAnimationSuccess = {
@@ -108,7 +109,7 @@ internal class AttendeeBarcodeScannerContent(private val activity: AttendeeBarco
                     activity.isAnimationPlayingFlow.update {
                         true
                     }
-                    activity.setRefreshing(false)
+                    activity.isRefreshing = false
                 },
                 onBarcodeScanned = {
                     if (isScanOptionSheetShown(showScanOptionSheet)) {
@@ -144,13 +145,13 @@ internal class AttendeeBarcodeScannerContent(private val activity: AttendeeBarco
         if (isAttendeeDetailsShown(showAttendeeDetailsBottomSheet) && !activity.isFromKiosk) {
             // An attendee status of 0 marks a cancelled attendee
             val attendeeState =
-                if (activity.getCheckInType() == BackstageConstants.CheckInTypes.SESSION_CHECK_IN) {
+                if (activity.checkInType == BackstageConstants.CheckInTypes.SESSION_CHECK_IN) {
                     // Session check-in takes its state from the session record. With no attendee
                     // loaded, it falls back to yet to check in.
                     activity.attendeeData?.attendee?.let {
                         activity.getSessionAttendeeState(it)
                     } ?: AttendeeState.IS_YET_TO_CHECK_IN
-                } else if (activity.getCheckInType() == BackstageConstants.CheckInTypes.ZONE_CHECK_IN) {
+                } else if (activity.checkInType == BackstageConstants.CheckInTypes.ZONE_CHECK_IN) {
                     // Cancellation is checked first, so a cancelled attendee shows as cancelled
                     // even if the profile says checked in. Checked in is then tested before
                     // attended.
@@ -192,29 +193,27 @@ internal class AttendeeBarcodeScannerContent(private val activity: AttendeeBarco
                 }
 
             // An empty id is passed when no attendee is loaded.
-            ScannerCheckInBottomSheet(attendeeData = activity.attendeeData?.attendee?.id ?: "",
-                profileDetails = activity.profileDetails,
+            ScannerCheckInBottomSheet(attendeeId = activity.attendeeData?.attendee?.id ?: "",
+                details = activity.profileDetails,
                 attendeeState = attendeeState,
-                selectedMode = activity.selectedMode,
+                selectedScanMode = activity.selectedMode,
                 onDismiss = {
                     activity.showAttendeeDetailsBottomSheet.update {
                         false
                     }
                     activity.initiateScan()
                 },
-                onCheckIn = {
+                onCheckInClick = {
                     activity.performCheckInAction(attendeeState != AttendeeState.IS_CHECKED_IN)
                 },
-                onPrint = {
+                onPrintBadgeClick = {
                     activity.onPrintClick()
                 },
-                onMarkAsPaidAndCheckIn = {
+                onMarkAsPaidClick = {
                     activity.showMarkAsPaidAndCheckInBottomSheet()
                 },
-                showSearchInCheckIn = isEvent,
-                isTestAttendee = activity.getCheckInType() == BackstageConstants.CheckInTypes.SESSION_CHECK_IN,
-                isPaidAttendee = activity.isPaidSession(),
-                onSearchClick = {
+                isEventCheckIn = isEvent,
+                continueCheckInClick = {
                     activity.continueToCheckInAttendee()
                 })
         }

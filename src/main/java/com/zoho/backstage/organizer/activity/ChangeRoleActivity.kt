@@ -51,7 +51,7 @@ class ChangeRoleActivity : BaseAppCompatActivity() {
         loadRoles()
 
         val portalId = PortalService.selectedPortal().id.toString()
-        val eventId = EventService.event!!.id
+        val eventId = EventService.getEvent()!!.id
         // Preselects the member's current role. bindRole matches rows only on parentRoleId and
         // customRoleId, so the id and name given here never affect which row is checked.
         selectedPortalCustomRole = PortalCustomRoles("111",portalId,eventMembers.pRoleId,eventMembers.cRoleId,eventMembers.role?:"",eventId)
@@ -89,7 +89,7 @@ class ChangeRoleActivity : BaseAppCompatActivity() {
 
     // Only custom roles derived from the organizer ("21") or staff ("22") role are offered
     private fun loadRoles(){
-        val eventId = EventService.event!!.id
+        val eventId = EventService.getEvent()!!.id
         val portalId = PortalService.selectedPortal().id
         val single = OrganizerApplication.apiService.getEventCustomRole(portalId, eventId).subscribeOn(Schedulers.io())
         // Built-in rows carry a null customRoleId, so they match a member whose cRoleId is null.
@@ -188,7 +188,7 @@ class ChangeRoleActivity : BaseAppCompatActivity() {
         // Proceeds only when onClick has set alpha to 1, which happens only when the picked role's
         // name differs from the member's current role.
         if(view.alpha == 1.0f) {
-            val event = EventService.event
+            val event = EventService.getEvent()
             val eventMap = mapOf(
                     "email" to eventMembers.email,
                     "pRoleId" to eventMembers.pRoleId.toLong(),

@@ -52,7 +52,7 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
     MarkAsPaidBSListener, CapacityIncreaseListener {
 
     private val binding: ActivityCheckInNewAttendeeBinding by lazy {
-        ActivityCheckInNewAttendeeBinding.inflate(getInflater())
+        ActivityCheckInNewAttendeeBinding.inflate(getInflater(this))
     }
     override val contentView: RelativeLayout by lazy {
         binding.root
@@ -83,7 +83,7 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
         val ticketFormProto = EventService.ticketFormProto!!
         val customFormProto = CustomFormUtil.updateCustomFormFields(ticketFormProto)
 
-        val event = EventService.event!!
+        val event = EventService.getEvent()!!
         eventId = event.id
         // Sorted by index so the first class is the default selection.
         var ticketClassList = EventService.ticketClasses?.filterNot {
@@ -154,7 +154,7 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
 
     fun onCheckInNewAttendeeClick(view: View) {
         // Read before validation and passed on as isKioskEnabled, which hides the success toast.
-        val kioskLaunched = OrganizerApplication.database.getKioskSettingsData(EventService.event!!.id)?.isKioskLaunched ?: false
+        val kioskLaunched = OrganizerApplication.database.getKioskSettingsData(EventService.getEvent()!!.id)?.isKioskLaunched ?: false
         binding.customForm.setFieldErrorMap(emptyMap())
         if (!NetworkUtil.isNetworkAvailable()) {
             runOnUiThread {
@@ -251,7 +251,7 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
             checkInNewAttendeeFromKIOSK(view)
             return
         }
-        val id = EventService.event!!.id
+        val id = EventService.getEvent()!!.id
         // The local sold-out check runs only while no increase has been accepted. After
         // onIncreaseCapacity(true) the retry skips it and goes straight to the request.
         if(!isAutoIncrease) {
@@ -317,7 +317,7 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
                     }
 
                     eoDatabase.insertAttendees(listOfNotNull(it.attendee))
-                    it.attendeeCheckInOverview?.transform(EventService.event!!.id)?.let {attendeeCheckInOverview ->
+                    it.attendeeCheckInOverview?.transform(EventService.getEvent()!!.id)?.let {attendeeCheckInOverview ->
                         EventService.updateAttendeeCheckInDataInDB(attendeeCheckInOverview)
                     }
 

@@ -95,7 +95,7 @@ class KioskActivity : BaseAppCompatActivity() {
         val screenType = intent.getSerializableExtra(EXTRA_KIOSK_SCREEN_TYPE) as KioskScreenType
         // The event comes from EventService, not from EXTRA_EVENT_ID; with no current event this
         // is an empty string.
-        val eventId = EventService.event?.id.orEmpty()
+        val eventId = EventService.getEvent()?.id.orEmpty()
 
         setContent {
             // Assigned on first composition; onActivityResult reads it, and reading it before then
@@ -131,20 +131,20 @@ class KioskActivity : BaseAppCompatActivity() {
             attendeeName?.let {
                 viewModel.setSuccessMessage("Checked in \n$it")
             }
-            val eventId = EventService.event?.id
+            val eventId = EventService.getEvent()?.id
             // Needs a current event and an ATTENDEE_ID in the result; a missing one throws here.
             val attendeeBadge = ZoneApiManager.eoDatabase.getAttendeeData(eventId!!, id!!)
             val dao = OrganizerApplication.eODataBase.printerDao()
             // A badge prints only when the kiosk print-on-check-in setting is on, badge printing
             // is configured and the event is not online.
             if(OrganizerApplication.database.getKioskSettingsData(eventId)?.isPrintBadgeUpOnCheckInEnabled() == true){
-                if(!GeneralUtil.isBadgePrintNotConfigured(EventService.event!!)) {
-                    if (!GeneralUtil.isOnlineEvent(EventService.event!!.eventMetas!!.eventType)) {
+                if(!GeneralUtil.isBadgePrintNotConfigured(EventService.getEvent()!!)) {
+                    if (!GeneralUtil.isOnlineEvent(EventService.getEvent()!!.eventMetas!!.eventType)) {
                         (this as? BaseAppCompatActivity)?.let {
                             ActivityCommonsUtil.performBadgePrint(
                                 baseActivity = it,
                                 attendeeData = attendeeBadge,
-                                event = EventService.event!!,
+                                event = EventService.getEvent()!!,
                                 dao,
                                 false,
                                 isFromKiosk = true

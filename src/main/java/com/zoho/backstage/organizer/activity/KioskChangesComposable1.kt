@@ -10,10 +10,10 @@ internal class KioskChangesComposable1(private val activity: AttendeeBarcodeScan
     @Composable
     fun invoke() {
             KioskScannerHeaderBar(
-                onBackClick = {
+                onCloseClick = {
                     activity.onBackPressed()
                 },
-                onSwitchCameraClick = {
+                onCameraSwitchClick = {
                     activity.switchCamera()
                     activity.initiateScan()
                 }

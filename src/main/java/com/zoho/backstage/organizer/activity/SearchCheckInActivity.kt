@@ -84,7 +84,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
         // Throws if ticket classes or the event haven't been loaded before this screen opens.
         ticketClasses = EventService.ticketClasses!!
         portalId = PortalService.selectedPortal().id
-        eventId = EventService.event!!.id
+        eventId = EventService.getEvent()!!.id
 
         searchFilterAdapter = ListViewAdapter(R.layout.item_event_type,
             filterType,
@@ -113,7 +113,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
         // Set after the filter adapter exists. The chip whose text equals this is drawn as
         // selected.
         selectedFilterType = getString(R.string.attendees)
-        val event = EventService.event
+        val event = EventService.getEvent()
         printerPreference =
             OrganizerApplication.EODataBase.printerDao().getPrinterPreferenceByEventID(event!!.id)
         binding.activitySearchCheckInSearchEt.setOnEditorActionListener { view, i,
@@ -162,7 +162,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
         val attendeeCheckStatus =
             itemView.findViewById<ImageView>(R.id.itemAttendeeSelectUserStatusIv)
 
-        val event = EventService.event
+        val event = EventService.getEvent()
 
         attendeeName.text = attendee.attendee.name
         attendeeEmail.text = attendee.attendee.email
@@ -256,7 +256,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
                     binding.activitySearchCheckInGoToCheckInTv.text = getString(R.string.check_in)
                     // The label adds badge printing only when it is configured for the event and
                     // auto print is enabled.
-                    if (EventService.attendeeMeta?.isBadgePrintingConfigured == true && attendeeData.attendee.status != 0 && printerDao.isAutoPrintEnabled(
+                    if (EventService.getAttendeeMeta()?.isBadgePrintingConfigured == true && attendeeData.attendee.status != 0 && printerDao.isAutoPrintEnabled(
                             eventId)) {
                         binding.activitySearchCheckInGoToCheckInTv.text =
                             getString(R.string.check_in) + " & " + getString(R.string.print_badge)
@@ -419,7 +419,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
     }
 
     private fun checkDateBeforeCheckInOperation(isCheckIn: Boolean, markAsPaid: Boolean) {
-        val event = EventService.event
+        val event = EventService.getEvent()
         if (isCheckIn) {
             // The server's time is used only when the event isn't completed and the selected
             // check-in date is today. Otherwise the user is asked for check-in and check-out
@@ -454,7 +454,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
                 .removeSuffix(",")
 
         val single = OrganizerApplication.apiService.groupCheckIn(PortalService.selectedPortal().id,
-            EventService.event!!.id,
+            EventService.getEvent()!!.id,
             isCheckIn,
             attendeeIds,
             EventService.selectedAttendeeCheckInDate,
@@ -486,7 +486,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
                     filteredAttendees.clear()
                     val checkInsToAdd = arrayListOf<AttendeeCheckIn>()
                     groupCheckInResult.attendeeCheckInOverviews.forEach { checkInOverview ->
-                        checkInsToAdd.add(checkInOverview.transform(EventService.event!!.id))
+                        checkInsToAdd.add(checkInOverview.transform(EventService.getEvent()!!.id))
                         attendeeIdsList.add(checkInOverview.attendee)
                         EventService.getAttendeeAndUpdate(checkInOverview.attendee,
                             if (isRecordAsPaid) true else null)
@@ -504,7 +504,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
     private fun checkInActionSuccessStatus(isCheckedIn: Boolean, attendees: List<AttendeeData>,
                                            isAttended: Boolean) {
         runOnUiThread {
-            if (isCheckedIn && EventService.attendeeMeta!!.isBadgePrintingConfigured && printerDao.isAutoPrintEnabled(
+            if (isCheckedIn && EventService.getAttendeeMeta()!!.isBadgePrintingConfigured && printerDao.isAutoPrintEnabled(
                     eventId)) {
                 // Only the last badge's print result shows the printer detail. For 3 attendees
                 // that is index 2.
@@ -553,7 +553,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
      * current.
      */
     fun printBadge(attendeeData: AttendeeData, isLast: Boolean) {
-        val event = EventService.event!!
+        val event = EventService.getEvent()!!
         ActivityCommonsUtil.performBadgePrint(this, attendeeData, event, printerDao)
         val single = OrganizerApplication.apiService.printBadge(PortalService.selectedPortal().id,
             attendeeData.attendee.id,

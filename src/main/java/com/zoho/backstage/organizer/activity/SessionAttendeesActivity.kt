@@ -254,7 +254,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
             onBackPressed()
             return
         }
-        val event = EventService.event
+        val event = EventService.getEvent()
         val session = eoDatabase.getSession(sessionId)
         // A null flag counts as disabled.
         isSessionRegistrationEnabled = session.isSessionCheckInEnabled ?: false
@@ -281,10 +281,10 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
             )
         }
         binding.sessionCheckInHeader.headerBg.makeGone()
-        val eSessionAttendees = EventService.attendeeMeta
+        val eSessionAttendees = EventService.getAttendeeMeta()
         // Local seed until the session data arrives: only attendees with a non-zero status and an
         // issued ticket.
-        totalAttendeeList.addAll(EventService.attendees.filter { it.status != 0 && it.issueTicket }.map {it.toSessionAttendee()})
+        totalAttendeeList.addAll(EventService.getAttendees().filter { it.status != 0 && it.issueTicket }.map {it.toSessionAttendee()})
         if (totalAttendeeList.size>1)
            totalAttendeeList.sortBy{ it.attendee.name}
         // totalAttendeeCount is set only when attendee meta is loaded; otherwise it stays at the 0
@@ -370,7 +370,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                     attendeeStatusList.add(EXPECTED_ATTENDEES)
                 }
                 attendeeStatusList.add(CHECKED_IN)
-                val event = EventService.event!!
+                val event = EventService.getEvent()!!
                 if (event.getEndDate() != null && event.status == EventStatus.COMPLETED) {
                     attendeeStatusList.add(UNATTENDED)
                     // Carries a preselected YET_TO_CHECK_IN over to its completed-event
@@ -835,7 +835,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
 
     private fun checkInAndRegisterAttendees(attendeeIds: String) {
         val sessionId = sessionId
-        val event = EventService.event
+        val event = EventService.getEvent()
         val eventId = event?.id!!
         val portalId = event!!.getPortal()
         if (NetworkUtil.isNetworkAvailable()) {
@@ -866,7 +866,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
 
     private fun registerAttendees(attendeeIds: String) {
         val sessionId = sessionId
-        val event = EventService.event
+        val event = EventService.getEvent()
         val eventId = event?.id!!
         val portalId = event!!.getPortal()
         if (NetworkUtil.isNetworkAvailable()) {
@@ -909,7 +909,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
 
     private fun checkInAttendeeForSession(attendeeId: String, isCheckIn: Boolean) {
         val sessionId = sessionId
-        val event = EventService.event
+        val event = EventService.getEvent()
         val eventId = event?.id!!
         val portalId = event!!.getPortal()
         if (NetworkUtil.isNetworkAvailable()) {
@@ -960,7 +960,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
         runOnUiThread {
             OrganizerApplication.getApiService().getSessionCheckIns(
                 portalId = PortalService.selectedPortal().id,
-                eventId = EventService.event!!.id
+                eventId = EventService.getEvent()!!.id
             ).subscribe { response: SessionCheckInResponse ->
                     EventService.setSessionCheckInsList(response.sessionCheckIns)
                 }.also {

@@ -13,9 +13,9 @@ internal class SetupComposeViewScanOptions(private val activity: AttendeeBarcode
             // in EventService. The strategy is then derived from the just-stored resolution, and a
             // recompose is requested.
             ScanOptionScreen(
-                currentScanMode = activity.scanTypeToString(activity.selectedMode),
-                selectedResolution = activity.selectedResolution,
-                onOptionSelected = { mode, resolution ->
+                initialOption = activity.scanTypeToString(activity.selectedMode),
+                initialResolution = activity.selectedResolution,
+                onSave = { mode, resolution ->
                     activity.showScanOptionSheet.update { false }
                     activity.selectedMode = activity.getScanTypeMode(mode)
                     activity.selectedResolution = resolution
