@@ -101,7 +101,7 @@ class CheckInActivity : BaseAppCompatActivity(), CheckInTypeListener {
         val transaction = supportFragmentManager.beginTransaction()
             .replace(R.id.fragmentContainer, selectedFragment!!)
             .setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
-        safeCommitFragmentTransaction(transaction)
+        transaction.safeCommitFragmentTransaction()
     }
 
     private fun navigateToZoneFragment(zoneId: String) {
@@ -117,7 +117,7 @@ class CheckInActivity : BaseAppCompatActivity(), CheckInTypeListener {
         val transaction = supportFragmentManager.beginTransaction()
             .replace(R.id.fragmentContainer, fragment)
             .setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
-        safeCommitFragmentTransaction(transaction)
+        transaction.safeCommitFragmentTransaction()
     }
 
     private fun navigateToSessionFragment(sessionId: String, sessionIndex: Int) {
@@ -132,7 +132,7 @@ class CheckInActivity : BaseAppCompatActivity(), CheckInTypeListener {
         val transaction = supportFragmentManager.beginTransaction()
             .replace(R.id.fragmentContainer, fragment)
             .setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
-        safeCommitFragmentTransaction(transaction)
+        transaction.safeCommitFragmentTransaction()
     }
 
     /**

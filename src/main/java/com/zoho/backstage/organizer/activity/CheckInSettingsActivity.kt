@@ -29,6 +29,6 @@ class CheckInSettingsActivity : BaseAppCompatActivity() {
         val transaction = supportFragmentManager.beginTransaction()
             .replace(R.id.fragmentContainer, CheckInSettingFragment())
             .setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
-        safeCommitFragmentTransaction(transaction)
+        transaction.safeCommitFragmentTransaction()
     }
 }
