@@ -48,9 +48,8 @@ class PrinterPreferenceActivity: BaseAppCompatActivity() {
     /**
      * The returned view is empty. The visible UI comes from setContent in onCreate.
      */
-    override fun getContentView(): View {
-        return View(this)
-    }
+    override val contentView: View
+        get() = View(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +83,7 @@ class PrinterPreferenceActivity: BaseAppCompatActivity() {
                             // close callback.
                             BadgePrintingPreferences(
                                 modifier = Modifier.safeInnerPadding(paddingValues),
-                                onClose = { finish() }
+                                onSave = { finish() }
                             )
                         }
                         SCREEN_SUNMI_PRINTER_FAQ -> {
@@ -97,7 +96,7 @@ class PrinterPreferenceActivity: BaseAppCompatActivity() {
                             // title and body would disagree.
                             BadgePrintingPreferences(
                                 modifier = Modifier.safeInnerPadding(paddingValues),
-                                onClose = { finish() }
+                                onSave = { finish() }
                             )
                         }
                     }
