@@ -538,7 +538,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
             // The print button doubles as the mark-as-paid button; its current label picks the
             // action.
             if(binding.printButton.text == getString(R.string.print_badge)){
-                val activity = OrganizerApplication.context.currentActivity
+                val activity = OrganizerApplication.context.getCurrentActivity()
                 if(activity != null) {
                     var printerId =  printerSetup?.printerId
                     EventApiManager.printBadge(PortalService.selectedPortal().id, attendeeData.getAttendee().getId(),

@@ -99,7 +99,7 @@ class EditAttendeeActivity : BaseAppCompatActivity() {
                 }
             })
             // Not registered for disposal when currentActivity is null.
-            OrganizerApplication.context.currentActivity?.dispose(subscription)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(subscription)
         } catch (e: Exception) {
             GeneralUtil.showToaster(this, getString(R.string.something_went_wrong))
         }

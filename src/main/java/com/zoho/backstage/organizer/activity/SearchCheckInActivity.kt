@@ -65,7 +65,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
      */
     val filteredAttendees = arrayListOf<AttendeeData>()
     var ticketClasses: List<TicketClass>? = EventService.ticketClasses
-    private var printerDao: PrinterDao = OrganizerApplication.EODataBase.printerDao()
+    private var printerDao: PrinterDao = OrganizerApplication.eODataBase.printerDao()
     /**
      * Reading this before onCreate assigns it throws IllegalStateException.
      */
@@ -115,7 +115,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
         selectedFilterType = getString(R.string.attendees)
         val event = EventService.getEvent()
         printerPreference =
-            OrganizerApplication.EODataBase.printerDao().getPrinterPreferenceByEventID(event!!.id)
+            OrganizerApplication.eODataBase.printerDao().getPrinterPreferenceByEventID(event!!.id)
         binding.activitySearchCheckInSearchEt.setOnEditorActionListener { view, i,
                                                                          keyEvent ->
             when (i) {
@@ -569,7 +569,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
 
             }
         }) {
-            OrganizerApplication.context.currentActivity?.let { currentActivity ->
+            OrganizerApplication.context.getCurrentActivity()?.let { currentActivity ->
                 ActivityCommonsUtil.showNotFoundDialog(currentActivity, attendeeData.attendee.event)
             }
         }
@@ -602,7 +602,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
             }
             onAttendeeStatusUpdate()
         }
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
     }
 
     /**

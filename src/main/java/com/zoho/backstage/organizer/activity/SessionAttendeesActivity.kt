@@ -58,7 +58,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
 
     private var selectedAttendeeStatus = ALL
     var sessionId = ""
-    val eoDatabase = OrganizerApplication.getDatabase()
+    val eoDatabase = OrganizerApplication.database
     var searchString = ""
 
     var isCheckInEnabled = false
@@ -299,7 +299,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
         makeMainLoaderGone()
         SessionApiManager.updateAllAttendees()
         SessionApiManager.loadSessionRegistrationData(
-            eoEvent.getPortal(),
+            eoEvent.portal,
             sessionId,
             this,
             {
@@ -371,7 +371,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                 }
                 attendeeStatusList.add(CHECKED_IN)
                 val event = EventService.getEvent()!!
-                if (event.getEndDate() != null && event.status == EventStatus.COMPLETED) {
+                if (event.endDate != null && event.status == EventStatus.COMPLETED) {
                     attendeeStatusList.add(UNATTENDED)
                     // Carries a preselected YET_TO_CHECK_IN over to its completed-event
                     // counterpart, so it isn't reset to the first chip.
@@ -439,11 +439,11 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
         val statusNameTv = itemView.findViewById<TextView>(R.id.item_event_type_name_tv)
         statusNameTv.text = getStringOnAttendeeStatusFilter(attendeeStatus)
         statusNameTv.background = getDrawable(R.drawable.event_type_unselected)
-        statusNameTv.setTextColor(ContextCompat.getColor(OrganizerApplication.getContext(), R.color.shuttle_grey))
+        statusNameTv.setTextColor(ContextCompat.getColor(OrganizerApplication.context, R.color.shuttle_grey))
         statusNameTv.typeface = GeneralUtil.getNormalTypeface(this@SessionAttendeesActivity)
         if (selectedAttendeeStatus == attendeeStatus) {
             statusNameTv.background = getDrawable(R.drawable.event_type_selected)
-            statusNameTv.setTextColor(ContextCompat.getColor(OrganizerApplication.getContext(), R.color.royal_blue))
+            statusNameTv.setTextColor(ContextCompat.getColor(OrganizerApplication.context, R.color.royal_blue))
             statusNameTv.typeface = GeneralUtil.getMediumTypeface(this@SessionAttendeesActivity)
         }
     }
@@ -609,7 +609,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
     ) {
         if (NetworkUtil.isNetworkAvailable()) {
             val disp =
-                OrganizerApplication.getApiService().getSessionRegistrations(
+                OrganizerApplication.apiService.getSessionRegistrations(
                     portalId, sessionId
                 )
                     .subscribeOn(Schedulers.io())
@@ -644,7 +644,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                     .subscribe()
             // The disposable is handed to whichever activity is current, which may not be this
             // one.
-            OrganizerApplication.getContext().currentActivity?.dispose(disp)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(disp)
         } else {
             GeneralUtil.showToaster(this,getString(R.string.no_internet_connection))
         }
@@ -837,9 +837,9 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
         val sessionId = sessionId
         val event = EventService.getEvent()
         val eventId = event?.id!!
-        val portalId = event!!.getPortal()
+        val portalId = event!!.portal
         if (NetworkUtil.isNetworkAvailable()) {
-            OrganizerApplication.getApiService()
+            OrganizerApplication.apiService
                 .checkInNewRegistrations(
                     portalId = portalId,
                     sessionId = sessionId,
@@ -857,7 +857,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                     handleError(error)
                 }
             }.also {
-                OrganizerApplication.getContext().currentActivity?.dispose(it)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(it)
             }
         } else {
             GeneralUtil.showToaster(this,getString(R.string.no_internet_connection))
@@ -868,9 +868,9 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
         val sessionId = sessionId
         val event = EventService.getEvent()
         val eventId = event?.id!!
-        val portalId = event!!.getPortal()
+        val portalId = event!!.portal
         if (NetworkUtil.isNetworkAvailable()) {
-            OrganizerApplication.getApiService()
+            OrganizerApplication.apiService
                 .registerAttendeeForSession(
                     portalId = portalId,
                     sessionId = sessionId,
@@ -888,7 +888,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                     handleError(error)
                 }
             }.also {
-                OrganizerApplication.getContext().currentActivity?.dispose(it)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(it)
             }
         } else {
             GeneralUtil.showToaster(this,getString(R.string.no_internet_connection))
@@ -911,9 +911,9 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
         val sessionId = sessionId
         val event = EventService.getEvent()
         val eventId = event?.id!!
-        val portalId = event!!.getPortal()
+        val portalId = event!!.portal
         if (NetworkUtil.isNetworkAvailable()) {
-            OrganizerApplication.getApiService()
+            OrganizerApplication.apiService
                 .checkInAttendeeForSession(
                     portalId = portalId,
                     sessionId = sessionId,
@@ -945,7 +945,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                     handleError(error)
                 }
             }.also {
-                OrganizerApplication.getContext().currentActivity?.dispose(it)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(it)
             }
         } else {
             GeneralUtil.showToaster(this,getString(R.string.no_internet_connection))
@@ -958,13 +958,13 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
      */
     private fun loadSessionCheckIns() {
         runOnUiThread {
-            OrganizerApplication.getApiService().getSessionCheckIns(
+            OrganizerApplication.apiService.getSessionCheckIns(
                 portalId = PortalService.selectedPortal().id,
                 eventId = EventService.getEvent()!!.id
             ).subscribe { response: SessionCheckInResponse ->
                     EventService.setSessionCheckInsList(response.sessionCheckIns)
                 }.also {
-                    OrganizerApplication.getContext().currentActivity?.dispose(it)
+                    OrganizerApplication.context.getCurrentActivity()?.dispose(it)
                 }
         }
     }
@@ -1051,7 +1051,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
     ) {
         if (NetworkUtil.isNetworkAvailable()) {
             val disp =
-                OrganizerApplication.getApiService().getEventDetails(portalId, eventId)
+                OrganizerApplication.apiService.getEventDetails(portalId, eventId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess { response: EventDetailsResponse ->
@@ -1062,7 +1062,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                         afterFinish()
                     }
                     .subscribe()
-            OrganizerApplication.getContext().currentActivity?.dispose(disp)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(disp)
         } else {
             afterFinish()
         }
@@ -1078,7 +1078,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
     ) {
         if (NetworkUtil.isNetworkAvailable()) {
             val disp =
-                OrganizerApplication.getApiService().getUserModuleDetails(portalId, eventId)
+                OrganizerApplication.apiService.getUserModuleDetails(portalId, eventId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess { response: UserModuleResponse ->
@@ -1089,7 +1089,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                         afterFinish()
                     }
                     .subscribe()
-            OrganizerApplication.getContext().currentActivity?.dispose(disp)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(disp)
         } else {
             afterFinish()
         }
@@ -1105,7 +1105,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
     ) {
         if (NetworkUtil.isNetworkAvailable()) {
             val disp =
-                OrganizerApplication.getApiService().getAttendeesMeta(portalId, eventId)
+                OrganizerApplication.apiService.getAttendeesMeta(portalId, eventId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess { response: AttendeeMeta ->
@@ -1116,7 +1116,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                         afterFinish()
                     }
                     .subscribe()
-            OrganizerApplication.getContext().currentActivity?.dispose(disp)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(disp)
         } else {
             afterFinish()
         }
