@@ -127,12 +127,12 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
         }
 
         var canManageRegistration = false
-        canManageRegistration = userModuleResponse?.getRegistrations()?.getManageAttendees() ?: false
+        canManageRegistration = userModuleResponse?.registrations?.manageAttendees ?: false
 
         // The overflow menu replaces the edit button only when the ticket class can be changed,
         // the user can manage attendees and the attendee's status is not 0; otherwise the plain
         // edit button is shown or hidden on the last two conditions alone.
-        if(canChangeTicketClass && (canManageRegistration && attendeeData.getAttendee().getStatus() != 0)){
+        if(canChangeTicketClass && (canManageRegistration && attendeeData.attendee.status != 0)){
             ViewUtil.makeGone(binding.toolbarEditBtn)
             ViewUtil.makeVisible(binding.toolbarMoreBtn)
             var menu = ArrayList<String>()
@@ -153,7 +153,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
                             }
                             getString(R.string.change_ticket) -> {
                                 val intent = Intent(this@AttendeeActivity, ChangeTicketClassActivity::class.java)
-                                intent.putExtra("ATTENDEE_ID", this@AttendeeActivity.attendeeData.getAttendee().getId())
+                                intent.putExtra("ATTENDEE_ID", this@AttendeeActivity.attendeeData.attendee.id)
                                 startActivityForResult(intent, CHANGE_TICKET_CLASS)
                             }
                         }
@@ -167,7 +167,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
         else
         {
             ViewUtil.makeGone(binding.toolbarMoreBtn)
-            if(canManageRegistration && attendeeData.getAttendee().getStatus() != 0){
+            if(canManageRegistration && attendeeData.attendee.status != 0){
                 binding.toolbarEditBtn.setOnClickListener {
                     openAttendeeEditTicket()
                 }
@@ -189,7 +189,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
         if (ticketFormProto != null) {
             val attendeeOtherDetails = ArrayList<AttendeeCustomFormData>()
 
-            val customFormData = attendee.getCustomFormJson().getFormData()
+            val customFormData = attendee.customFormJson.formData
             val eventMeta = EventService.userModule
             val canShowEphi = eventMeta?.ePHIData?.registrationForm ?: false
             for (formItems in ticketFormProto.customForm.items) {
@@ -315,7 +315,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
             EventService.getEvent()!!.id
         )
 
-        otherDetails(attendeeData.getAttendee())
+        otherDetails(attendeeData.attendee)
 
         // Order matters: updateAttendeeButtonStatus may set the print button through
         // setOfflineRegistration, and updatePrintBadgeButton then decides its final label and
@@ -333,7 +333,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
 
         binding.changeTicketClassTv.setOnClickListener {
             val intent = Intent(this, ChangeTicketClassActivity::class.java)
-            intent.putExtra("ATTENDEE_ID", attendeeData.getAttendee().getId())
+            intent.putExtra("ATTENDEE_ID", attendeeData.attendee.id)
             startActivityForResult(intent, CHANGE_TICKET_CLASS)
         }
     }
@@ -344,20 +344,20 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
 
         // The unpaid banner appears only for unpaid attendees when check-in is enabled in the
         // attendee meta; without that meta the banner and continue button are hidden.
-        if (!attendeeData.getAttendee().getPaymentDetails().isPaymentPaid() && attendeeMeta != null && attendeeMeta.isCheckinEnabled()) {
+        if (!attendeeData.attendee.paymentDetails.isPaymentPaid && attendeeMeta != null && attendeeMeta.isCheckinEnabled) {
             ViewUtil.makeVisible(binding.activityAttendeeUnpaidTicketCl)
-            binding.activityAttendeeUnpaidTicketAmountTv.text = attendeeData.getAttendee().getTotalPrice().toDouble().toLocalCurrency()
+            binding.activityAttendeeUnpaidTicketAmountTv.text = attendeeData.attendee.totalPrice.toDouble().toLocalCurrency()
             binding.activityAttendeePendingPaymentDescriptionTv.text = getString(R.string.attendee_ticket_unpaid)
 
             // Read again here because attendeeData may have changed since the cached
             // attendeeCheckIn was set.
             var attendeeCheckIn = ActivityCommonsUtil.getAttendeeCheckIn(attendeeData)
 
-            if (attendeeCheckIn != null && attendeeCheckIn.isCurrentlyCheckedIn() == true) {
+            if (attendeeCheckIn != null && attendeeCheckIn.isCurrentlyCheckedIn == true) {
                 binding.activityAttendeePendingPaymentDescriptionTv.text = getString(R.string.attendee_ticket_unpaid_checked_in)
             }
 
-            if (attendeeData.getAttendee().getStatus() == AttendeeStatus.ATTENDING && !attendeeData.getAttendee().getPaymentDetails().isPaymentPaid() && (attendeeCheckIn == null || attendeeCheckIn.isCurrentlyCheckedIn() == false)) {
+            if (attendeeData.attendee.status == AttendeeStatus.ATTENDING && !attendeeData.attendee.paymentDetails.isPaymentPaid && (attendeeCheckIn == null || attendeeCheckIn.isCurrentlyCheckedIn == false)) {
                 binding.printButton.text = getString(R.string.mark_as_paid)
                 ViewUtil.makeVisible(binding.printButton)
             }else{
@@ -367,7 +367,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
             // Continue-to-check-in is offered only from the check-in flow, for attending attendees
             // not currently checked in. The permission is read from the first ticket class in the
             // list, and a null allowUnpaidCheckin there throws.
-            if (attendeeData.getAttendee().getStatus() == AttendeeStatus.ATTENDING && !ticketClasses.isNullOrEmpty() && ticketClasses[0].allowUnpaidCheckin!! && (attendeeCheckIn == null || attendeeCheckIn.isCurrentlyCheckedIn() == false) && isFromCheckIn) {
+            if (attendeeData.attendee.status == AttendeeStatus.ATTENDING && !ticketClasses.isNullOrEmpty() && ticketClasses[0].allowUnpaidCheckin!! && (attendeeCheckIn == null || attendeeCheckIn.isCurrentlyCheckedIn == false) && isFromCheckIn) {
                 binding.activityAttendeePendingPaymentDescriptionTv.text = getString(R.string.attendee_ticket_allow_unpaid_checkin)
                 ViewUtil.makeVisible(binding.activityAttendeeContinueToCheckinBtn)
                 binding.activityAttendeeContinueToCheckinBtn.setOnClickListener {
@@ -383,7 +383,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
 
         // Status 0 routes through updateAttendeeButton, which hides both the status and undo
         // buttons.
-        if (attendeeData.getAttendee().getStatus() == 0) {
+        if (attendeeData.attendee.status == 0) {
             updateAttendeeButton(
                 attendeeData, binding.undoCheckInButton
             )
@@ -410,7 +410,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
             {
                 // The attendee is reloaded from the database after the update so the screen
                 // reflects the stored record, not the pre-update copy.
-                attendeeData = eoDatabase.getAttendeeData(attendeeData.getAttendee().getEvent(),attendeeData.getAttendee().getId())
+                attendeeData = eoDatabase.getAttendeeData(attendeeData.attendee.event,attendeeData.attendee.id)
                 setProfileData(attendeeData = attendeeData)
             },
             { e -> GeneralUtil.handleError(view, this, e) })
@@ -420,7 +420,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
 
     internal fun openAttendeeEditTicket() {
         val intent = Intent(this, EditAttendeeActivity::class.java)
-        intent.putExtra("ATTENDEE_ID", attendeeData.getAttendee().getId())
+        intent.putExtra("ATTENDEE_ID", attendeeData.attendee.id)
         // Request code 4 is not checked on return; onActivityResult reloads for any code.
         startActivityForResult(intent, 4)
     }
@@ -433,18 +433,18 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
             val dialog = GeneralUtil.showProgressDialog(this, getString(R.string.updating_attendee))
             // The status is set to 0 on the local attendee first because the request body is built
             // from that same object.
-            attendeeData.getAttendee().setStatus(0)
-            EventApiManager.updateAttendeeStatus(PortalService.selectedPortal().id,
-                attendeeData.getAttendee().getId(),
-                Attendee.getRequestBody(attendeeData.getAttendee()),
+            attendeeData.attendee.status = 0
+            EventApiManager.updateAttendee(PortalService.selectedPortal().id,
+                attendeeData.attendee.id,
+                Attendee.getRequestBody(attendeeData.attendee),
                 {
                     // The success callback touches views, so all of its work is posted to the UI
                     // thread.
                     runOnUiThread {
                         ViewUtil.makeGone(binding.undoCheckInButton)
-                        attendeeData.getAttendee().setStatus(it.attendee.status)
-                        attendeeData.getAttendee().setAttended(false)
-                        EventService.addOrEditAttendee(attendeeData.getAttendee())
+                        attendeeData.attendee.status = it.attendee.status
+                        attendeeData.attendee.isAttended = false
+                        EventService.addOrEditAttendee(attendeeData.attendee)
                         attendeeData = eoDatabase.getAttendeeData(event?.id ?: "",it.attendee.id)
                         setProfileData(attendeeData = attendeeData)
                         GeneralUtil.dismissProgressDialog(this, dialog)
@@ -464,11 +464,11 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
         if(shouldUpdateTo1)
         {
 
-            val ticketClass = EventService.getTicketClasses()?.firstOrNull { it.id == attendeeData.getAttendee().getTicketClass() }
+            val ticketClass = EventService.getTicketClasses()?.firstOrNull { it.id == attendeeData.attendee.ticketClass }
 
             // Online-only ticket classes ask for confirmation before a venue check-in; the return
             // stops the direct check-in below until the dialog's button is pressed.
-            if(ticketClass != null && (ticketClass.getAttendMode() != null) && ticketClass.getAttendMode() == AttendMode.ONLINE)
+            if(ticketClass != null && (ticketClass.attendMode != null) && ticketClass.attendMode == AttendMode.ONLINE)
             {
                 val notFoundDialog = ActivityCommonsUtil.showLayoutDialog(R.layout.dialog_not_found,this)
                 notFoundDialog.setCancelable(true)
@@ -541,8 +541,8 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
                 val activity = OrganizerApplication.context.getCurrentActivity()
                 if(activity != null) {
                     var printerId =  printerSetup?.printerId
-                    EventApiManager.printBadge(PortalService.selectedPortal().id, attendeeData.getAttendee().getId(),
-                        attendeeData.getAttendee().event, printerId,
+                    EventApiManager.printBadge(PortalService.selectedPortal().id, attendeeData.attendee.id,
+                        attendeeData.attendee.event, printerId,
                         {
                             // A null print response is ignored; only a response with a kiosk opens
                             // the printer detail.
@@ -563,7 +563,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
     private fun showMarkAsPaidAndCheckInBottomSheet() {
         val fragment = MarkAsPaidBottomSheetFragment(this)
         val data = Bundle()
-        data.putString("attendeeId", attendeeData.getAttendee().getId())
+        data.putString("attendeeId", attendeeData.attendee.id)
         fragment.arguments = data
         fragment.show(supportFragmentManager, MarkAsPaidBottomSheetFragment.TAG)
     }
@@ -585,7 +585,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
 
         val disposable = moreInfoUpdatedObserver.subscribe(
             {
-                attendeeData = eoDatabase.getAttendeeData(attendeeData.getAttendee().getEvent(),attendeeData.getAttendee().getId())
+                attendeeData = eoDatabase.getAttendeeData(attendeeData.attendee.event,attendeeData.attendee.id)
                 setProfileData(attendeeData = attendeeData)
             },
             { e -> GeneralUtil.handleError(binding.attendeeDetailLayout, this, e) }
@@ -610,8 +610,8 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
         }
         // Paid attendees get Print Badge only when badge printing is configured and their status
         // is not 0.
-        if(attendeeData.getAttendee().getPaymentDetails().isPaymentPaid){
-            if(attendeeMeta != null && attendeeMeta.isBadgePrintingConfigured && attendeeData.getAttendee().getStatus() != 0)
+        if(attendeeData.attendee.paymentDetails.isPaymentPaid){
+            if(attendeeMeta != null && attendeeMeta.isBadgePrintingConfigured && attendeeData.attendee.status != 0)
             {
                 binding.printButton.text = getString(R.string.print_badge)
                 ViewUtil.makeVisible(binding.printButton)
@@ -629,7 +629,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
             // left as the previous step set it.
             if(attendeeMeta != null && attendeeMeta.isCheckinEnabled)
             {
-                if((attendeeData.getAttendee().getStatus() != 0) && (attendeeCheckIn == null || attendeeCheckIn?.isCurrentlyCheckedIn() == false))
+                if((attendeeData.attendee.status != 0) && (attendeeCheckIn == null || attendeeCheckIn?.isCurrentlyCheckedIn == false))
                 {
                     binding.printButton.text = getString(R.string.mark_as_paid)
                     ViewUtil.makeVisible(binding.printButton)
@@ -646,7 +646,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
         when {
             // Branch order matters: payment status wins over check-in state, so a paid attendee
             // never reaches setOfflineRegistration from here.
-            attendeeData.getAttendee().getPaymentDetails().isPaymentPaid() -> {
+            attendeeData.attendee.paymentDetails.isPaymentPaid -> {
                 binding.activityAttendeeUnpaidTicketCl.visibility = View.GONE
                 binding.activityAttendeeContinueToCheckinBtn.visibility = View.GONE
                 // Only a leftover Mark As Paid label is hidden; a Print Badge label stays visible.
@@ -674,7 +674,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
                     ViewUtil.makeGone(binding.attendeeStatusButton)
                 }
             }
-            attendeeCheckIn?.isCurrentlyCheckedIn() == true -> {
+            attendeeCheckIn?.isCurrentlyCheckedIn == true -> {
                 setOfflineRegistration()
                 updateAttendeeButton(
                     attendeeData, binding.undoCheckInButton
@@ -692,7 +692,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
     }
     // checking check in status and check out status
     fun updateAttendeeButton(attendeeData: AttendeeData, undoCheckInButton: TextView) {
-        val attendee = attendeeData.getAttendee()
+        val attendee = attendeeData.attendee
         binding.viewModel = AttendeeViewModel(this, this, attendeeData, isFromCheckIn)
         if (!isFromCheckIn) {
             ViewUtil.makeGone(binding.attendeeStatusButton)
@@ -716,7 +716,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
                 {
                     // For payment type 3 the undo button is shown in place of the
                     // check-in/check-out button.
-                    if (attendee.getPaymentDetails().paymentType == 3) {
+                    if (attendee.paymentDetails.paymentType == 3) {
                         undoCheckInButton.visibility = View.VISIBLE
                         binding.attendeeStatusButton.visibility = View.GONE
                     }
@@ -772,7 +772,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
         // The update listener is cleared so this activity no longer receives attendee updates
         // after it is closed.
         AttendeeService.setAttendeeUpdateListenerForAttendeePage(null)
-        ActivityCommonsUtil.finishAttendeeActivity(this, attendeeData.getAttendee())
+        ActivityCommonsUtil.finishAttendeeActivity(this, attendeeData.attendee)
     }
 
     private fun showAttendeeCheckInHistory() {
@@ -782,7 +782,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
 
             EventApiManager.getCheckInHistory(
                 PortalService.selectedPortal().id,
-                attendeeData.getAttendee().getId(), selectedDate) {
+                attendeeData.attendee.id, selectedDate) {
                 // History is shown only when a check-in record exists; the fetch uses
                 // selectedDate, so the history covers that day.
                 setHistoryAdapter(getHistoryAdapterData(it.attendeeCheckInOverview.historyDetails))
@@ -901,7 +901,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
         super.onActivityResult(requestCode, resultCode, data)
         // Every returning activity triggers a reload whatever the request code or result; if the
         // record is gone the previous data stays.
-        OrganizerApplication.database.getAttendeeData(event?.id ?: "",attendeeData.getAttendee().getId())?.let {
+        OrganizerApplication.database.getAttendeeData(event?.id ?: "",attendeeData.attendee.id)?.let {
             attendeeData = it
             attendeeCheckIn = ActivityCommonsUtil.getAttendeeCheckIn(attendeeData)
             setProfileData(attendeeData = it)
@@ -911,7 +911,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
     override fun onAttendeesUpdate(attendees: List<Attendee>) {
         // The passed list is not read; the current attendee is reloaded from the database and only
         // the view update is posted to the UI thread.
-        eoDatabase.getAttendeeData(event?.id ?: "",attendeeData.getAttendee().getId())?.let {
+        eoDatabase.getAttendeeData(event?.id ?: "",attendeeData.attendee.id)?.let {
             attendeeData = it
             attendeeCheckIn = ActivityCommonsUtil.getAttendeeCheckIn(attendeeData)
             runOnUiThread {
@@ -922,8 +922,8 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
 
     override fun updateAttendeeChange(attendeeId : String) {
         // Updates for other attendees are ignored.
-        if(attendeeId == attendeeData.getAttendee().getId()){
-            eoDatabase.getAttendeeData(event?.id ?: "",attendeeData.getAttendee().getId())?.let {
+        if(attendeeId == attendeeData.attendee.id){
+            eoDatabase.getAttendeeData(event?.id ?: "",attendeeData.attendee.id)?.let {
                 attendeeData = it
                 runOnUiThread {
                     updateAttendeeButtonStatus()
