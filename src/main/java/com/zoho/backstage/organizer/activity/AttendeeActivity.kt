@@ -19,7 +19,7 @@ import com.zoho.backstage.organizer.data.service.AttendeeService
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.databinding.ActivityAttendeeBinding
-import com.zoho.backstage.organizer.databinding.BindingAdapters
+import com.zoho.backstage.organizer.databinding.BindingAdapters.setBackgroundTint
 import com.zoho.backstage.organizer.fragment.BottomSheetMenuFragment
 import com.zoho.backstage.organizer.fragment.MarkAsPaidBSListener
 import com.zoho.backstage.organizer.fragment.MarkAsPaidBottomSheetFragment
@@ -72,6 +72,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
     private var event: Event? = null
     var userModuleResponse: UserModuleResponse? = null
     private var printerSetup: PrinterSetup? = null
+    private val printerDao = OrganizerApplication.eODataBase.printerDao()
     var historyItemCount = 0
 
     var selectedDate: Long? = 0L
@@ -101,7 +102,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
         val eventId = event?.id ?: ""
         // The ATTENDEE_ID extra is required and throws if absent; with no current event the lookup
         // runs with an empty event id.
-        val attendeeData = eoDatabase.getAttendeeData(eventId,intent.getStringExtra("ATTENDEE_ID")!!)
+        val attendeeData = eoDatabase.getAttendeeData(eventId,intent.getStringExtra("ATTENDEE_ID")!!)!!
         this.attendeeData = attendeeData
         attendeeCheckIn = ActivityCommonsUtil.getAttendeeCheckIn(attendeeData)
 
@@ -143,7 +144,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
 
             binding.toolbarMoreBtn.setOnClickListener {
                 val menuInterfaceListener = object : BottomSheetMenuFragment.MenuInterface {
-                    override fun onMenuOptionSelected(option: String) {
+                    override fun onMenuItemClicked(option: String) {
                         // Options are matched by their localized label text, so the menu entries
                         // must be built from these same string resources.
                         when(option)
@@ -301,7 +302,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
         } else {
             ViewUtil.makeGone(binding.activityAttendeeTabLayout)
         }
-        binding.activityAttendeeTabLayout.setTabText(arrayListOf(getString(R.string.attendee_details), getString(R.string.check_in_activity)))
+        binding.activityAttendeeTabLayout.tabText = arrayListOf(getString(R.string.attendee_details), getString(R.string.check_in_activity))
         binding.activityAttendeeTabLayout.addOnTabSelectedListener(this)
         // The tab listener fires only on change, so the current tab's layout is applied once here.
         updateViewBasedOnTabPosition(binding.activityAttendeeTabLayout.selectedTabPosition)
@@ -402,7 +403,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
             checkInTime,
             checkOutTime,
             this,
-            view, null, paymentOption?.id ?: "", printerSetup
+            view, null, paymentOption?.id ?: "", printerDao.getPrinterPreferenceByEventID(event!!.id), printerDao.getPrintingSettingByEventID(event!!.id), printerDao
         ) {
         }
 
@@ -410,7 +411,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
             {
                 // The attendee is reloaded from the database after the update so the screen
                 // reflects the stored record, not the pre-update copy.
-                attendeeData = eoDatabase.getAttendeeData(attendeeData.attendee.event,attendeeData.attendee.id)
+                attendeeData = eoDatabase.getAttendeeData(attendeeData.attendee.event,attendeeData.attendee.id)!!
                 setProfileData(attendeeData = attendeeData)
             },
             { e -> GeneralUtil.handleError(view, this, e) })
@@ -445,7 +446,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
                         attendeeData.attendee.status = it.attendee.status
                         attendeeData.attendee.isAttended = false
                         EventService.addOrEditAttendee(attendeeData.attendee)
-                        attendeeData = eoDatabase.getAttendeeData(event?.id ?: "",it.attendee.id)
+                        attendeeData = eoDatabase.getAttendeeData(event?.id ?: "",it.attendee.id)!!
                         setProfileData(attendeeData = attendeeData)
                         GeneralUtil.dismissProgressDialog(this, dialog)
                     }
@@ -470,7 +471,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
             // stops the direct check-in below until the dialog's button is pressed.
             if(ticketClass != null && (ticketClass.attendMode != null) && ticketClass.attendMode == AttendMode.ONLINE)
             {
-                val notFoundDialog = ActivityCommonsUtil.showLayoutDialog(R.layout.dialog_not_found,this)
+                val notFoundDialog = ActivityCommonsUtil.showLayoutDialog(R.layout.dialog_not_found,this)!!
                 notFoundDialog.setCancelable(true)
 
                 notFoundDialog.findViewById<ImageView>(R.id.dialog_not_found_paused_iv).visibility = View.GONE
@@ -522,7 +523,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
     private fun updateStatusOfAttendee(shouldUpdateTo1 : Boolean ,checkInTime : String?,checkOutTime : String?,view: View){
         var onAttendeeStatusChanged = ActivityCommonsUtil.updateAttendeeStatus(
             attendeeData, shouldUpdateTo1, selectedDate, checkInTime, checkOutTime, this, view,
-            printerSetup
+            printerDao, event!!
         ) {
         }
 
@@ -551,7 +552,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
                                 ActivityCommonsUtil.showAttendeePrinterDetail(activity, it.kiosk)
                             }
                         }, {
-                            ActivityCommonsUtil.showNotFoundDialog(this)
+                            ActivityCommonsUtil.showNotFoundDialog(this, attendeeData.attendee.event)
                         })
                 }
             }
@@ -579,13 +580,13 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
             checkOutTime,
             this,
             binding.attendeeDetailLayout,
-            true, selectedPaymentOption, printerSetup
+            true, selectedPaymentOption, printerDao.getPrinterPreferenceByEventID(event!!.id), printerDao.getPrintingSettingByEventID(event!!.id), printerDao
         ) {
         }
 
         val disposable = moreInfoUpdatedObserver.subscribe(
             {
-                attendeeData = eoDatabase.getAttendeeData(attendeeData.attendee.event,attendeeData.attendee.id)
+                attendeeData = eoDatabase.getAttendeeData(attendeeData.attendee.event,attendeeData.attendee.id)!!
                 setProfileData(attendeeData = attendeeData)
             },
             { e -> GeneralUtil.handleError(binding.attendeeDetailLayout, this, e) }
@@ -847,8 +848,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
 
         if (history.isCheckIn) {
             statusTextView.text = getString(R.string.checked_in)
-            BindingAdapters.setBackgroundTint(
-                statusTextView,
+            statusTextView.setBackgroundTint(
                 ContextCompat.getColor(
                     this,
                     R.color.snowy_mint
@@ -865,8 +865,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
             )
         } else {
             statusTextView.text = getString(R.string.checked_out)
-            BindingAdapters.setBackgroundTint(
-                statusTextView,
+            statusTextView.setBackgroundTint(
                 ContextCompat.getColor(
                     this,
                     R.color.fair_pink

@@ -47,7 +47,7 @@ class ChangeTicketClassActivity : BaseAppCompatActivity() {
             setProfileData(attendee!!)
             // Throws if the stored attendee has no ticket class.
             selectedTicketClass = attendee!!.ticketClass!!
-            setTicketClassAdapter(EventService.ticketClasses
+            setTicketClassAdapter(EventService.getTicketClasses()
                 ?.sortedBy { it.index }
                 ?.filter {
                     // Classes already abandoned, sold out or full are left out; with quantity 100
@@ -85,7 +85,7 @@ class ChangeTicketClassActivity : BaseAppCompatActivity() {
         ViewUtil.makeVisible(binding.customChangeMenuUserTicketClassNameTv)
         // Shows the name of the first class whose id matches; blank if none matches.
         binding.customChangeMenuUserTicketClassNameTv.text =
-            EventService.ticketClasses?.filter { it.id == attendee.ticketClass }
+            EventService.getTicketClasses()?.filter { it.id == attendee.ticketClass }
                 ?.getOrNull(0)?.ticketClassTranslation?.name
         binding.customChangeMenuChangeBtn.text = this.getString(R.string.update)
         binding.customChangeMenuChangeToTv.text = getString(R.string.change_ticket_class_to)

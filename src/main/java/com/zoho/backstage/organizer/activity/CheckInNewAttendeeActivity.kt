@@ -80,13 +80,13 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
         super.onCreate(savedInstanceState)
         isEventCapacityIncreaseEnabled = intent.getBooleanExtra("IS_EVENT_CAPACITY_ENABLED", false)
         isFromKiosk = intent.getBooleanExtra("isFromKiosk", false)
-        val ticketFormProto = EventService.ticketFormProto!!
+        val ticketFormProto = EventService.getTicketFormProto()!!
         val customFormProto = CustomFormUtil.updateCustomFormFields(ticketFormProto)
 
         val event = EventService.getEvent()!!
         eventId = event.id
         // Sorted by index so the first class is the default selection.
-        var ticketClassList = EventService.ticketClasses?.filterNot {
+        var ticketClassList = EventService.getTicketClasses()?.filterNot {
             listOf(TicketClassStatus.ABANDONED).contains(it.status)
         }?.sortedBy { it.index } ?: emptyList()
 
@@ -110,22 +110,22 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
             binding.kioskButtonComponent.visibility = View.VISIBLE
         }
 
-        binding.customForm.setShowLoader(true)
+        binding.customForm.showLoader = true
 
-        binding.customForm.setUserHasAccess(EventService.userModule?.ePHIData?.registrationForm ?: false)
+        binding.customForm.userHasAccess = EventService.userModule?.ePHIData?.registrationForm ?: false
         addTicketClasses(ticketClassList, event)
-        binding.customForm.setOnDoneClickCallback { onCheckInNewAttendeeClick(binding.customForm) }
+        binding.customForm.onDoneClickCallback = { onCheckInNewAttendeeClick(binding.customForm) }
         binding.customForm.findViewById<ZRecyclerView>(com.zoho.backstageandroid.commons.R.id.custom_form_recycler_view).isNestedScrollingEnabled = false
         // Needs at least one ticket class, because indexing the first element of an empty list
         // throws.
-        binding.customForm.setCustomFormValueMap(mutableMapOf(ticketId to CustomFormValue.DropDown(ticketClassList[0].id)))
-        binding.customForm.setCustomFormValueMap(CustomFormUtil.constructCustomFormValueMap(customFormProto.customForm, JsonObject()))
-        binding.customForm.setCustomForm(customFormProto)
+        binding.customForm.customFormValueMap = mutableMapOf(ticketId to CustomFormValue.DropDown(ticketClassList[0].id))
+        binding.customForm.customFormValueMap = CustomFormUtil.constructCustomFormValueMap(customFormProto.customForm, JsonObject())
+        binding.customForm.customForm = customFormProto
 
         // Posted to run after onCreate finishes, so the loader shows until the form set above is
         // in place.
         window.decorView.post {
-            binding.customForm.setShowLoader(false)
+            binding.customForm.showLoader = false
         }
 
         binding.activityCheckInNewAttendeeCloseIv.setOnClickListener {
@@ -155,7 +155,7 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
     fun onCheckInNewAttendeeClick(view: View) {
         // Read before validation and passed on as isKioskEnabled, which hides the success toast.
         val kioskLaunched = OrganizerApplication.database.getKioskSettingsData(EventService.getEvent()!!.id)?.isKioskLaunched ?: false
-        binding.customForm.setFieldErrorMap(emptyMap())
+        binding.customForm.fieldErrorMap = emptyMap()
         if (!NetworkUtil.isNetworkAvailable()) {
             runOnUiThread {
                 GeneralUtil.showToaster(
@@ -217,7 +217,7 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
             inTime,
             outTime,
             selectedPaymentOption,
-            success = {
+            onSuccess = {
                 runOnUiThread {
                     GeneralUtil.dismissProgressDialog(this@CheckInNewAttendeeActivity,
                         progressDialog
@@ -230,12 +230,12 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
 
                     ActivityCommonsUtil.finishAttendeeActivity(this@CheckInNewAttendeeActivity, it.attendee, it.kiosk)
                 }
-            }, error = { e ->
+            }, onError = { e ->
                 runOnUiThread {
                     val exception = GeneralUtil.copyException(e)
                     val errorMap = CustomFormUtil.getErrorMap(view, e, updatedCustomForm.customForm.id)
                     if (errorMap.isNotEmpty()) {
-                        binding.customForm.setFieldErrorMap(errorMap)
+                        binding.customForm.fieldErrorMap = errorMap
                         GeneralUtil.showError(view, GeneralUtil.replaceMustaches(
                             getString(R.string.attendee_fields_attention_msg), mapOf("fieldsNo" to errorMap.size)))
                     } else {
@@ -380,7 +380,7 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
                         }
 
                         errorMap.isNotEmpty() -> {
-                            binding.customForm.setFieldErrorMap(errorMap)
+                            binding.customForm.fieldErrorMap = errorMap
                             GeneralUtil.showError(
                                 view,
                                 GeneralUtil.replaceMustaches(
@@ -481,7 +481,7 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
      */
     override fun onItemSelected(arg0: AdapterView<*>?, arg1: View?, position: Int, l: Long) {
         selectedTicketClassId = ticketClasses[position].id
-        binding.customForm.setSelectedTicketClassId(selectedTicketClassId)
+        binding.customForm.selectedTicketClassId = selectedTicketClassId
         if (ticketClasses[position].ticketClassType == TicketClassType.PAID) {
             binding.activityCheckInNewAttendeeMarkAsPaidCb.visibility = View.VISIBLE
         } else {
@@ -536,7 +536,7 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
     }
 
     /**
-     * Returns SKIP when the selected class is missing from EventService.ticketClasses, when sold
+     * Returns SKIP when the selected class is missing from EventService.getTicketClasses(), when sold
      * exceeds quantity, or when the status is SOLD_OUT. Otherwise the event settings decide.
      * Example: sold 50 of 50 and not SOLD_OUT gives AUTO_INCREASE or TICKET_CLASS_CAPACITY; sold
      * 51 of 50 gives SKIP.
@@ -547,7 +547,7 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
         } else {
             TicketCapacityType.TICKET_CLASS_CAPACITY
         }
-        val ticketClass = EventService.ticketClasses?.firstOrNull { it.id == selectedTicketClassId }
+        val ticketClass = EventService.getTicketClasses()?.firstOrNull { it.id == selectedTicketClassId }
 
         return if (ticketClass == null) {
             TicketCapacityType.SKIP

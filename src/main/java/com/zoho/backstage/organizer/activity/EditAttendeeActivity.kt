@@ -29,23 +29,23 @@ class EditAttendeeActivity : BaseAppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Each !! here is a precondition: the ticket form must already be loaded, the intent must
         // carry ATTENDEE_ID, and that attendee must exist in the local database.
-        val ticketForm = EventService.ticketFormProto!!
+        val ticketForm = EventService.getTicketFormProto()!!
         val database = OrganizerApplication.database
         val attendeeId = intent.getStringExtra("ATTENDEE_ID")!!
         attendee = database.getAttendeeById(attendeeId)!!
-        binding.customForm.setShowLoader(true)
+        binding.customForm.showLoader = true
         val formatProto = CustomFormUtil.updateCustomFormFields(ticketForm)
         // Defaults to no access when the user module or its ephiData is absent.
-        binding.customForm.setUserHasAccess(EventService.userModule?.ephiData?.registrationForm ?: false)
-        binding.customForm.setSelectedTicketClassId(attendee.ticketClass)
+        binding.customForm.userHasAccess = EventService.userModule?.ePHIData?.registrationForm ?: false
+        binding.customForm.selectedTicketClassId = attendee.ticketClass
         // The form is prefilled from the attendee's saved form data, matched against the current
         // form's fields.
-        binding.customForm.setCustomFormValueMap(CustomFormUtil.constructCustomFormValueMap(formatProto.customForm, attendee.customFormJson.formData))
-        binding.customForm.setDarkMode(false)
-        binding.customForm.setCustomForm(formatProto)
-        binding.customForm.setOnDoneClickCallback { onEditAttendeeClick(binding.customForm) }
+        binding.customForm.customFormValueMap = CustomFormUtil.constructCustomFormValueMap(formatProto.customForm, attendee.customFormJson.formData)
+        binding.customForm.isDarkMode = false
+        binding.customForm.customForm = formatProto
+        binding.customForm.onDoneClickCallback = { onEditAttendeeClick(binding.customForm) }
         // Posted so the loader is hidden only after onCreate returns.
-        window.decorView.post { binding.customForm.setShowLoader(false) }
+        window.decorView.post { binding.customForm.showLoader = false }
 
         binding.saveButton.setOnClickListener { onEditAttendeeClick(binding.customForm) }
         binding.backButton.setOnClickListener { onBackPressed() }
@@ -53,7 +53,7 @@ class EditAttendeeActivity : BaseAppCompatActivity() {
 
     fun onEditAttendeeClick(view: View) {
         // Clears field errors from any earlier attempt.
-        binding.customForm.setFieldErrorMap(emptyMap())
+        binding.customForm.fieldErrorMap = emptyMap()
         if (NetworkUtil.isNetworkAvailable().not()) {
             GeneralUtil.showToaster(this, getString(R.string.no_internet_connection))
             return
@@ -67,7 +67,7 @@ class EditAttendeeActivity : BaseAppCompatActivity() {
             val single = OrganizerApplication.apiService.updateAttendeeCustomForm(
                 PortalService.selectedPortal().id,
                 attendee.id,
-                EventService.selectedLanguage,
+                EventService.getSelectedLanguage(),
                 body
             )
             // UI work in both callbacks goes through runOnUiThread.
@@ -92,7 +92,7 @@ class EditAttendeeActivity : BaseAppCompatActivity() {
                             view,
                             GeneralUtil.replaceMustaches(getString(R.string.attendee_fields_attention_msg), mapOf("fieldsNo" to errorMap.size))
                         )
-                        binding.customForm.setFieldErrorMap(errorMap)
+                        binding.customForm.fieldErrorMap = errorMap
                     }
                     // The dialog is dismissed in both branches.
                     GeneralUtil.dismissProgressDialog(this, dialog)

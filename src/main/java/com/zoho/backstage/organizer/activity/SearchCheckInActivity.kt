@@ -64,7 +64,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
      * by attendee id.
      */
     val filteredAttendees = arrayListOf<AttendeeData>()
-    var ticketClasses: List<TicketClass>? = EventService.ticketClasses
+    var ticketClasses: List<TicketClass>? = EventService.getTicketClasses()
     private var printerDao: PrinterDao = OrganizerApplication.eODataBase.printerDao()
     /**
      * Reading this before onCreate assigns it throws IllegalStateException.
@@ -82,7 +82,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
         val filterType = filterTypeString.toCollection(arrayListOf())
 
         // Throws if ticket classes or the event haven't been loaded before this screen opens.
-        ticketClasses = EventService.ticketClasses!!
+        ticketClasses = EventService.getTicketClasses()!!
         portalId = PortalService.selectedPortal().id
         eventId = EventService.getEvent()!!.id
 

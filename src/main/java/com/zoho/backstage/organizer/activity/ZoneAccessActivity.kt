@@ -55,12 +55,12 @@ class ZoneAccessActivity : BaseEventHomeActivity() {
             // instead of one row per id.
             if (zoneAccess.module_3.moduleIds.isNotEmpty()) {
                 // One row per ticket class id, kept in moduleIds order. The name is looked up in
-                // EventService.ticketClasses.
+                // EventService.getTicketClasses().
                 zoneAccess.module_3.moduleIds.forEach { id ->
                     zoneAccessData.add(
                         AccessData(
                             BackstageConstants.ZoneAccessViewType.SUB_FIELD,
-                            EventService.ticketClasses?.firstOrNull { it.id == id }?.ticketClassTranslation?.name.toString()
+                            EventService.getTicketClasses()?.firstOrNull { it.id == id }?.ticketClassTranslation?.name.toString()
                         )
                     )
                 }
