@@ -119,7 +119,7 @@ class ChangeRoleActivity : BaseAppCompatActivity() {
                         }
                     }
                 }
-                val brandSingle = OrganizerApplication.apiService.getBrandCustomRole(portalId, PreferencesUtil.getBrand().id).subscribeOn(Schedulers.io())
+                val brandSingle = OrganizerApplication.apiService.getBrandCustomRole(portalId, PreferencesUtil.getBrand()!!.id).subscribeOn(Schedulers.io())
                 val brandDisposable = brandSingle.subscribe {
                         brandCustomRolesResponse, _ ->
                     if(brandCustomRolesResponse != null && brandCustomRolesResponse.brandCustomRoles != null && brandCustomRolesResponse.brandCustomRoles.size > 0){
@@ -207,7 +207,7 @@ class ChangeRoleActivity : BaseAppCompatActivity() {
 
 
             // The request body nests the member fields under the "eventMember" key.
-            val params = Pair("eventMember", eventMap)
+            val params = Pair("eventMember", eventMap as Map<String, Any>)
             val single = OrganizerApplication.apiService.changeMemberRole(PortalService.selectedPortal().id,
                     eventMembers.id,
                     selectedPortalCustomRole!!.parentRoleId,

@@ -536,7 +536,7 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
     }
 
     /**
-     * Returns SKIP when the selected class is missing from EventService.getTicketClasses(), when sold
+     * Returns SKIP when the selected class is missing from EventService.ticketClasses, when sold
      * exceeds quantity, or when the status is SOLD_OUT. Otherwise the event settings decide.
      * Example: sold 50 of 50 and not SOLD_OUT gives AUTO_INCREASE or TICKET_CLASS_CAPACITY; sold
      * 51 of 50 gives SKIP.

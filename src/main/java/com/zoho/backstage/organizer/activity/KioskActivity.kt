@@ -27,7 +27,7 @@ class KioskActivity : BaseAppCompatActivity() {
 
     lateinit var viewModel: KioskSettingsViewModel
 
-    override fun getContentView(): View {
+    override val contentView: View get() {
         return View(this)
     }
     companion object {
@@ -108,7 +108,7 @@ class KioskActivity : BaseAppCompatActivity() {
                 ) {
                     KioskMainScreen(
                         eventId = eventId,
-                        kioskScreenType = screenType,
+                        screenType = screenType,
                         viewModel = viewModel
                     )
                 }
@@ -137,12 +137,12 @@ class KioskActivity : BaseAppCompatActivity() {
             val dao = OrganizerApplication.eODataBase.printerDao()
             // A badge prints only when the kiosk print-on-check-in setting is on, badge printing
             // is configured and the event is not online.
-            if(OrganizerApplication.database.getKioskSettingsData(eventId)?.isPrintBadgeUpOnCheckInEnabled() == true){
+            if(OrganizerApplication.database.getKioskSettingsData(eventId)?.isPrintBadgeUpOnCheckInEnabled == true){
                 if(!GeneralUtil.isBadgePrintNotConfigured(EventService.getEvent()!!)) {
                     if (!GeneralUtil.isOnlineEvent(EventService.getEvent()!!.eventMetas!!.eventType)) {
                         (this as? BaseAppCompatActivity)?.let {
                             ActivityCommonsUtil.performBadgePrint(
-                                baseActivity = it,
+                                activity = it,
                                 attendeeData = attendeeBadge,
                                 event = EventService.getEvent()!!,
                                 dao,

@@ -42,7 +42,7 @@ class ParticipantDetailsActivity : BaseAppCompatActivity(), MarkAsPaidBSListener
     /**
      * Placeholder view only. The real screen is set through setContent in onCreate.
      */
-    override fun getContentView(): View? {
+    override val contentView: View get() {
         return View(this)
     }
 
@@ -68,12 +68,12 @@ class ParticipantDetailsActivity : BaseAppCompatActivity(), MarkAsPaidBSListener
         setContent {
             EOApplicationTheme {
                 ParticipantDetailsScreen(
-                    participantDetailsViewModel =
+                    participantDetailViewModel =
                         participantDetailViewModel,
-                    onBackPress = {
+                    onBackPressed = {
                         finish()
                     },
-                    onNavigateToEditPage = {
+                    navigateToEditAttendee = {
                         it?.let { attendeeData -> navigateToEditPage(attendeeData) }
                     }
                 )

@@ -94,7 +94,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
             false)
         binding.activitySearchCheckInFilterRv?.adapter = searchFilterAdapter
 
-        attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId))
+        attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId)!!)
         ViewUtil.makeGone(binding.activitySearchCheckInFilterEmptyView)
 
         attendeeListAdapter = ListViewAdapter(R.layout.item_attendee_select,
@@ -139,7 +139,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
         attendeeListAdapter.clearAllItems()
         filteredAttendees.clear()
         attendeesData.clear()
-        attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId))
+        attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId)!!)
         attendeeListAdapter.notifyDataSetChanged()
         toggleEmptyStateView(attendeesData)
     }
@@ -311,7 +311,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
         // With an empty search string nothing happens, and the list keeps what it shows.
         if (searchString.isEmpty()) return
         attendeesData.clear()
-        attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId))
+        attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId)!!)
         // This local shadows the selection field, so the selection is left as it was. Company,
         // ticket ID and order ID need an exact, case-sensitive match. An unknown filter falls back
         // to the general search.
@@ -612,7 +612,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
     private fun onAttendeeStatusUpdate() {
         runOnUiThread {
             attendeesData.clear()
-            attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId))
+            attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId)!!)
             attendeeListAdapter.notifyDataSetChanged()
         }
     }

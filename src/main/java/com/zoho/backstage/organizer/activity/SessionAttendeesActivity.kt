@@ -255,7 +255,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
             return
         }
         val event = EventService.getEvent()
-        val session = eoDatabase.getSession(sessionId)
+        val session = eoDatabase.getSession(sessionId)!!
         // A null flag counts as disabled.
         isSessionRegistrationEnabled = session.isSessionCheckInEnabled ?: false
         isCheckInEnabled = EventService.getIsCheckInEnabledForEvent()
@@ -345,9 +345,9 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
             attendeeListViewAdapter = ListViewAdapter(
                 layoutId = R.layout.attendee_tile,
                 listItems = arrayListOf(),
-                itemBinder = { attendee, _, tileView -> bindAttendeeTile(attendee, tileView) },
-                itemClickListener = { attendee, _ -> onAttendeeTileClick(attendee) },
-                filterFunction = { _, _ -> emptyList() },
+                bindItem = { attendee, _, tileView -> bindAttendeeTile(attendee, tileView) },
+                clickListener = { attendee, _ -> onAttendeeTileClick(attendee) },
+                filterItems = { _, _ -> emptyList() },
                 hasStableIds = true
             )
             binding.activitySessionAttendeesListRv.adapter = attendeeListViewAdapter
@@ -398,9 +398,9 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
             this.attendeeStatusAdapter = ListViewAdapter(
                 layoutId = R.layout.item_event_type,
                 listItems = attendeeStatusList,
-                itemBinder = { attendeeStatus, _, tileView -> bindAttendeeStatus(attendeeStatus, tileView) },
-                itemClickListener = { attendeeStatus, _ -> onAttendeeStatusClick(attendeeStatus) },
-                filterFunction = { _, _ -> emptyList() }
+                bindItem = { attendeeStatus, _, tileView -> bindAttendeeStatus(attendeeStatus, tileView) },
+                clickListener = { attendeeStatus, _ -> onAttendeeStatusClick(attendeeStatus) },
+                filterItems = { _, _ -> emptyList() }
             )
 
             binding.activitySessionAttendeesStatusRv?.adapter = this.attendeeStatusAdapter
@@ -624,7 +624,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                             for (sessionRegistration in sessionRegistrations) {
                                 totalAttendeeList.firstOrNull { it.attendee.id == sessionRegistration.attendee }
                                     ?.also {
-                                        it.checkedIn = sessionRegistration.isCheckedIn
+                                        it.isCheckedIn = sessionRegistration.isCheckedIn
                                         it.isRegistered = true
                                         it.isAttended = sessionRegistration.isAttended
                                     }
@@ -844,7 +844,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                     portalId = portalId,
                     sessionId = sessionId,
                     eventId = eventId,
-                    checkInResourceId = attendeeIds
+                    attendeeIds = attendeeIds
                 ).subscribe()
             { response: SessionCheckInResponse?, error: Throwable? ->
                 if (response != null && response.sessionRegistrations.isNotEmpty()) {
@@ -875,7 +875,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                     portalId = portalId,
                     sessionId = sessionId,
                     eventId = eventId,
-                    attendeeResourceId = attendeeIds
+                    attendeeIds = attendeeIds
                 ).subscribe()
             { response: SessionCheckInResponse?, error: Throwable? ->
                 if (response != null && response.sessionRegistrations.isNotEmpty()) {
@@ -918,8 +918,8 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                     portalId = portalId,
                     sessionId = sessionId,
                     eventId = eventId,
-                    checkInStatus = isCheckIn,
-                    checkInResourceId = attendeeId
+                    isCheckIn = isCheckIn,
+                    attendeeId = attendeeId
                 ).subscribe()
             { response: SessionCheckInResponse?, error: Throwable? ->
                 if (response != null && response.sessionCheckIns != null && response.sessionCheckIns.isNotEmpty()) {
@@ -1029,7 +1029,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
             totalAttendeeList.firstOrNull { it.attendee.id == attendeeId }?.also {
                 it.isRegistered = EventService.getIsAttendeeRegisteredForSession(it.attendee.id, forSessionId)
                 it.isAttended = EventService.getIsAttendeeAttendedForSession(it.attendee.id, forSessionId)
-                it.checkedIn = EventService.getIsAttendeeCheckedInYetForSession(it.attendee.id, forSessionId)
+                it.isCheckedIn = EventService.getIsAttendeeCheckedInYetForSession(it.attendee.id, forSessionId)
             }
 
             // 2. update the counts

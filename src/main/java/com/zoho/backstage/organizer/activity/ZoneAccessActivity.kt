@@ -55,7 +55,7 @@ class ZoneAccessActivity : BaseEventHomeActivity() {
             // instead of one row per id.
             if (zoneAccess.module_3.moduleIds.isNotEmpty()) {
                 // One row per ticket class id, kept in moduleIds order. The name is looked up in
-                // EventService.getTicketClasses().
+                // EventService.ticketClasses.
                 zoneAccess.module_3.moduleIds.forEach { id ->
                     zoneAccessData.add(
                         AccessData(
