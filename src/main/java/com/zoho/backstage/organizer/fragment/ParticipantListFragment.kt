@@ -472,7 +472,7 @@ override fun onAttendeesUpdate(attendees: List<Attendee>) {
                         progressDialog
                     )
                 }
-            ) {}.subscribe { pair: Pair<AttendeeData?, Boolean?> ->
+            ) {}.subscribe { pair ->
                 val resultIntent = Intent()
                 // The !! throws if the update emits no attendee.
                 resultIntent.putExtra("attendeeId", pair.first!!.attendee.id)
