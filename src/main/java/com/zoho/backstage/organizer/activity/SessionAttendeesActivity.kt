@@ -58,7 +58,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
 
     private var selectedAttendeeStatus = ALL
     var sessionId = ""
-    val eoDatabase = OrganizerApplication.getDatabase()
+    val eoDatabase = OrganizerApplication.database
     var searchString = ""
 
     var isCheckInEnabled = false
@@ -254,8 +254,8 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
             onBackPressed()
             return
         }
-        val event = EventService.event
-        val session = eoDatabase.getSession(sessionId)
+        val event = EventService.getEvent()
+        val session = eoDatabase.getSession(sessionId)!!
         // A null flag counts as disabled.
         isSessionRegistrationEnabled = session.isSessionCheckInEnabled ?: false
         isCheckInEnabled = EventService.getIsCheckInEnabledForEvent()
@@ -281,10 +281,10 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
             )
         }
         binding.sessionCheckInHeader.headerBg.makeGone()
-        val eSessionAttendees = EventService.attendeeMeta
+        val eSessionAttendees = EventService.getAttendeeMeta()
         // Local seed until the session data arrives: only attendees with a non-zero status and an
         // issued ticket.
-        totalAttendeeList.addAll(EventService.attendees.filter { it.status != 0 && it.issueTicket }.map {it.toSessionAttendee()})
+        totalAttendeeList.addAll(EventService.getAttendees().filter { it.status != 0 && it.issueTicket }.map {it.toSessionAttendee()})
         if (totalAttendeeList.size>1)
            totalAttendeeList.sortBy{ it.attendee.name}
         // totalAttendeeCount is set only when attendee meta is loaded; otherwise it stays at the 0
@@ -299,7 +299,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
         makeMainLoaderGone()
         SessionApiManager.updateAllAttendees()
         SessionApiManager.loadSessionRegistrationData(
-            eoEvent.getPortal(),
+            eoEvent.portal,
             sessionId,
             this,
             {
@@ -345,9 +345,9 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
             attendeeListViewAdapter = ListViewAdapter(
                 layoutId = R.layout.attendee_tile,
                 listItems = arrayListOf(),
-                itemBinder = { attendee, _, tileView -> bindAttendeeTile(attendee, tileView) },
-                itemClickListener = { attendee, _ -> onAttendeeTileClick(attendee) },
-                filterFunction = { _, _ -> emptyList() },
+                bindItem = { attendee, _, tileView -> bindAttendeeTile(attendee, tileView) },
+                clickListener = { attendee, _ -> onAttendeeTileClick(attendee) },
+                filterItems = { _, _ -> emptyList() },
                 hasStableIds = true
             )
             binding.activitySessionAttendeesListRv.adapter = attendeeListViewAdapter
@@ -370,8 +370,8 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                     attendeeStatusList.add(EXPECTED_ATTENDEES)
                 }
                 attendeeStatusList.add(CHECKED_IN)
-                val event = EventService.event!!
-                if (event.getEndDate() != null && event.status == EventStatus.COMPLETED) {
+                val event = EventService.getEvent()!!
+                if (event.endDate != null && event.status == EventStatus.COMPLETED) {
                     attendeeStatusList.add(UNATTENDED)
                     // Carries a preselected YET_TO_CHECK_IN over to its completed-event
                     // counterpart, so it isn't reset to the first chip.
@@ -398,9 +398,9 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
             this.attendeeStatusAdapter = ListViewAdapter(
                 layoutId = R.layout.item_event_type,
                 listItems = attendeeStatusList,
-                itemBinder = { attendeeStatus, _, tileView -> bindAttendeeStatus(attendeeStatus, tileView) },
-                itemClickListener = { attendeeStatus, _ -> onAttendeeStatusClick(attendeeStatus) },
-                filterFunction = { _, _ -> emptyList() }
+                bindItem = { attendeeStatus, _, tileView -> bindAttendeeStatus(attendeeStatus, tileView) },
+                clickListener = { attendeeStatus, _ -> onAttendeeStatusClick(attendeeStatus) },
+                filterItems = { _, _ -> emptyList() }
             )
 
             binding.activitySessionAttendeesStatusRv?.adapter = this.attendeeStatusAdapter
@@ -439,11 +439,11 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
         val statusNameTv = itemView.findViewById<TextView>(R.id.item_event_type_name_tv)
         statusNameTv.text = getStringOnAttendeeStatusFilter(attendeeStatus)
         statusNameTv.background = getDrawable(R.drawable.event_type_unselected)
-        statusNameTv.setTextColor(ContextCompat.getColor(OrganizerApplication.getContext(), R.color.shuttle_grey))
+        statusNameTv.setTextColor(ContextCompat.getColor(OrganizerApplication.context, R.color.shuttle_grey))
         statusNameTv.typeface = GeneralUtil.getNormalTypeface(this@SessionAttendeesActivity)
         if (selectedAttendeeStatus == attendeeStatus) {
             statusNameTv.background = getDrawable(R.drawable.event_type_selected)
-            statusNameTv.setTextColor(ContextCompat.getColor(OrganizerApplication.getContext(), R.color.royal_blue))
+            statusNameTv.setTextColor(ContextCompat.getColor(OrganizerApplication.context, R.color.royal_blue))
             statusNameTv.typeface = GeneralUtil.getMediumTypeface(this@SessionAttendeesActivity)
         }
     }
@@ -609,7 +609,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
     ) {
         if (NetworkUtil.isNetworkAvailable()) {
             val disp =
-                OrganizerApplication.getApiService().getSessionRegistrations(
+                OrganizerApplication.apiService.getSessionRegistrations(
                     portalId, sessionId
                 )
                     .subscribeOn(Schedulers.io())
@@ -624,7 +624,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                             for (sessionRegistration in sessionRegistrations) {
                                 totalAttendeeList.firstOrNull { it.attendee.id == sessionRegistration.attendee }
                                     ?.also {
-                                        it.checkedIn = sessionRegistration.isCheckedIn
+                                        it.isCheckedIn = sessionRegistration.isCheckedIn
                                         it.isRegistered = true
                                         it.isAttended = sessionRegistration.isAttended
                                     }
@@ -644,7 +644,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                     .subscribe()
             // The disposable is handed to whichever activity is current, which may not be this
             // one.
-            OrganizerApplication.getContext().currentActivity?.dispose(disp)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(disp)
         } else {
             GeneralUtil.showToaster(this,getString(R.string.no_internet_connection))
         }
@@ -835,16 +835,16 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
 
     private fun checkInAndRegisterAttendees(attendeeIds: String) {
         val sessionId = sessionId
-        val event = EventService.event
+        val event = EventService.getEvent()
         val eventId = event?.id!!
-        val portalId = event!!.getPortal()
+        val portalId = event!!.portal
         if (NetworkUtil.isNetworkAvailable()) {
-            OrganizerApplication.getApiService()
+            OrganizerApplication.apiService
                 .checkInNewRegistrations(
                     portalId = portalId,
                     sessionId = sessionId,
                     eventId = eventId,
-                    checkInResourceId = attendeeIds
+                    attendeeIds = attendeeIds
                 ).subscribe()
             { response: SessionCheckInResponse?, error: Throwable? ->
                 if (response != null && response.sessionRegistrations.isNotEmpty()) {
@@ -857,7 +857,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                     handleError(error)
                 }
             }.also {
-                OrganizerApplication.getContext().currentActivity?.dispose(it)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(it)
             }
         } else {
             GeneralUtil.showToaster(this,getString(R.string.no_internet_connection))
@@ -866,16 +866,16 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
 
     private fun registerAttendees(attendeeIds: String) {
         val sessionId = sessionId
-        val event = EventService.event
+        val event = EventService.getEvent()
         val eventId = event?.id!!
-        val portalId = event!!.getPortal()
+        val portalId = event!!.portal
         if (NetworkUtil.isNetworkAvailable()) {
-            OrganizerApplication.getApiService()
+            OrganizerApplication.apiService
                 .registerAttendeeForSession(
                     portalId = portalId,
                     sessionId = sessionId,
                     eventId = eventId,
-                    attendeeResourceId = attendeeIds
+                    attendeeIds = attendeeIds
                 ).subscribe()
             { response: SessionCheckInResponse?, error: Throwable? ->
                 if (response != null && response.sessionRegistrations.isNotEmpty()) {
@@ -888,7 +888,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                     handleError(error)
                 }
             }.also {
-                OrganizerApplication.getContext().currentActivity?.dispose(it)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(it)
             }
         } else {
             GeneralUtil.showToaster(this,getString(R.string.no_internet_connection))
@@ -909,17 +909,17 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
 
     private fun checkInAttendeeForSession(attendeeId: String, isCheckIn: Boolean) {
         val sessionId = sessionId
-        val event = EventService.event
+        val event = EventService.getEvent()
         val eventId = event?.id!!
-        val portalId = event!!.getPortal()
+        val portalId = event!!.portal
         if (NetworkUtil.isNetworkAvailable()) {
-            OrganizerApplication.getApiService()
+            OrganizerApplication.apiService
                 .checkInAttendeeForSession(
                     portalId = portalId,
                     sessionId = sessionId,
                     eventId = eventId,
-                    checkInStatus = isCheckIn,
-                    checkInResourceId = attendeeId
+                    isCheckIn = isCheckIn,
+                    attendeeId = attendeeId
                 ).subscribe()
             { response: SessionCheckInResponse?, error: Throwable? ->
                 if (response != null && response.sessionCheckIns != null && response.sessionCheckIns.isNotEmpty()) {
@@ -945,7 +945,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                     handleError(error)
                 }
             }.also {
-                OrganizerApplication.getContext().currentActivity?.dispose(it)
+                OrganizerApplication.context.getCurrentActivity()?.dispose(it)
             }
         } else {
             GeneralUtil.showToaster(this,getString(R.string.no_internet_connection))
@@ -958,13 +958,13 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
      */
     private fun loadSessionCheckIns() {
         runOnUiThread {
-            OrganizerApplication.getApiService().getSessionCheckIns(
+            OrganizerApplication.apiService.getSessionCheckIns(
                 portalId = PortalService.selectedPortal().id,
-                eventId = EventService.event!!.id
+                eventId = EventService.getEvent()!!.id
             ).subscribe { response: SessionCheckInResponse ->
                     EventService.setSessionCheckInsList(response.sessionCheckIns)
                 }.also {
-                    OrganizerApplication.getContext().currentActivity?.dispose(it)
+                    OrganizerApplication.context.getCurrentActivity()?.dispose(it)
                 }
         }
     }
@@ -1029,7 +1029,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
             totalAttendeeList.firstOrNull { it.attendee.id == attendeeId }?.also {
                 it.isRegistered = EventService.getIsAttendeeRegisteredForSession(it.attendee.id, forSessionId)
                 it.isAttended = EventService.getIsAttendeeAttendedForSession(it.attendee.id, forSessionId)
-                it.checkedIn = EventService.getIsAttendeeCheckedInYetForSession(it.attendee.id, forSessionId)
+                it.isCheckedIn = EventService.getIsAttendeeCheckedInYetForSession(it.attendee.id, forSessionId)
             }
 
             // 2. update the counts
@@ -1051,7 +1051,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
     ) {
         if (NetworkUtil.isNetworkAvailable()) {
             val disp =
-                OrganizerApplication.getApiService().getEventDetails(portalId, eventId)
+                OrganizerApplication.apiService.getEventDetails(portalId, eventId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess { response: EventDetailsResponse ->
@@ -1062,7 +1062,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                         afterFinish()
                     }
                     .subscribe()
-            OrganizerApplication.getContext().currentActivity?.dispose(disp)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(disp)
         } else {
             afterFinish()
         }
@@ -1078,7 +1078,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
     ) {
         if (NetworkUtil.isNetworkAvailable()) {
             val disp =
-                OrganizerApplication.getApiService().getUserModuleDetails(portalId, eventId)
+                OrganizerApplication.apiService.getUserModuleDetails(portalId, eventId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess { response: UserModuleResponse ->
@@ -1089,7 +1089,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                         afterFinish()
                     }
                     .subscribe()
-            OrganizerApplication.getContext().currentActivity?.dispose(disp)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(disp)
         } else {
             afterFinish()
         }
@@ -1105,7 +1105,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
     ) {
         if (NetworkUtil.isNetworkAvailable()) {
             val disp =
-                OrganizerApplication.getApiService().getAttendeesMeta(portalId, eventId)
+                OrganizerApplication.apiService.getAttendeesMeta(portalId, eventId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess { response: AttendeeMeta ->
@@ -1116,7 +1116,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                         afterFinish()
                     }
                     .subscribe()
-            OrganizerApplication.getContext().currentActivity?.dispose(disp)
+            OrganizerApplication.context.getCurrentActivity()?.dispose(disp)
         } else {
             afterFinish()
         }

@@ -60,7 +60,7 @@ class ZoneAccessActivity : BaseEventHomeActivity() {
                     zoneAccessData.add(
                         AccessData(
                             BackstageConstants.ZoneAccessViewType.SUB_FIELD,
-                            EventService.ticketClasses?.firstOrNull { it.id == id }?.ticketClassTranslation?.name.toString()
+                            EventService.getTicketClasses()?.firstOrNull { it.id == id }?.ticketClassTranslation?.name.toString()
                         )
                     )
                 }

@@ -93,6 +93,15 @@ val View.inflater: LayoutInflater
         return LayoutInflater.from(this.context)
     }
 
+@JvmName("inflaterOf")
+fun getInflater(context: Context): LayoutInflater = context.inflater
+
+@JvmName("inflaterOf")
+fun getInflater(view: View): LayoutInflater = view.inflater
+
+@JvmName("contextInflater")
+fun Context.getInflater(): LayoutInflater = inflater
+
 /**
  * The limit counts characters. With the default of 15, a 20-character string keeps its first 15
  * and gains "…".
@@ -178,7 +187,7 @@ fun TextView.addMandatoryMark() {
  */
 fun Double.toLocalCurrency(): String {
     val numberFormatInstance = NumberFormat.getCurrencyInstance()
-    val currencyCode = EventService.currencyCode
+    val currencyCode = EventService.getCurrencyCode()
     var currencyInstance = if (currencyCode.isBlank()) {
         Currency.getInstance(Locale.getDefault())
     } else {
@@ -224,7 +233,7 @@ inline fun <reified T> ArrayList<T>.updateOrAddAll(
  * there. JSONArray values are not searched. Invalid JSON or a non-object "nameValuePairs" throws
  * JSONException. Output is indented by 4 spaces.
  */
-fun removeNameValuePairs(jsonStr: String): String {
+fun String.removeNameValuePairs(): String {
     fun cleanJson(json: JSONObject): JSONObject {
         // Step 1: Merge nameValuePairs into root
         if (json.has("nameValuePairs")) {
@@ -248,7 +257,7 @@ fun removeNameValuePairs(jsonStr: String): String {
         return json
     }
 
-    val jsonObject = JSONObject(jsonStr)
+    val jsonObject = JSONObject(this)
     val cleanedJson = cleanJson(jsonObject) // Recursively clean
     return cleanedJson.toString(4)
 }
@@ -360,11 +369,12 @@ fun String.toHslColor(saturation: Float = 0.5f, lightness: Float = 0.4f): Int {
     return ColorUtils.HSLToColor(floatArrayOf(hue, saturation, lightness))
 }
 
-@Composable
-fun getToSp(textDimen: Float): TextUnit {
+val Dp.toSp: TextUnit
+    @Composable
+    get() {
     return with(LocalDensity.current) {
-        // textDimen is taken as pixels and converted using the current density.
-        textDimen.toSp()
+        // The Dp is converted to sp using the current density.
+        this@toSp.toSp()
     }
 }
 
