@@ -82,7 +82,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
         filteredAttendees.clear()
         val eventId = EventService.getEvent()?.id ?: ""
         val attendeeId = requireArguments().getString("ATTENDEE_ID") ?: ""
-        attendeeData = eoDatabase.getAttendeeData(eventId, attendeeId)
+        attendeeData = eoDatabase.getAttendeeData(eventId, attendeeId)!!
         val orderId = attendeeData.attendee?.orderId ?: ""
         val selectedDate = DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)
         val fetchedAttendees =

@@ -398,7 +398,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
             if (eventTicketForm != null) {
                 EventService.setTicketFormProto(eventId, CustomFormFormat.ADAPTER.decode(eventTicketForm.formProto))
             }
-            val attendeesDisposable = eoDatabase.getAttendees(eventId).subscribeOn(Schedulers.io()).subscribe {
+            val attendeesDisposable = eoDatabase.getAttendees(eventId)!!.subscribeOn(Schedulers.io()).subscribe {
                 if (it.isNotEmpty()) {
                     EventService.setAttendees(eventId, ArrayList(it))
                 }
@@ -681,7 +681,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                 val attendeeId = data?.getStringExtra("ATTENDEE_ID")
                 activity?.runOnUiThread {
                     if (attendeeId != null) {
-                        val selectedAttendeeData = eoDatabase.getAttendeeData(eventId, attendeeId)
+                        val selectedAttendeeData = eoDatabase.getAttendeeData(eventId, attendeeId)!!
                         val tempAttendeeData = attendeeListViewAdapter
                             ?.listItems
                             ?.find {

@@ -198,7 +198,7 @@ class AttendeesCheckInBottomSheetFragment(
         val restrictedTicketIds = EventService.getRestrictedTicketClasses()
         val attendeeId = requireArguments().getString("ATTENDEE_ID") ?: ""
         attendeeData =
-            eoDatabase.getAttendeeData(eventId, attendeeId)
+            eoDatabase.getAttendeeData(eventId, attendeeId)!!
         val orderId = attendeeData.attendee.orderId
         val attendeeSearchDate =
             DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)

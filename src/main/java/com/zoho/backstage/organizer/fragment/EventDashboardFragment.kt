@@ -307,7 +307,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
             .getEventMembers(portalId, eventId)
             .subscribeOn(Schedulers.io()).subscribe { response, e ->
                 if (response != null) {
-                    OrganizerApplication.database.insertEventMembers(response.portalMembers)
+                    OrganizerApplication.database.insertEventMembers(response.portalMembers.toMutableList())
                     var user: EventMembers? = null
                     for (eventMember in response.portalMembers) {
                         if (eventMember.userProfile == PortalService.getCurrentUserProfile()?.id) {

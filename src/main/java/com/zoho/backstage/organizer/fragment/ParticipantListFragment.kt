@@ -502,7 +502,7 @@ override fun onAttendeesUpdate(attendees: List<Attendee>) {
                 val attendeeId = data?.getStringExtra("ATTENDEE_ID")
                 activity?.runOnUiThread {
                     if (attendeeId != null) {
-                        val attendee = eoDatabase.getAttendeeData(eventId, attendeeId)
+                        val attendee = eoDatabase.getAttendeeData(eventId, attendeeId)!!
                         // Only a row already in the adapter is refreshed, in place. An attendee
                         // not in the list is ignored.
                         val attendeeDataAdapter =
@@ -526,7 +526,7 @@ override fun onAttendeesUpdate(attendees: List<Attendee>) {
             12 -> {
                 val attendeeId = data?.getStringExtra("attendeeId")
                 if (attendeeId != null) {
-                    val attendee = eoDatabase.getAttendeeData(eventId, attendeeId)
+                    val attendee = eoDatabase.getAttendeeData(eventId, attendeeId)!!
                     val selectedAttendeeName = attendee.attendee.name
                     GeneralUtil.showToaster(
                         requireActivity(),

@@ -286,7 +286,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
             // With no list given, the cached members of the current event are read. Portal members
             // are always read from the database, so they must be inserted before this runs.
             var members: List<EventMembers> = items ?: OrganizerApplication.database
-                .getEventMembers(EventService.getEvent()!!.id)
+                .getEventMembers(EventService.getEvent()!!.id)!!
 
             var portalMembers: List<EventMembers> = OrganizerApplication.database.getPortalMembers(PortalService.selectedPortal().id.toString())
             if (searchString != "") {

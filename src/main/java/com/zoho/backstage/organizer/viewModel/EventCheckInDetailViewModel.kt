@@ -33,7 +33,7 @@ class EventCheckInDetailViewModel(val context: Context, val activity: FragmentAc
     val eventId = EventService.getEvent()?.id ?: ""
     private val date = MutableStateFlow(EventService.selectedAttendeeCheckInDate)
     val attendeeMeta = EventService.getAttendeeMeta()
-    val eventCheckInSetting = eoDatabase.getEventCheckInSettingByIdFlow(eventId)
+    val eventCheckInSetting = eoDatabase.getEventCheckInSettingByIdFlow(eventId)!!
     private val isMultiDay = eventCheckInSetting.map { it?.allowMultiDayCheckIn ?: false }
     /**
      * Fixed when the view model is built. It reads 0.3 when EventService.getShouldAddNewAttendee() is

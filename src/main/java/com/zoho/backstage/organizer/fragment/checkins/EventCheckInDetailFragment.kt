@@ -448,7 +448,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
                     NetworkUtil.isNetworkAvailable()
                 )
                 val eventAttendeeData: AttendeeData =
-                    database.getAttendeeData(event!!.id, attendeeId)
+                    database.getAttendeeData(event!!.id, attendeeId)!!
                 val printerDao = OrganizerApplication.eODataBase.printerDao()
                 if (printerDao.isAutoPrintEnabled(event?.id ?: "")
                     && !GeneralUtil.isBadgePrintNotConfigured(EventService.getEvent()!!)) {

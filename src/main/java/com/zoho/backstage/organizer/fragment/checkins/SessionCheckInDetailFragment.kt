@@ -159,7 +159,7 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
         val sessionId = bundle?.getString("SESSION_ID") ?: ""
         // session is lateinit and is set here. It must be assigned before updateComposeViewData or
         // any click handler runs. onViewCreated calls this before onResume, so that holds.
-        session = eoDatabase.getSession(sessionId)
+        session = eoDatabase.getSession(sessionId)!!
         setupSessionDetails(session)
 
         val portalId = PortalService.selectedPortal().id
