@@ -248,7 +248,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
                 attendeeStatusIconView.setImageDrawable(resources.getDrawable(R.drawable.ic_cancelled_attendee))
             } else {
                 attendeeStatusIconView.setImageDrawable(resources.getDrawable(R.drawable.ic_checked_in_tick))
-                BindingAdapters.setImageTint(attendeeStatusIconView, resources.getColor(R.color.rolling_stone))
+                with(BindingAdapters) { attendeeStatusIconView.setImageTint(resources.getColor(R.color.rolling_stone)) }
             }
         }
 

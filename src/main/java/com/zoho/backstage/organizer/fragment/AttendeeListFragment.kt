@@ -321,7 +321,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         // The picked day is stored in EventService, and the check-in path and the next screen
         // setup read it back.
         EventService.setSelectedAttendeesCheckInDate(calendar.timeInMillis)
-        val sdf = DateUtil.getSimpleDateFormat(DateUtil.getDateFormatForForm())
+        val sdf = DateUtil.getSimpleDateFormat(DateUtil.DATE_FORMAT_FOR_FORM)
         // The day label is computed relative to the event's first day at local midnight.
         val currentDayString = GeneralUtil.getCurrentDayString(requireActivity(), DateUtil.parseUtcToLocalMidnight(event.startDate), calendar.timeInMillis)
         if (isFromCheckIn) {

@@ -81,7 +81,7 @@ class AttendeesFragment : EventHomeFragment() {
                 eventDate
             ViewUtil.makeVisible(eventHomeActivityBinding.activityEventHomeParticipantsTb.eventParticipantsToolbarSubtitleTv)
             val currentTabLayout = eventHomeActivityBinding.activityEventHomeParticipantsTb.tabLayout
-            currentTabLayout.setTabText(tabList)
+            currentTabLayout.tabText = tabList
             // Tabs are only shown when there is more than one check-in type
             if (tabList.size > 1) {
                 ViewUtil.makeVisible(currentTabLayout)

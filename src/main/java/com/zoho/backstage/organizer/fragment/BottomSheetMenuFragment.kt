@@ -126,7 +126,7 @@ class BottomSheetMenuFragment(
                 imageView.setImageDrawable(ContextCompat.getDrawable(tileView.context, it))
             }
             drawableHolder.drawableTint?.let {
-                BindingAdapters.setImageTint(imageView, ContextCompat.getColor(tileView.context, it))
+                with(BindingAdapters) { imageView.setImageTint(ContextCompat.getColor(tileView.context, it)) }
             }
         }
     }

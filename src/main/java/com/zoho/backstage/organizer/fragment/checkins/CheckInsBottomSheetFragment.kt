@@ -131,8 +131,8 @@ class CheckInsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
         // highlighted row is whichever row sits at that index.
         if (selectedCheckInMode == pos) {
             val color = ContextCompat.getColor(requireActivity(), R.color.white)
-            BindingAdapters.setImageTint(checkInModeIv, ContextCompat.getColor(requireActivity(), R.color.white))
-            BindingAdapters.setBackgroundTint(checkInModeIv, ContextCompat.getColor(requireActivity(), R.color.royal_blue))
+            with(BindingAdapters) { checkInModeIv.setImageTint(ContextCompat.getColor(requireActivity(), R.color.white)) }
+            with(BindingAdapters) { checkInModeIv.setBackgroundTint(ContextCompat.getColor(requireActivity(), R.color.royal_blue)) }
             checkInModeSelectIv.setImageResource(R.drawable.ic_radio_btn_selected)
             checkInLayout.background = ContextCompat.getDrawable(requireActivity(), R.drawable.rounded_corner_4)
             checkInLayout.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireActivity(), R.color.titan_white))
