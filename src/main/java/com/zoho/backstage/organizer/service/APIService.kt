@@ -304,7 +304,7 @@ interface APIService {
                         // activity the error is not shown anywhere, and the caller only sees the
                         // 400 below.
                         OrganizerApplication.context.getCurrentActivity()?.handleOAuthTokenFetchError(
-                            result.second
+                            result.second!!
                         )
 
                         // Response.Builder needs request, protocol, code and message before
@@ -313,7 +313,7 @@ interface APIService {
                         // and suspend callers receive it as an HTTP 400 error.
                         return Response.Builder()
                             .code(400)
-                            .message(result.second.name)
+                            .message(result.second!!.name)
                             .protocol(Protocol.HTTP_2)
                             .request(requestBuilder.build())
                             .body("".toResponseBody())
