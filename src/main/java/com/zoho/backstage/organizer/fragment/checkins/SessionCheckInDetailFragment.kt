@@ -116,35 +116,35 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
             val checkedInCountString = viewModel.expectedAttendeesCount.value.toString()
             val percentage = CommonUtils.calculatePercentage(checkedInCount,totalCount)
 
-            val expectedAttendeeVisible = viewModel.getExpectedAttendeeVisibility()
+            val expectedAttendeeVisible = viewModel.expectedAttendeeVisibility
 
             val data = CheckInData(
-                title = "",
-                checkedInCount = checkedInCount,
-                checkedOutCount = checkedOutCount,
+                role = "",
+                checkInCount = checkedInCount,
+                checkOutCount = checkedOutCount,
                 yetToCheckInCount = yetToCheckInCount,
                 totalCount = totalCount,
                 expectedAttendeeCount = checkedInCountString,
-                percentageValue = percentage,
-                percentage = checkedInCount,
-                startImmediatelyVisible = false,
-                expectedAttendeeProgressLayout = false,
-                expectedAttendeeLayoutVisible = true,
-                expectedAttendeeVisible = expectedAttendeeVisible,
-                onCheckedInClick = {
+                attendedPercentage = percentage,
+                attendedCount = checkedInCount,
+                showAttended = false,
+                showCheckout = false,
+                showCheckIn = true,
+                showExpectedAttendee = expectedAttendeeVisible,
+                checkInClicked = {
                     openSessionAttendees(session, getString(R.string.checked_in))
                 },
-                onCheckedOutClick = {
+                checkOutClicked = {
                 },
-                onYetToCheckInClick = {
+                yetToCheckInClicked = {
                     openSessionAttendees(session, getString(R.string.yet_to_check_in))
                 },
-                onTotalCheckInClick = {
+                searchClicked = {
                     openSessionAttendees(session, getString(R.string.all), clickedSearch = true)
                 },
-                onStartImmediatelyClick = {
+                attendedClicked = {
                 },
-                onExpectedAttendeeClick = {
+                expectedAttendeeClick = {
                     openSessionAttendees(session, getString(R.string.expected_attendee))
                 }
             )
@@ -181,7 +181,7 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
         SessionApiManager.loadSessionRegistrationData(portalId, sessionId, this, {
             updateComposeViewData()
             clearSyncing()
-        }, onFailed = {
+        }, onErrorImpl = {
             clearSyncing()
         })
 
@@ -296,7 +296,7 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
                 requireActivity(),
                 it,
                 session.id,
-                showComplete = {
+                onDismissDialog = {
                     isShowSessionBSOpen = false
                 }
             )
@@ -313,7 +313,7 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
                 requireActivity(),
                 BackstageConstants.CheckInModes.SESSION_CHECK_IN,
                 it,
-                showComplete = {
+                onDismissDialog = {
                     isSessionCheckInBSOpen = false
                 }
             )
