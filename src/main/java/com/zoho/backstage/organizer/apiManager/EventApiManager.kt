@@ -18,7 +18,6 @@ import com.zoho.backstage.organizer.model.EventDetailsResponse
 import com.zoho.backstage.organizer.model.EventFlags
 import com.zoho.backstage.organizer.model.EventList
 import com.zoho.backstage.organizer.model.EventModuleCount
-import com.zoho.backstage.organizer.model.EventPreferences
 import com.zoho.backstage.organizer.model.EventStatus
 import com.zoho.backstage.organizer.model.Kiosk
 import com.zoho.backstage.organizer.model.KioskWrapper
@@ -393,7 +392,7 @@ object EventApiManager {
             try {
                 val response = OrganizerApplication.apiService.getEventModuleCounts(portalId, eventId)
                 withContext(Dispatchers.Main) {
-                    onComplete(response)
+                    onComplete(response.eventModuleCount)
                 }
             } catch (throwable: Throwable) {
                 withContext(Dispatchers.Main) {
@@ -490,21 +489,12 @@ object EventApiManager {
     }
 
     /**
-     * Preferences are written on IO with every dashboard section shown. The caller does not wait
-     * for the insert.
+     * The default preference row is written on IO, only when the event has none yet. The caller
+     * does not wait for the insert.
      */
     fun insertDefaultEventPreferences(eventId: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            val preferences = EventPreferences()
-            preferences.showDashboardEventHeader = true
-            preferences.showDashboardAttendeeStats = true
-            preferences.showDashboardEventViewsInStats = true
-            preferences.showDashboardFeedbackDetails = true
-            preferences.showDashboardSessionStats = true
-            preferences.showDashboardSponsorshipOverview = true
-            preferences.showDashboardTicketStats = true
-            preferences.eventId = eventId
-            OrganizerApplication.database.insertEventPreference(preferences)
+            com.zoho.backstage.organizer.apiManager.insertDefaultEventPreferences(eventId)
         }
     }
 
@@ -1068,7 +1058,7 @@ object EventApiManager {
      * between now and the selected check-in date is 0.
      */
     private fun isCheckInForToday(event: Event): Boolean{
-        return (event.status != EventStatus.COMPLETED) && DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) == 0L
+        return (event.status != EventStatus.COMPLETED) && DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) == 0
     }
 
 

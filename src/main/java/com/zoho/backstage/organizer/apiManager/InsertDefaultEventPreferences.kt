@@ -6,7 +6,7 @@ import com.zoho.backstage.organizer.model.EventPreference
 /**
  * Inserts default event preferences if none exist for the given event.
  */
-private suspend fun insertDefaultEventPreferences(eventID: String) {
+internal suspend fun insertDefaultEventPreferences(eventID: String) {
     val eventPreference = OrganizerApplication.database.getEventPreference(eventId = eventID)
     // Inserts only when no row exists, so an existing preference for the event is never
     // overwritten.
