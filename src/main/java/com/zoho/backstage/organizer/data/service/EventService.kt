@@ -64,7 +64,12 @@ import kotlin.math.ceil
 
 object EventService {
 
-    private var event: Event? = null
+    /**
+     * Read as a property or through getEvent(); set only through setEvent.
+     */
+    var event: Event? = null
+        @JvmName("currentEvent") get
+        private set
     private var eventModuleCount: EventModuleCount? = null
     private var ticketDetails: TicketDetails? = null
     private var ticketCFormFormat: CustomFormFormat? = null
