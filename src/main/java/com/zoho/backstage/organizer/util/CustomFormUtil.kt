@@ -68,14 +68,13 @@ abstract class CustomFormUtil private constructor() {
             // The label is the value for selectedLang. If that is missing or empty, the first
             // locale's value is used, and an empty list gives "".
             CustomFormRenderer.init(
-                fontHandler = fontProvider,
-                localeHandler = {
+                fontProvider = fontProvider,
+                localeValueParser = {
                     val localeVal = it.find { locale -> locale.languageId == selectedLang }?.value
                     localeVal.takeIf { locale -> !locale.isNullOrEmpty() } ?: it.firstOrNull()?.value ?: ""
                 },
-                colorHandler = colorProvider,
-                dateFormatter = dateFormatter,
-                isMobileBackStage = false
+                colorProvider = colorProvider,
+                dateFormatter = dateFormatter
             )
         }
 
@@ -296,7 +295,7 @@ abstract class CustomFormUtil private constructor() {
                                         // become display names in stored order. Codes with no
                                         // matching country are dropped.
                                         if (item.field.fieldReference != null && item.field.fieldReference.presetReference == FieldReference.PresetReference.COUNTRY) {
-                                            val countries = OrganizerApplication.database.counties
+                                            val countries = OrganizerApplication.database.getCounties()
                                             val result = ArrayList<String>()
                                             selectedItems.forEach { sms ->
                                                 countries.forEach { country ->
@@ -358,7 +357,7 @@ abstract class CustomFormUtil private constructor() {
                             val selectedItems = item.field.select.defaultValues
                             if (field.select.multiple != null && field.select.multiple) {
                                 if (item.field.fieldReference != null && item.field.fieldReference.presetReference == FieldReference.PresetReference.COUNTRY) {
-                                    val countries = OrganizerApplication.database.counties
+                                    val countries = OrganizerApplication.database.getCounties()
                                     val result = ArrayList<String>()
                                     selectedItems.forEach { smsCode ->
                                         countries.forEach { country ->
@@ -415,7 +414,7 @@ abstract class CustomFormUtil private constructor() {
                     val defaults = it.field?.select?.defaultValues
                     val defaultsAvail = defaults != null && defaults.isNotEmpty()
                     if (it.field?.fieldReference?.presetReference == FieldReference.PresetReference.COUNTRY) {
-                        val counties = OrganizerApplication.database.counties
+                        val counties = OrganizerApplication.database.getCounties()
                         val defaultCountryList = mutableListOf<String>()
                         counties.forEachIndexed { index, countries ->
                             val pair = FormField.SelectField.ValuePair.Builder().apply {
@@ -572,7 +571,7 @@ abstract class CustomFormUtil private constructor() {
          * counts as no grant.
          */
         fun getOtherDetails(attendee: Attendee): List<AttendeeCustomFormData> {
-            val ticketFormProto = EventService.ticketFormProto
+            val ticketFormProto = EventService.getTicketFormProto()
             return if (ticketFormProto != null) {
                 val formData = attendee.customFormJson.formData
                 val currentUser = EventService.userModule
