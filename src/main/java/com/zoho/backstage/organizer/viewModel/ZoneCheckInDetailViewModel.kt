@@ -18,7 +18,7 @@ class ZoneCheckInDetailViewModel(
     /**
      * Every count is queried once, at construction. Later check-ins show only in a new instance.
      */
-    val zoneParticipantDao: ZoneParticipantDao = OrganizerApplication.getEODataBase().zoneParticipantDao()
+    val zoneParticipantDao: ZoneParticipantDao = OrganizerApplication.eODataBase.zoneParticipantDao()
     /**
      * Checked-in, checked-out and attended counts are limited to the selected day. Yet-to-check-in
      * and total counts take no date.
@@ -60,15 +60,15 @@ class ZoneCheckInDetailViewModel(
      * resources.
      */
     fun onClickCheckedIn(view: View) {
-        zoneCheckInClickListener.openZoneParticipant(zone, getContext().getString(R.string.checked_in))
+        zoneCheckInClickListener.openZoneParticipant(zone, context.getString(R.string.checked_in))
     }
 
     fun onClickCheckedOut(view: View) {
-        zoneCheckInClickListener.openZoneParticipant(zone, getContext().getString(R.string.checked_out))
+        zoneCheckInClickListener.openZoneParticipant(zone, context.getString(R.string.checked_out))
     }
 
     fun onClickYetToCheckIn(view: View) {
-        zoneCheckInClickListener.openZoneParticipant(zone, getContext().getString(R.string.yet_to_check_in))
+        zoneCheckInClickListener.openZoneParticipant(zone, context.getString(R.string.yet_to_check_in))
     }
 
     fun openZonesBottomSheet(view: View) {

@@ -13,13 +13,13 @@ import com.zoho.backstage.organizer.util.DateUtil
 class ZoneViewModel(context: Context, val zone: Zone, val zoneClickListener: ZoneClickListener, selectedZoneId: String? = null) :
     BaseViewModel(context) {
 
-    val db: EODao = OrganizerApplication.getDatabase()
+    val db: EODao = OrganizerApplication.database
 
     val zoneName: String = zone.name
     /**
      * TBA when the hall lookup returns null or an empty name.
      */
-    val venueName: String = db.getHallName(zone.venue)?.takeIf { !it.isNullOrEmpty() } ?: context.getString(R.string.tba)
+    val venueName: String = db.getHallName(zone.venue.orEmpty())?.takeIf { !it.isNullOrEmpty() } ?: context.getString(R.string.tba)
     val openDate = DateUtil.parseUtcToZoneFormat(zone.openDate)
     val closeDate = DateUtil.parseUtcToZoneFormat(zone.closeDate)
     /**
