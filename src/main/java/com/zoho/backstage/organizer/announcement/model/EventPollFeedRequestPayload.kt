@@ -10,7 +10,7 @@ data class EventPollFeedRequestPayload(
     val day: Long,
     val eventFeed: String,
     val isSchedule: Boolean,
-    override val module: String = FeedModule.EVENT_POLL_FEED.module,
+    val module: String = FeedModule.EVENT_POLL_FEED.module,
     val poll: EventPollFeedPayLoad,
     val scheduledTime: String?,
 ) : FeedPayload()
