@@ -2478,7 +2478,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
-  // The event's name is the name field of its stored translation, and brandId is its brand column.
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getFavoriteEvents(final long portalId, @Nullable final String brandId, final boolean isFavourite) {
     final String _sql = "SELECT * FROM ZEvent WHERE isFavourite = ? AND portalId = ? AND (? IS NULL OR brand = ?) ORDER BY json_extract(eventTranslation, '$.name') ASC";
@@ -2646,7 +2647,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
-  // The event's name is the name field of its stored translation, and brandId is its brand column.
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getFavoriteEventsDescOrder(final long portalId, @Nullable final String brandId, final boolean isFavourite) {
     final String _sql = "SELECT * FROM ZEvent WHERE isFavourite = ? AND portalId = ? AND (? IS NULL OR brand = ?) ORDER BY json_extract(eventTranslation, '$.name') DESC";
@@ -2814,6 +2816,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getFavoriteEventsStartTime(final long portalId, @Nullable final String brandId, final boolean isFavourite) {
     final String _sql = "SELECT * FROM ZEvent WHERE isFavourite = ? AND portalId = ? AND (? IS NULL OR brand = ?) ORDER BY startDate ASC";
@@ -2981,6 +2985,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getFavoriteEventsLastModifiedTime(final long portalId, @Nullable final String brandId, final boolean isFavourite) {
     final String _sql = "SELECT * FROM ZEvent WHERE isFavourite = ? AND portalId = ? AND (? IS NULL OR brand = ?) ORDER BY lastModifiedTime ASC";
@@ -3148,6 +3154,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getFavoriteEventsLastModifiedTimeDescOrder(final long portalId, @Nullable final String brandId, final boolean isFavourite) {
     final String _sql = "SELECT * FROM ZEvent WHERE isFavourite = ? AND portalId = ? AND (? IS NULL OR brand = ?) ORDER BY lastModifiedTime DESC";
@@ -3315,6 +3323,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getFavoriteEventsCreatedTime(final long portalId, @Nullable final String brandId, final boolean isFavourite) {
     final String _sql = "SELECT * FROM ZEvent WHERE isFavourite = ? AND portalId = ? AND (? IS NULL OR brand = ?) ORDER BY createdTime ASC";
@@ -3482,6 +3492,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getFavoriteEventsCreatedTimeDescOrder(final long portalId, @Nullable final String brandId, final boolean isFavourite) {
     final String _sql = "SELECT * FROM ZEvent WHERE isFavourite = ? AND portalId = ? AND (? IS NULL OR brand = ?) ORDER BY createdTime DESC";
@@ -3649,7 +3661,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
-  // The event's name is the name field of its stored translation, and brandId is its brand column.
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getFavoriteEventsToShortCut(final long portalId, @Nullable final String brandId, final boolean isFavourite) {
     final String _sql = "SELECT * FROM ZEvent WHERE isFavourite = ? AND portalId = ? AND (? IS NULL OR brand = ?) ORDER BY json_extract(eventTranslation, '$.name') ASC";
@@ -3817,7 +3830,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
-  // The event's name is the name field of its stored translation, and brandId is its brand column.
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getEvents(final long portalId, @Nullable final String brandId, final boolean isFavourite) {
     final String _sql = "SELECT * FROM ZEvent WHERE isFavourite = ? AND portalId = ? AND (? IS NULL OR brand = ?) ORDER BY json_extract(eventTranslation, '$.name') ASC";
@@ -3985,6 +3999,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getEventsBasedOnCreatedTimeByAsc(final long portalId, @Nullable final String brandId) {
     final String _sql = "SELECT * FROM ZEvent WHERE portalId = ? AND (? IS NULL OR brand = ?) ORDER BY createdTime ASC";
@@ -4149,6 +4165,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getEventsBasedOnCreatedTimeByDesc(final long portalId, @Nullable final String brandId) {
     final String _sql = "SELECT * FROM ZEvent WHERE portalId = ? AND (? IS NULL OR brand = ?) ORDER BY createdTime DESC";
@@ -4313,6 +4331,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getEventsBasedOnStartDateByAsc(final long portalId, @Nullable final String brandId) {
     final String _sql = "SELECT * FROM ZEvent WHERE portalId = ? AND (? IS NULL OR brand = ?) ORDER BY startDate ASC";
@@ -4477,6 +4497,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getEventsBasedOnStartDateByDesc(final long portalId, @Nullable final String brandId) {
     final String _sql = "SELECT * FROM ZEvent WHERE portalId = ? AND (? IS NULL OR brand = ?) ORDER BY startDate DESC";
@@ -4641,6 +4663,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getEventsBasedOnLastModifiedTimeByAsc(final long portalId, @Nullable final String brandId) {
     final String _sql = "SELECT * FROM ZEvent WHERE portalId = ? AND (? IS NULL OR brand = ?) ORDER BY lastModifiedTime ASC";
@@ -4805,6 +4829,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public List<Event> getEventsBasedOnLastModifiedTimeByDesc(final long portalId, @Nullable final String brandId) {
     final String _sql = "SELECT * FROM ZEvent WHERE portalId = ? AND (? IS NULL OR brand = ?) ORDER BY lastModifiedTime DESC";
@@ -4969,6 +4995,8 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // ZEvent has no active or synced flag, so every stored event of the portal counts; brandId is the
+  // brand column and an event's name is the name field of its stored translation.
   @Override
   public void updateEventFavourite(final String eventId, final boolean isFavourite, final long portalId) {
     __db.assertNotSuspendingTransaction();
@@ -9740,7 +9768,7 @@ public final class EODao_Impl implements EODao {
         final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
         final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
         final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-        // The first pass collects the keys whose related rows are fetched before the rows are built.
+        // First pass: collect the keys whose related rows are fetched before any row is built.
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfId);
           if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -9930,7 +9958,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
             final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
             final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -10127,7 +10155,7 @@ public final class EODao_Impl implements EODao {
         final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
         final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
         final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-        // The first pass collects the keys whose related rows are fetched before the rows are built.
+        // First pass: collect the keys whose related rows are fetched before any row is built.
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfId);
           if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -10440,7 +10468,7 @@ public final class EODao_Impl implements EODao {
         final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
         final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
         final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-        // The first pass collects the keys whose related rows are fetched before the rows are built.
+        // First pass: collect the keys whose related rows are fetched before any row is built.
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfId);
           if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -10636,7 +10664,7 @@ public final class EODao_Impl implements EODao {
         final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
         final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
         final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-        // The first pass collects the keys whose related rows are fetched before the rows are built.
+        // First pass: collect the keys whose related rows are fetched before any row is built.
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfId);
           if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -10821,7 +10849,7 @@ public final class EODao_Impl implements EODao {
         final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
         final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
         final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-        // The first pass collects the keys whose related rows are fetched before the rows are built.
+        // First pass: collect the keys whose related rows are fetched before any row is built.
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfId);
           if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -11009,7 +11037,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
             final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
             final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -11207,7 +11235,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
             final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
             final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -11400,7 +11428,7 @@ public final class EODao_Impl implements EODao {
         final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
         final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
         final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-        // The first pass collects the keys whose related rows are fetched before the rows are built.
+        // First pass: collect the keys whose related rows are fetched before any row is built.
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfId);
           if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -11591,7 +11619,7 @@ public final class EODao_Impl implements EODao {
         final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
         final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
         final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-        // The first pass collects the keys whose related rows are fetched before the rows are built.
+        // First pass: collect the keys whose related rows are fetched before any row is built.
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfId);
           if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -12015,7 +12043,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
             final ArrayMap<String, MetaDetailsMap> _collectionMetaDetailsMap = new ArrayMap<String, MetaDetailsMap>();
             final ArrayMap<String, ArrayList<ZoneCheckIn>> _collectionZoneCheckIns = new ArrayMap<String, ArrayList<ZoneCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               _collectionMetaDetailsMap.put(_tmpKey, null);
@@ -12118,7 +12146,7 @@ public final class EODao_Impl implements EODao {
         final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
         final ArrayMap<String, MetaDetailsMap> _collectionMetaDetailsMap = new ArrayMap<String, MetaDetailsMap>();
         final ArrayMap<String, ArrayList<ZoneCheckIn>> _collectionZoneCheckIns = new ArrayMap<String, ArrayList<ZoneCheckIn>>();
-        // The first pass collects the keys whose related rows are fetched before the rows are built.
+        // First pass: collect the keys whose related rows are fetched before any row is built.
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfId);
           _collectionMetaDetailsMap.put(_tmpKey, null);
@@ -12216,7 +12244,7 @@ public final class EODao_Impl implements EODao {
         final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
         final ArrayMap<String, MetaDetailsMap> _collectionMetaDetailsMap = new ArrayMap<String, MetaDetailsMap>();
         final ArrayMap<String, ArrayList<ZoneCheckIn>> _collectionZoneCheckIns = new ArrayMap<String, ArrayList<ZoneCheckIn>>();
-        // The first pass collects the keys whose related rows are fetched before the rows are built.
+        // First pass: collect the keys whose related rows are fetched before any row is built.
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfId);
           _collectionMetaDetailsMap.put(_tmpKey, null);
@@ -12319,7 +12347,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
             final ArrayMap<String, MetaDetailsMap> _collectionMetaDetailsMap = new ArrayMap<String, MetaDetailsMap>();
             final ArrayMap<String, ArrayList<ZoneCheckIn>> _collectionZoneCheckIns = new ArrayMap<String, ArrayList<ZoneCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               _collectionMetaDetailsMap.put(_tmpKey, null);
@@ -12472,7 +12500,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
             final ArrayMap<String, MetaDetailsMap> _collectionMetaDetailsMap = new ArrayMap<String, MetaDetailsMap>();
             final ArrayMap<String, ArrayList<ZoneCheckIn>> _collectionZoneCheckIns = new ArrayMap<String, ArrayList<ZoneCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               _collectionMetaDetailsMap.put(_tmpKey, null);
@@ -12580,7 +12608,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
             final ArrayMap<String, MetaDetailsMap> _collectionMetaDetailsMap = new ArrayMap<String, MetaDetailsMap>();
             final ArrayMap<String, ArrayList<ZoneCheckIn>> _collectionZoneCheckIns = new ArrayMap<String, ArrayList<ZoneCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               _collectionMetaDetailsMap.put(_tmpKey, null);
@@ -12738,7 +12766,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
             final ArrayMap<String, MetaDetailsMap> _collectionMetaDetailsMap = new ArrayMap<String, MetaDetailsMap>();
             final ArrayMap<String, ArrayList<ZoneCheckIn>> _collectionZoneCheckIns = new ArrayMap<String, ArrayList<ZoneCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               _collectionMetaDetailsMap.put(_tmpKey, null);
@@ -12852,7 +12880,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
             final ArrayMap<String, MetaDetailsMap> _collectionMetaDetailsMap = new ArrayMap<String, MetaDetailsMap>();
             final ArrayMap<String, ArrayList<ZoneCheckIn>> _collectionZoneCheckIns = new ArrayMap<String, ArrayList<ZoneCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               _collectionMetaDetailsMap.put(_tmpKey, null);
@@ -13018,7 +13046,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
             final ArrayMap<String, MetaDetailsMap> _collectionMetaDetailsMap = new ArrayMap<String, MetaDetailsMap>();
             final ArrayMap<String, ArrayList<ZoneCheckIn>> _collectionZoneCheckIns = new ArrayMap<String, ArrayList<ZoneCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               _collectionMetaDetailsMap.put(_tmpKey, null);
@@ -13128,7 +13156,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneId");
             final ArrayMap<String, MetaDetailsMap> _collectionMetaDetailsMap = new ArrayMap<String, MetaDetailsMap>();
             final ArrayMap<String, ArrayList<ZoneCheckIn>> _collectionZoneCheckIns = new ArrayMap<String, ArrayList<ZoneCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               _collectionMetaDetailsMap.put(_tmpKey, null);
@@ -13311,7 +13339,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
             final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
             final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -13515,7 +13543,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
             final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
             final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -13767,7 +13795,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
             final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
             final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -13991,7 +14019,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
             final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
             final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -14195,7 +14223,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
             final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
             final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -14393,7 +14421,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
             final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
             final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -14595,7 +14623,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
             final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
             final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -14795,7 +14823,7 @@ public final class EODao_Impl implements EODao {
             final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
             final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
             final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-            // The first pass collects the keys whose related rows are fetched before the rows are built.
+            // First pass: collect the keys whose related rows are fetched before any row is built.
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
@@ -15614,7 +15642,7 @@ public final class EODao_Impl implements EODao {
         final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
         final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
         final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
-        // The first pass collects the keys whose related rows are fetched before the rows are built.
+        // First pass: collect the keys whose related rows are fetched before any row is built.
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfId);
           if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
