@@ -290,7 +290,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
     private fun bindCustomForm(customForm: AttendeeCustomFormData, itemView: View) {
         val title = itemView.findViewById<TextView>(R.id.item_custom_form_title_tv)
         val value = itemView.findViewById<TextView>(R.id.item_custom_form_data_tv)
-        title.text = customForm.title
+        title.text = customForm.key
         // Any value that matches a country code is shown as that country's text, even outside
         // country fields.
         value.text = if(OrganizerApplication.database.getCountryByCode(customForm.value) ==  null) customForm.value else OrganizerApplication.database.getCountryByCode(customForm.value)?.text
@@ -597,7 +597,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
     /**
      * Only the attendee data is used; the kiosk half of the pair is ignored here.
      */
-    private fun onAttendeeStatusUpdate(attendeeDetail: Pair<AttendeeData, Kiosk>) {
+    private fun onAttendeeStatusUpdate(attendeeDetail: Pair<AttendeeData, Kiosk?>) {
         attendeeData = attendeeDetail.first
         attendeeCheckIn = ActivityCommonsUtil.getAttendeeCheckIn(attendeeData)
         updateAttendeeButtonStatus()

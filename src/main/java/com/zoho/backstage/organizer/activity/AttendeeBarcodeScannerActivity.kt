@@ -783,7 +783,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     private fun setupZoneCheckInDetails(zone: Zone) {
         // A null or empty hall name falls back to the TBA string.
         val hallName =
-            OrganizerApplication.database.getHallName(zone.venue).takeIf { hallName -> !hallName.isNullOrEmpty() }
+            OrganizerApplication.database.getHallName(zone.venue.orEmpty()).takeIf { hallName -> !hallName.isNullOrEmpty() }
                 ?: getString(R.string.tba)
         binding.activityAttendeeBarcodeSessionLayout.makeGone()
         binding.attendeeBarcodeToolbar.eventCheckInHeaderCL.makeGone()
@@ -928,7 +928,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             binding.barcodeSessionLayoutSessionNameTv.text = eoDatabase.getSessionTitle(session.id)
 
             binding.barcodeSessionLayoutHallNameTv.text =
-                eoDatabase.getHallName(session.venue).takeIf { hallName -> !hallName.isNullOrEmpty() }
+                eoDatabase.getHallName(session.venue.orEmpty()).takeIf { hallName -> !hallName.isNullOrEmpty() }
                     ?:getString(R.string.tba)
             // Ticket class type 2 marks a paid session
             isPaidSession = session.ticketClassType == 2
@@ -937,8 +937,8 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             binding.barcodeSessionLayoutDateTv.text =
                 EventService.getEvent()?.startDate?.let { DateUtil.getSessionStartDate(it, intent.getIntExtra("selectedSessionIndex",0)) }
 
-            val track = eoDatabase.getTrack(session.track)
-            binding.barcodeSessionLayoutTrackTv.text = eoDatabase.getTrackName(session.track)
+            val track = eoDatabase.getTrack(session.track.orEmpty())
+            binding.barcodeSessionLayoutTrackTv.text = eoDatabase.getTrackName(session.track.orEmpty())
                 ?: getString(R.string.common_for_all_tracks)
 
             // Grey is used when there is no track or its colour cannot be converted.
@@ -1311,7 +1311,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                             val attendeeOrderDataList = eoDatabase.getAttendeesDataByOrderId(
                                 eventId,
                                 attendeeData?.attendee?.orderId ?: ""
-                            )
+                            ).orEmpty().filterNotNull()
                             if (attendeeOrderDataList.isNotEmpty()) {
                                 val filteredAttendeeDataList = attendeeOrderDataList.filterAllowedTickets(
                                     ticketClassForBulkCheckInAllowed
@@ -1384,7 +1384,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                         val attendeeOrderDataList = eoDatabase.getAttendeesDataByOrderId(
                             eventId,
                             attendeeData?.attendee?.orderId ?: ""
-                        )
+                        ).orEmpty().filterNotNull()
                         if (attendeeOrderDataList.isNotEmpty()) {
                             // Unlike performCheckIn, the order's attendees are not filtered by
                             // restricted ticket classes.
@@ -1826,7 +1826,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                 if (event!!.status == EventStatus.COMPLETED || DateUtil.differenceBetweenDayInMillis(
                         System.currentTimeMillis(),
                         EventService.selectedAttendeeCheckInDate
-                    ) != 0L
+                    ) != 0
                 ) {
                     ActivityCommonsUtil.showLogInTimeAlert(
                         this,
@@ -1913,7 +1913,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             val isNotSelectedDate = DateUtil.differenceBetweenDayInMillis(
                 System.currentTimeMillis(),
                 EventService.selectedAttendeeCheckInDate
-            ) != 0L
+            ) != 0
             val isUserCheckedIn = it.attendeeCheckIns.firstOrNull()?.isCurrentlyCheckedIn == true
             // Branch order matters: status 0 wins first, then restricted tickets or an attendee
             // already checked in on the selected day, then a direct check-in when the event is

@@ -425,7 +425,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
             // check-in date is today. Otherwise the user is asked for check-in and check-out
             // times. Check-out never asks.
             if (event!!.status != EventStatus.COMPLETED && DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(),
-                    EventService.selectedAttendeeCheckInDate) == 0L) {
+                    EventService.selectedAttendeeCheckInDate) == 0) {
                 doGroupCheckIn(isCheckIn, markAsPaid, null, null)
             } else {
                 ActivityCommonsUtil.showLogInTimeAlert(this, { }) { checkInTime, checkOutTime ->
