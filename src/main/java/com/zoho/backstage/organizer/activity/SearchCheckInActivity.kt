@@ -598,7 +598,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
                 lastFetchedId = checkInData.attendeeCheckInOverviews[checkInData.attendeeCheckInOverviews.size-1].attendee
                 loadAttendeeCheckInData()
             } else {
-                EventService.attendeeCheckInOverviewList = checkInData.attendeeCheckInOverviews
+                EventService.setAttendeeCheckInOverviewList(checkInData.attendeeCheckInOverviews)
             }
             onAttendeeStatusUpdate()
         }
