@@ -1,6 +1,9 @@
 package com.zoho.backstage.organizer.ui.components
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -8,6 +11,8 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -15,8 +20,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
 import com.zoho.backstage.organizer.R
+import com.zoho.backstage.organizer.ui.theme.Dimensions
 
 @Composable
 fun ScanAgainDialog(
@@ -98,4 +106,107 @@ fun PrevScreen() {
         dismissText = dismissText,
         confirmColor = deleteRed
     )
+}
+
+/**
+ * Tells that no ticket matched the scan; the button closes the dialog through onDismiss.
+ */
+@Composable
+fun ScanAgainDialogContent(onDismiss: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(dimensionResource(R.dimen.dp_24)),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.dp_16))
+    ) {
+        Text(
+            text = stringResource(R.string.ticket_not_found),
+            color = Color.Black,
+            fontSize = Dimensions.fontSemiLarge,
+            fontWeight = FontWeight.SemiBold,
+            textAlign = TextAlign.Center
+        )
+        TextButton(onClick = onDismiss) {
+            Text(
+                text = stringResource(R.string.scan_again),
+                color = colorResource(R.color.royal_blue),
+                fontSize = Dimensions.fontLarge,
+                fontWeight = FontWeight.Medium
+            )
+        }
+    }
+}
+
+/**
+ * Tells that the badge is already printed and offers to print it again or to cancel.
+ */
+@Composable
+fun PrintBadgeAgainDialogContent(onPrintBadgeClick: () -> Unit, onDismiss: () -> Unit) {
+    Column(
+        modifier = Modifier.padding(dimensionResource(R.dimen.dp_24)),
+        verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.dp_16))
+    ) {
+        Text(
+            text = stringResource(R.string.kiosk_badge_printed_text),
+            color = Color.Black,
+            fontSize = Dimensions.fontLarge
+        )
+        Row(
+            modifier = Modifier.align(Alignment.End),
+            horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.dp_8))
+        ) {
+            TextButton(onClick = onDismiss) {
+                Text(text = stringResource(R.string.cancel), color = colorResource(R.color.royal_blue))
+            }
+            TextButton(onClick = onPrintBadgeClick) {
+                Text(text = stringResource(R.string.print_badge), color = colorResource(R.color.royal_blue))
+            }
+        }
+    }
+}
+
+/**
+ * Card of CustomAlertDialog: title, message, then the dismiss button (only when dismissText is
+ * given) and the confirm button.
+ */
+@Composable
+fun CustomAlertDialogContent(
+    title: String,
+    message: String,
+    dismissText: String?,
+    onConfirm: () -> Unit,
+    confirmText: String,
+    confirmColor: Color,
+    onDismiss: () -> Unit,
+    dismissColor: Color
+) {
+    Card(
+        shape = RoundedCornerShape(dimensionResource(R.dimen.dp_16)),
+        colors = CardDefaults.cardColors(containerColor = Color.White)
+    ) {
+        Column(
+            modifier = Modifier.padding(dimensionResource(R.dimen.dp_24)),
+            verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.dp_12))
+        ) {
+            Text(
+                text = title,
+                color = Color.Black,
+                fontSize = Dimensions.fontSemiLarge,
+                fontWeight = FontWeight.SemiBold
+            )
+            Text(text = message, color = Color.Black, fontSize = Dimensions.fontMedium)
+            Row(
+                modifier = Modifier.align(Alignment.End),
+                horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.dp_8))
+            ) {
+                if (dismissText != null) {
+                    TextButton(onClick = onDismiss) {
+                        Text(text = dismissText, color = dismissColor)
+                    }
+                }
+                TextButton(onClick = onConfirm) {
+                    Text(text = confirmText, color = confirmColor)
+                }
+            }
+        }
+    }
 }
