@@ -18,9 +18,9 @@ class AttendeeItemsContent(
 
         // isFromCheckIn both enables swiping and is forwarded when opening the attendee profile.
         AttendeeItem(
-            data = data,
-            isSwipeEnable = isFromCheckIn,
-            onClick = {
+            data,
+            isFromCheckIn,
+            onAttendeeTileClick = {
                 navigateToAttendeeProfile(
                     context = context,
                     attendeeId = it.attendee.id,

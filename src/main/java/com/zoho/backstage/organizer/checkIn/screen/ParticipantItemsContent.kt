@@ -18,12 +18,12 @@ class ParticipantItemsContent(
 
         // isFromCheckIn both enables swiping on the row and is passed on to the profile screen.
         ParticipantItem(
-            data = data,
-            isSwipeEnable = isFromCheckIn,
-            onClick = {
+            data,
+            isFromCheckIn,
+            onAttendeeTileClick = {
                 navigateToParticipantProfile(
                     context = context,
-                    participantId = it.participantProfile.id,
+                    userProfileId = it.participantProfile.id,
                     isFromCheckIn = isFromCheckIn
                 )
             }

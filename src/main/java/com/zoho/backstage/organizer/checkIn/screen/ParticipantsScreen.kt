@@ -98,7 +98,7 @@ fun ParticipantsScreen(
     ) {
         // The permission message appears only when both the user module and its registrations are
         // present and viewAccess is false. A null at either step shows nothing here.
-        EventService.getUserModule()?.registrations?.let {
+        EventService.userModule?.registrations?.let {
             if (!it.viewAccess) {
                 Box(
                     modifier = Modifier.fillMaxSize(),
@@ -256,7 +256,7 @@ fun ParticipantsScreen(
 fun navigateToAttendeeProfile(context: Context, attendeeId: String, isFromCheckIn: Boolean) {
     val intent = Intent(context, ParticipantDetailsActivity::class.java)
     intent.putExtra("ATTENDEE_ID", attendeeId)
-    intent.putExtra("selectedDate", EventService.getSelectedAttendeeCheckInDate())
+    intent.putExtra("selectedDate", EventService.selectedAttendeeCheckInDate)
     intent.putExtra("IS_FROM_CHECK_IN", isFromCheckIn)
     ActivityCompat.startActivityForResult(
         (context as Activity),
@@ -273,7 +273,7 @@ fun navigateToAttendeeProfile(context: Context, attendeeId: String, isFromCheckI
 fun navigateToParticipantProfile(context: Context, userProfileId: String, isFromCheckIn: Boolean) {
     val intent = Intent(context, ParticipantDetailsActivity::class.java)
     intent.putExtra("PARTICIPANT_ID", userProfileId)
-    intent.putExtra("selectedDate", EventService.getSelectedAttendeeCheckInDate())
+    intent.putExtra("selectedDate", EventService.selectedAttendeeCheckInDate)
     intent.putExtra("IS_FROM_CHECK_IN", isFromCheckIn)
     ActivityCompat.startActivityForResult(
         (context as Activity),
@@ -361,7 +361,7 @@ fun AttendeeItem(
 
                 // The pending-payment row appears only when payment is not marked as paid. Paid
                 // attendees show no payment line.
-                if (!attendee.paymentDetails.isPaymentPaid()) {
+                if (!attendee.paymentDetails.isPaymentPaid) {
                     Spacer(modifier = Modifier.width(dimensionResource(R.dimen.dp_8)))
                     Row (verticalAlignment = Alignment.CenterVertically){
                         Image(painter = painterResource(id = R.drawable.ic_pending_small), contentDescription ="Payment Pending" )
@@ -378,7 +378,7 @@ fun AttendeeItem(
                 // shows checked out, and no record shows yet to check in.
                 val imageId = if (attendeeData.attendee.status == 0) {
                     R.drawable.cancelled_color_indicator
-                } else if (attendeeCheckIn?.isCurrentlyCheckedIn() == true) {
+                } else if (attendeeCheckIn?.isCurrentlyCheckedIn == true) {
                     R.drawable.checked_in_color_indicator
                 } else if (attendeeCheckIn != null) {
                     R.drawable.checked_out_color_indicator
@@ -473,7 +473,7 @@ fun ParticipantItem(participantData: ParticipantData, showCheckInStatus: Boolean
                 val participantCheckIn = ActivityCommonsUtil.getParticipantCheckIn(participantData)
                 // Participants have no cancelled state. A missing check-in record, or a null
                 // result from isCurrentlyCheckedIn, falls back to the yet-to-check-in indicator.
-                val imageId = participantCheckIn?.isCurrentlyCheckedIn()?.let { isCheckedIn ->
+                val imageId = participantCheckIn?.isCurrentlyCheckedIn?.let { isCheckedIn ->
                     if (isCheckedIn) {
                         R.drawable.checked_in_color_indicator
                     } else {

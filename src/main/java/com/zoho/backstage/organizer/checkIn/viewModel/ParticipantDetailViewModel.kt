@@ -6,11 +6,13 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.ChangeTicketClassActivity
 import com.zoho.backstage.organizer.activity.ParticipantDetailsActivity
 import com.zoho.backstage.organizer.activity.core.BaseAppCompatActivity
 import com.zoho.backstage.organizer.checkIn.repository.ParticipantDetailRepository
+import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.model.Event
 import com.zoho.backstage.organizer.model.EventCheckInSetting
@@ -22,6 +24,7 @@ import com.zoho.backstage.organizer.model.checkIn.AttendeeData
 import com.zoho.backstage.organizer.model.checkIn.participant.ParticipantCheckIn
 import com.zoho.backstage.organizer.model.checkIn.participant.ParticipantData
 import com.zoho.backstage.organizer.util.ActivityCommonsUtil
+import com.zoho.backstage.organizer.util.CommonUtils
 import com.zoho.backstage.organizer.util.GeneralUtil
 import com.zoho.backstage.organizer.util.PreferencesUtil
 
@@ -52,7 +55,7 @@ class ParticipantDetailViewModel(private val repository: ParticipantDetailReposi
     /**
      * Seeded from the EventService value at construction. Later changes there are not observed.
      */
-    private val _ticketClasses = MutableStateFlow(EventService.ticketClasses)
+    private val _ticketClasses = MutableStateFlow(EventService.getTicketClasses())
     val ticketClasses: StateFlow<List<TicketClass>?> = _ticketClasses
     private val _attendeeCheckIn = MutableStateFlow<AttendeeCheckIn?>(null)
     val attendeeCheckIn: StateFlow<AttendeeCheckIn?> = _attendeeCheckIn
@@ -62,23 +65,23 @@ class ParticipantDetailViewModel(private val repository: ParticipantDetailReposi
     /**
      * Read once at construction, not re-evaluated when the attendee data changes.
      */
-    var canChangeTicketClass = repository.getCanChangeTicketClass()
-    val event: Event? = repository.getEvent()
+    var canChangeTicketClass = repository.canChangeTicketClass
+    val event: Event? = repository.event
     /**
      * Computed once at construction. It uses the repository event and falls back to
      * EventService.event, so both being null throws here. A missing event type counts as
      * HYBRID_V1, which means not online.
      */
-    val isBadgePrintAvailable = !GeneralUtil.isBadgePrintNotConfigured(event ?: EventService.event!!, true) && !GeneralUtil.isOnlineEvent(event?.eventMetas?.eventType ?: EventType.HYBRID_V1)
+    val isBadgePrintAvailable = !GeneralUtil.isBadgePrintNotConfigured(event ?: EventService.getEvent()!!, true) && !GeneralUtil.isOnlineEvent(event?.eventMetas?.eventType ?: EventType.HYBRID_V1)
     val isFromCheckIn: Boolean = isFromCheckInTab
     val isCancelledAttendee = attendeeData.value?.attendee?.status == 0
-    val eventCheckInSetting: Flow<EventCheckInSetting> = repository.getEventCheckInSetting()
+    val eventCheckInSetting: Flow<EventCheckInSetting> = repository.eventCheckInSetting
     /**
      * The preference is read once here. refreshPrinterSetupState re-reads it for the currently
      * active event.
      */
-    private val _isPrinterSetupSkipped = MutableStateFlow(PreferencesUtil.isPrinterSetupSkipped(EventService.event?.id ?: ""))
-    val isPrinterSetupSkipped = _isPrinterSetupSkipped.asStateFlow()
+    private val _isPrinterSetupSkipped = MutableStateFlow(PreferencesUtil.isPrinterSetupSkipped(EventService.getEvent()?.id ?: ""))
+    val isPrinterSetupSkipped: StateFlow<Boolean> = _isPrinterSetupSkipped.asStateFlow()
 
     init {
         // Fetch Initial Data
@@ -114,7 +117,7 @@ class ParticipantDetailViewModel(private val repository: ParticipantDetailReposi
                 if(!isFetchedHistory) {
                     if (_participantData.value != null) {
                         repository.getParticipantHistoryData(
-                            participantId = _participantData.value?.participantProfile?.userProfile ?: "",
+                            userProfileId = _participantData.value?.participantProfile?.userProfile ?: "",
                             selectedDate = EventService.selectedAttendeeCheckInDate
                         )
                         isFetchedHistory = true
@@ -135,7 +138,7 @@ class ParticipantDetailViewModel(private val repository: ParticipantDetailReposi
     }
 
     fun refreshPrinterSetupState() {
-        val activeEventId = EventService.event?.id ?: ""
+        val activeEventId = EventService.getEvent()?.id ?: ""
         _isPrinterSetupSkipped.value = PreferencesUtil.isPrinterSetupSkipped(activeEventId)
     }
 
@@ -174,6 +177,27 @@ class ParticipantDetailViewModel(private val repository: ParticipantDetailReposi
     }
 
     /**
+     * The bottom check-in/check-out button: a checked-in person is checked out, anyone else is
+     * checked in. An unpaid attendee is checked in through the mark-as-paid sheet, which asks for
+     * the payment option. After a check-in with badge printing available, no printer configured and
+     * printer setup not skipped, the printer setup sheet is offered.
+     */
+    fun onCheckInOrCheckOut(isCheckedIn: Boolean, isPrinterSetupSkipped: Boolean) {
+        val attendee = _attendeeData.value?.attendee
+        if (!isCheckedIn && participantId == null && attendee != null && !attendee.paymentDetails.isPaymentPaid) {
+            showMarkAsPaidAndCheckInBottomSheet(attendee.id)
+            return
+        }
+        val module = _participantData.value?.participantProfile?.module ?: BackstageConstants.EventModules.ATTENDEE
+        updateParticipantStatus(!isCheckedIn, onSuccess = {
+            if (!isCheckedIn && isBadgePrintAvailable && !isPrinterSetupSkipped &&
+                !OrganizerApplication.eODataBase.printerDao().isPrinterConfigured(event?.id.orEmpty())) {
+                viewModelScope.launch { ActivityCommonsUtil.showPrinterSetUpDialog(context as BaseAppCompatActivity) }
+            }
+        }, role = CommonUtils.getRoleWithIconAndColor(module).first)
+    }
+
+    /**
      * To update the attendee status
      */
     fun updateAttendeeStatus(attendeeData: AttendeeData, isCheckIn : Boolean,
@@ -205,7 +229,7 @@ class ParticipantDetailViewModel(private val repository: ParticipantDetailReposi
                 },
                 onError = { message -> _isLoading.update { false }
                     _message.update { message } },
-                onFinally = {_isLoading.update { false } }
+                onCancelClick = {_isLoading.update { false } }
             )
         }
     }
@@ -236,7 +260,7 @@ class ParticipantDetailViewModel(private val repository: ParticipantDetailReposi
                     _isLoading.update { false }
                     _message.update { t.message }
                 },
-                onPreExecute = { _isLoading.update { false } }
+                onCancelClick = { _isLoading.update { false } }
             )
         }
     }
@@ -253,7 +277,7 @@ class ParticipantDetailViewModel(private val repository: ParticipantDetailReposi
         viewModelScope.launch {
             attendeeData.value?.let {
                 repository.performContinueToCheckIn(
-                    data = it,
+                    attendeeData = it,
                     onSuccess = {
                         _isLoading.update { false }
                         _message.update { context.getString(R.string.participant_checkin_success) }
@@ -284,11 +308,11 @@ class ParticipantDetailViewModel(private val repository: ParticipantDetailReposi
                 // Marking as paid also marks the attendee as checked in, and on success the
                 // check-in message is shown.
                 repository.performMarkAsPaid(
-                    data = it,
+                    attendeeData = it,
                     selectedPaymentOption = selectedPaymentOption,
-                    checkedInDate = checkInTime,
-                    checkedOutDate = checkOutTime,
-                    isUserMarkedAsUserCheckedIn = true,
+                    checkInTime = checkInTime,
+                    checkOutTime = checkOutTime,
+                    markAsPaid = true,
                     onSuccess = {
                         _isLoading.update { false }
                         _message.update { context.getString(R.string.participant_checkin_success) }
@@ -322,9 +346,9 @@ class ParticipantDetailViewModel(private val repository: ParticipantDetailReposi
                 // The date comes from the shared EventService selection, so it undoes the check-in
                 // for the day currently chosen there.
                 repository.undoAttendeeCheckIn(
-                    data = it,
+                    attendeeData = it,
                     selectedDate = EventService.selectedAttendeeCheckInDate,
-                    onSuccess = {
+                    undoDone = {
                         _isLoading.update { false }
                         _message.update {
                             context.getString(R.string.undo_check_in_success)

@@ -33,7 +33,7 @@ class ParticipantViewModel(
      * Read once when the view model is built, so a later change of the selected event is not
      * picked up here.
      */
-    private val eventId = EventService.event?.id ?: ""
+    private val eventId = EventService.getEvent()?.id ?: ""
 
     /**
      * Statuses are the localized strings from resources. The `when` blocks below compare against

@@ -35,7 +35,7 @@ class RolesViewModel(
      * Read once at construction; an event selected later is not picked up, and no event gives an
      * empty id.
      */
-    val eventId = EventService.event?.id ?: ""
+    val eventId = EventService.getEvent()?.id ?: ""
 
     val roles =
         context.resources.getStringArray(R.array.roles).toCollection(

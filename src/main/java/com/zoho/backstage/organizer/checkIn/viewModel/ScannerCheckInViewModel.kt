@@ -79,7 +79,7 @@ class ScannerCheckInViewModel(private val repository: ScannerRepository) : ViewM
      * Read once at construction, so a later change to EventService.event is not seen here and the
      * event id stays "" when it was null.
      */
-    private val event: Event? = EventService.event
+    private val event: Event? = EventService.getEvent()
 
     private val _checkInType =
         MutableStateFlow(BackstageConstants.CheckInTypes.EVENT_CHECK_IN)
@@ -97,7 +97,7 @@ class ScannerCheckInViewModel(private val repository: ScannerRepository) : ViewM
     private val _isEventCheckOutAllowed = MutableStateFlow(true)
     val isEventCheckOutAllowed: StateFlow<Boolean> = _isEventCheckOutAllowed.asStateFlow()
 
-    private val restrictedTicketClasses = EventService.restrictedTicketClasses
+    private val restrictedTicketClasses = EventService.getRestrictedTicketClasses()
     private val _isRestrictedAttendee = MutableStateFlow(false)
     val isRestrictedAttendee: StateFlow<Boolean> = _isRestrictedAttendee.asStateFlow()
 
@@ -139,7 +139,7 @@ class ScannerCheckInViewModel(private val repository: ScannerRepository) : ViewM
             ""
         } else {
             val sessionDate = DateUtil.getSessionStartDate(sessionTime, 0)
-            appendDotWithColor(sessionDate) + " $sessionTime"
+            sessionDate.appendDotWithColor() + " $sessionTime"
         }
 
     private val track: Tracks? = _session.value?.let { eoDatabase.getTrack(it.track) }
@@ -254,14 +254,14 @@ class ScannerCheckInViewModel(private val repository: ScannerRepository) : ViewM
         searchStrings: List<String>
     ): Result<List<AttendeeData>> {
 
-        if (!EventService.isCheckInEnabledForEvent) {
+        if (!EventService.getIsCheckInEnabledForEvent()) {
             return Result.failure(
                 IllegalStateException("Check-in is disabled")
             )
         }
 
         // Read at call time, so a change made after construction is used here.
-        val restrictedTicketClasses = EventService.restrictedTicketClasses
+        val restrictedTicketClasses = EventService.getRestrictedTicketClasses()
         val matchedAttendees = mutableListOf<AttendeeData>()
 
         for (searchString in searchStrings) {

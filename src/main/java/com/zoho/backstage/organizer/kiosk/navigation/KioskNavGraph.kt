@@ -64,7 +64,7 @@ fun KioskNavGraph(
             val isKioskEnabled = backStackEntry.arguments?.getString("isKioskEnabled")?.toBoolean() ?: false
             KioskSettingScreen(
                 navController = navController,
-                settingsViewmodel = settingsViewmodel,
+                viewModel = settingsViewmodel,
                 eventId = eventId,
                 isKioskEnabled = isKioskEnabled
             )

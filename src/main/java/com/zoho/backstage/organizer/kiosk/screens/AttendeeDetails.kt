@@ -75,7 +75,7 @@ fun AttendeeDetails(
     // remember has no keys, so the flow is built from the eventId and attendeeId seen on the first
     // composition and kept while this stays composed.
     val attendeeFlow =  remember { (OrganizerApplication.database.getAttendeeFlowData(eventId , attendeeId)) }
-        val attendeeFlowData = attendeeFlow.collectAsStateWithLifecycle()
+        val attendeeFlowData = attendeeFlow.collectAsStateWithLifecycle(null)
         // Until the database emits an attendee, this returns before drawing anything, so the
         // BackHandler below is not registered yet and back is not routed to onClose.
         val attendeeData =
@@ -170,7 +170,7 @@ fun AttendeeContent(
 ) {
     // Read once per composition entry. Ticket classes loaded into EventService later are not
     // picked up until this is recomposed from scratch.
-    val ticketClasses = remember { EventService.ticketClasses }
+    val ticketClasses = remember { EventService.getTicketClasses() }
     val ticketClassName = remember(attendee, ticketClasses) {
         // Null when ticket classes are absent or none matches attendee.ticketClass. It is passed
         // on as "", which AttendeeInfoComp shows as a title with no value.
@@ -269,7 +269,7 @@ private fun AttendeeTopCard(attendee: Attendee, state: AttendeeState, isTablet: 
         ProfileImage(
             modifier = Modifier.size(dimensionResource(if (isTablet) R.dimen.dp_150 else R.dimen.dp_80)),
             attendee = attendee,
-            extraPadding = dimensionResource(R.dimen.dp_40)
+            fontSize = dimensionResource(R.dimen.dp_40)
         )
     }
 }

@@ -42,22 +42,22 @@ internal class AttendeeDetailsScaffold(
         Scaffold(
             bottomBar = {
                 AttendeeButton(
-                    eventMode = eventId,
-                    isAttended = isAttended,
+                    eventId = eventId,
+                    showBadgeMessage = isAttended,
                     isCheckedIn = state == AttendeeState.IS_CHECKED_IN,
-                    isCheckedOut = state == AttendeeState.IS_CHECKED_OUT,
-                    isYetToCheckIn = state == AttendeeState.IS_YET_TO_CHECK_IN,
-                    isNotStarted = state == AttendeeState.IS_CANCELED,
+                    isCheckInAllowed = state == AttendeeState.IS_CHECKED_OUT,
+                    isPrintAllowed = state == AttendeeState.IS_YET_TO_CHECK_IN,
+                    isDoneAllowed = state == AttendeeState.IS_CANCELED,
                     isBadgePrinted = isBadgePrinted,
-                    showBadgePrintMessage = showBadgePrintMessage,
-                    shouldShowCollectMoneyButton = !isPaid,
-                    onClickCheckIn = {
+                    showPrintButton = showBadgePrintMessage,
+                    isDone = !isPaid,
+                    onDoneClick = {
                         onClose()
                         onDoneClick()
                     },
-                    onClickPrintBadge = onPrintBadgeClick,
-                    onClickCollectMoney = onCheckInClick,
-                    isResumed = isRestricted
+                    onPrintBadgeClick = onPrintBadgeClick,
+                    onCheckInClick = onCheckInClick,
+                    isCheckInEnabled = isRestricted
                 )
             },
             containerColor = Color.White,
@@ -83,4 +83,32 @@ internal class AttendeeDetailsScaffold(
             }
         )
     }
+}
+
+/**
+ * The attendee details screen inside the tablet dialog: the same bottom bar and content as on
+ * phones, with the loader drawn over the content while isLoading is true.
+ */
+@Composable
+fun AttendeeDetailsPanel(
+    eventId: String,
+    isAttended: Boolean,
+    state: AttendeeState,
+    isBadgePrinted: Boolean,
+    showBadgePrintMessage: Boolean,
+    isPaid: Boolean,
+    onClose: () -> Unit,
+    onDoneClick: () -> Unit,
+    onPrintBadgeClick: () -> Unit,
+    onCheckInClick: () -> Unit,
+    isRestricted: Boolean,
+    attendee: Attendee,
+    isTablet: Boolean,
+    unPaidDismiss: () -> Unit,
+    isLoading: Boolean
+) {
+    AttendeeDetailsScaffold(
+        eventId, isAttended, state, isBadgePrinted, showBadgePrintMessage, isPaid, onClose, onDoneClick,
+        onPrintBadgeClick, onCheckInClick, isRestricted, attendee, isTablet, unPaidDismiss, isLoading
+    )()
 }

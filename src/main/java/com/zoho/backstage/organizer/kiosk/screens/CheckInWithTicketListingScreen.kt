@@ -68,15 +68,15 @@ fun CheckInWithTicketScreen(
     val searchQuery = remember { mutableStateOf("") }
     val selectedAttendee = remember { mutableStateOf<AttendeeData?>(null) }
     val kioskSettings = OrganizerApplication.database.getKioskSettingsData(eventId)
-    val isAutoSuggestEnabled: Boolean = kioskSettings?.isAutoSuggestEnabled() ?: false
+    val isAutoSuggestEnabled: Boolean = kioskSettings?.isAutoSuggestEnabled ?: false
     // Badge is printed on check-in only when the setting is on (or missing) and badge printing is configured
-    val isPrintBadgeOnCheckIn = if (kioskSettings?.isPrintBadgeUpOnCheckInEnabled() ?: true) {
+    val isPrintBadgeOnCheckIn = if (kioskSettings?.isPrintBadgeUpOnCheckInEnabled ?: true) {
         // Both badge flags require a selected event, or the assertion throws during composition.
         !GeneralUtil.isBadgePrintNotConfigured(EventService.getEvent()!!)
     } else false
     val isBadgePrintConfigured = !GeneralUtil.isBadgePrintNotConfigured(EventService.getEvent()!!)
     // The list is recomposed whenever the view model emits a new filtered list for the query.
-    val attendeeList by viewModel.getAttendeeListFlow().collectAsState()
+    val attendeeList by viewModel.attendeeListFlow.collectAsState()
     val isAttendeeDialogDisplaying = remember { mutableStateOf(false) }
     val isAttendeeListDisplaying = remember { mutableStateOf(true) }
     val isLoadingDisplaying = remember { mutableStateOf(false) }
@@ -254,14 +254,13 @@ private fun checkInAttendee(
     event!!
     // Check-in on the current day of an ongoing event needs no log-in time; otherwise ask for it
     if (event.status != EventStatus.COMPLETED &&
-        DateUtil.differenceBetweenDayInMillis(
-            System.currentTimeMillis(),
-            EventService.getSelectedAttendeeCheckInDate()
-        ) == 0
+        with(DateUtil) { System.currentTimeMillis().differenceBetweenDayInMillis(
+            EventService.selectedAttendeeCheckInDate
+        ) } == 0
     ) {
         // The same-day path sends no check-in date or times.
         kioskSettingsViewModel.updateAttendeeStatus(attendee, true, context = context,
-            onSuccess = {
+            onSuccessfulCheckIn = {
                 isLoadingDisplaying.value = false
                 kioskSettingsViewModel.setSuccessMessage("Checked in \n${attendee.attendee.name}")
                 if (isPrintBadgeOnCheckIn) {
@@ -303,10 +302,10 @@ private fun checkInAttendee(
             isLoadingDisplaying.value = false
         }) { inTime, outTime ->
             selectedAttendee.value?.let { data ->
-                val selectedAttendeeCheckInDate = EventService.getSelectedAttendeeCheckInDate()
+                val selectedAttendeeCheckInDate = EventService.selectedAttendeeCheckInDate
                 val activity = context as KioskActivity
                 kioskSettingsViewModel.updateAttendeeStatus(data, true, selectedAttendeeCheckInDate, inTime, outTime, activity,
-                    onSuccess = {
+                    onSuccessfulCheckIn = {
                         isLoadingDisplaying.value = false
                         kioskSettingsViewModel.setSuccessMessage("Checked in \n${data.attendee.name}")
                         if (isPrintBadgeOnCheckIn) {
@@ -395,7 +394,7 @@ fun AttendeeListItem(
     // Only the first check-in entry is read; with no entries it is null and the row shows yet to
     // check in.
     val latestCheckIn = data.attendeeCheckIns.firstOrNull()
-    val isCurrentlyCheckedIn = latestCheckIn?.isCurrentlyCheckedIn()
+    val isCurrentlyCheckedIn = latestCheckIn?.isCurrentlyCheckedIn
 
     // Recomputed only when data changes. Status 0 wins over any check-in state, so a cancelled
     // attendee never shows as checked in.
@@ -431,7 +430,7 @@ fun AttendeeListItem(
             ProfileImage(
                 modifier = Modifier.size(dimensionResource(R.dimen.dp_48)),
                 attendee = attendee,
-                textSize = dimensionResource(R.dimen.dp_20)
+                fontSize = dimensionResource(R.dimen.dp_20)
             )
             Column(
                 modifier = Modifier

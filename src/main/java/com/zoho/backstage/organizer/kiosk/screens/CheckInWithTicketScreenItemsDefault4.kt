@@ -21,8 +21,8 @@ class CheckInWithTicketScreenItemsDefault4(
         val attendee = items[index] as AttendeeData
         // A click stores the selected attendee before setting the dialog flag.
         AttendeeListItem(
-            attendee = attendee,
-            onAttendeeClick = {
+            data = attendee,
+            onClick = {
                 selectedAttendeeDelegate.value = attendee
                 showAttendeeDialog.value = true
             }

@@ -57,7 +57,7 @@ fun KioskCheckInScreen(
     val context = LocalContext.current
     // Falls back to the current date when there is no event or no start date, so the header still
     // renders.
-    val startDate = EventService.event?.startDate?.let { DateUtil.parseUtcToLocalMidnight(it) } ?: Date()
+    val startDate = EventService.getEvent()?.startDate?.let { DateUtil.parseUtcToLocalMidnight(it) } ?: Date()
     val selectedEventDate = GeneralUtil.getCurrentDayString(context, startDate, EventService.selectedAttendeeCheckInDate, true)
 
     Column(
@@ -68,10 +68,10 @@ fun KioskCheckInScreen(
         // Both the settings and reset actions open the passcode screen first, with the target
         // named in the route.
         KioskTopAppBar(
-            eventName = viewModel.event.translationModel.name,
-            selectedDate = selectedEventDate,
+            title = viewModel.event.translationModel.name,
+            dayCount = selectedEventDate,
             date = viewModel.selectedEventDate,
-            onSettingsIconClick = {
+            onSettingsClick = {
                 navController.navigate(
                     KioskScreens.PassCodeScreen.createRoute(
                         "KioskSettingScreen",
@@ -79,7 +79,7 @@ fun KioskCheckInScreen(
                     )
                 )
             },
-            onResetIconClick = {
+            onLockClick = {
                 navController.navigate(
                     KioskScreens.PassCodeScreen.createRoute(
                         "EventCheckInFragment",
@@ -110,7 +110,7 @@ fun KioskCheckInWays(
     val context = LocalContext.current
     // Read directly in the composable body without remember, so the kiosk settings are fetched
     // again on every recomposition.
-    val kioskDataFromDB = viewModel.getKioskDataFromDB()
+    val kioskDataFromDB = viewModel.kioskDataFromDB
 
     LazyColumn(
         modifier = Modifier
@@ -174,7 +174,7 @@ fun KioskCheckInWays(
                     // No ticket classes means a sold-out toast. If ticket classes exist but the
                     // event id is null, the tap silently does nothing.
                     if (viewModel.selectedTicketClass.isNotEmpty()) {
-                        if (EventService.event?.id != null) {
+                        if (EventService.getEvent()?.id != null) {
                             ActivityCommonsUtil.transitionToCheckInNewAttendee(
                                 context as KioskActivity, true
                             )

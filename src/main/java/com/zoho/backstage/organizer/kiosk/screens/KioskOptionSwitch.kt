@@ -47,7 +47,7 @@ fun ScanQRCodeOption(
     }
 
     BaseSettingsScreen(
-        title = stringResource(R.string.scan_qr_code),
+        header = stringResource(R.string.scan_qr_code),
         navController = navController
     ) {
         Column(
@@ -57,11 +57,11 @@ fun ScanQRCodeOption(
         ) {
 
             SettingsOptionRow(
-                iconRes = R.drawable.ic_kiosk_qr,
+                imageRes = R.drawable.ic_kiosk_qr,
                 title = stringResource(R.string.scan_qr_code),
-                description = stringResource(R.string.scan_qr_code_text),
-                isChecked = kioskData.isScanQREnabled,
-                onToggle = viewModel::updateScanQREnabled
+                subtitle = stringResource(R.string.scan_qr_code_text),
+                checked = kioskData.isScanQREnabled,
+                onCheckedChange = viewModel::updateScanQREnabled
             )
 
 
@@ -70,11 +70,11 @@ fun ScanQRCodeOption(
             // Greyed out while QR scanning is off, matching the effect above that keeps it false
             // then.
             SettingsOptionRow(
-                iconRes = R.drawable.ic_auto_check_in,
+                imageRes = R.drawable.ic_auto_check_in,
                 title = stringResource(R.string.auto_check_in),
-                description = stringResource(R.string.auto_check_in_text),
-                isChecked = kioskData.isAutoCheckInEnabled,
-                onToggle = viewModel::updateAutoCheckInEnabled,
+                subtitle = stringResource(R.string.auto_check_in_text),
+                checked = kioskData.isAutoCheckInEnabled,
+                onCheckedChange = viewModel::updateAutoCheckInEnabled,
                 enabled = kioskData.isScanQREnabled
             )
 
@@ -98,7 +98,7 @@ fun SearchTicketOption(
         }
     }
     BaseSettingsScreen(
-        title = stringResource(R.string.search_using_ticket_details),
+        header = stringResource(R.string.search_using_ticket_details),
         navController = navController
     ) {
         Column(
@@ -107,22 +107,21 @@ fun SearchTicketOption(
                 .padding(dimensionResource(R.dimen.dp_16))
         ) {
             SettingsOptionRow(
-                iconRes = R.drawable.ticket_details_search,
+                imageRes = R.drawable.ticket_details_search,
                 title = stringResource(R.string.search_using_ticket_details),
-                description = stringResource(R.string.search_using_ticket_details_text),
-                isChecked = kioskData.isSearchUsingTicketEnabled,
-                onToggle = viewModel::updateSearchUsingTicketEnabled
+                subtitle = stringResource(R.string.search_using_ticket_details_text),
+                checked = kioskData.isSearchUsingTicketEnabled,
+                onCheckedChange = viewModel::updateSearchUsingTicketEnabled
             )
             Spacer(Modifier.height(dimensionResource(R.dimen.dp_16)))
 
             SettingsOptionRow(
-                iconRes = R.drawable.ic_auto_suggest,
+                imageRes = R.drawable.ic_auto_suggest,
                 title = stringResource(R.string.auto_suggest_participant),
-                description = stringResource(R.string.auto_suggest_participant_text),
-                isChecked = kioskData.isAutoSuggestEnabled,
-                onToggle = viewModel::updateAutoSuggestEnabled,
-                enabled = kioskData.isSearchUsingTicketEnabled,
-                hasDivider = false
+                subtitle = stringResource(R.string.auto_suggest_participant_text),
+                checked = kioskData.isAutoSuggestEnabled,
+                onCheckedChange = viewModel::updateAutoSuggestEnabled,
+                enabled = kioskData.isSearchUsingTicketEnabled
             )
         }
 
@@ -174,7 +173,7 @@ fun WalkInOption(
     }
 
     BaseSettingsScreen(
-        title = stringResource(R.string.walk_in_registration),
+        header = stringResource(R.string.walk_in_registration),
         navController = navController
     ) {
         Column {
@@ -184,11 +183,11 @@ fun WalkInOption(
                     .padding(dimensionResource(R.dimen.dp_16))
             ) {
                 SettingsOptionRow(
-                    iconRes = R.drawable.ic_kiosk_walkin,
+                    imageRes = R.drawable.ic_kiosk_walkin,
                     title = stringResource(R.string.walk_in_registration),
-                    description = stringResource(R.string.walk_in_registration_text),
-                    isChecked = kioskData.isCheckInNewAttendeeEnabled,
-                    onToggle = viewModel::updateCheckInNewAttendeeEnabled
+                    subtitle = stringResource(R.string.walk_in_registration_text),
+                    checked = kioskData.isCheckInNewAttendeeEnabled,
+                    onCheckedChange = viewModel::updateCheckInNewAttendeeEnabled
                 )
 
 
@@ -199,9 +198,9 @@ fun WalkInOption(
                 // After a successful refresh, the current local selection is written back to the
                 // view model. Failure only stops the spinner and shows a toast.
                 TicketClassSection(
-                    ticketClasses = ticketClass,
+                    allowedTicketClass = ticketClass.filterNotNull(),
                     selectedTicketClassId = selectedTicketClassId,
-                    isSpinning = isSpinning,
+                    refreshing = isSpinning,
                     rotation = rotationAngle,
                     onRefresh = {
                         isSpinning = true
@@ -210,7 +209,7 @@ fun WalkInOption(
                                 isSpinning = false
                                 viewModel.updateSelectedTicketClassId(selectedTicketClassId)
                             },
-                            onError = {
+                            onFailure = {
                                 isSpinning = false
                                 Toast.makeText(
                                     context,
@@ -220,7 +219,7 @@ fun WalkInOption(
                             }
                         )
                     },
-                    onTicketToggle = { ticketId ->
+                    onTicketSelected = { ticketId ->
                         selectedTicketClassId = selectedTicketClassId.toMutableList().apply {
                             // Tapping a ticket class toggles it: an id already selected is
                             // removed, otherwise it is added. A fresh list is built first, so the

@@ -55,7 +55,7 @@ fun KioskSetUpScreen(
     Scaffold(
         topBar = {
             KioskHeaderBar(
-                onBackPressed = {
+                onBackClick = {
                     (context as? Activity)?.finish()
                 }
             )

@@ -87,13 +87,13 @@ fun KioskSettingScreen(
     val kioskData by viewModel.kioskFlowData.collectAsStateWithLifecycle()
     // A plain call, not observed state. The value is re-read only when this composable recomposes
     // for another reason.
-    val isKioskLaunched = viewModel.isKioskLaunched()
+    val isKioskLaunched = viewModel.isKioskLaunched
     // This is false until the flow first emits. Until then, the switch routes to the passcode
     // screen even if a passcode exists.
-    val isPasscodeAdded by viewModel.isPasscodeAdded().collectAsStateWithLifecycle(false)
+    val isPasscodeAdded by viewModel.isPasscodeAdded.collectAsStateWithLifecycle(false)
     // Throws if no event is loaded or the event has no metas, so this screen must only be reached
     // after an event is selected.
-    val event = EventService.event!!
+    val event = EventService.getEvent()!!
     val isOnlineEvent = GeneralUtil.isOnlineEvent(event.eventMetas!!.eventType)
     // Keyed on the flag, so this runs again only when the value changes. It can only turn kiosk
     // mode on; a false value leaves the current setting as it is.
@@ -117,8 +117,8 @@ fun KioskSettingScreen(
     Scaffold(
         topBar = {
             KioskHeaderBar(
-                title = stringResource(R.string.set_kiosk_mode),
-                navBack = onBackPress
+                header = stringResource(R.string.set_kiosk_mode),
+                onBackClick = onBackPress
             )
         },
         bottomBar = {
@@ -177,7 +177,7 @@ private fun KioskSettingsBottomBar(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .offset(y = (-70).dp),
-                errorMessage = stringResource(R.string.walk_in_registration_error),
+                message = stringResource(R.string.walk_in_registration_error),
                 onDismiss = { showError = false }
             )
         }
@@ -210,10 +210,10 @@ private fun KioskSettingsBottomBar(
             // and kiosk mode is enabled. In every other case the activity is finished after
             // saving.
             SaveButton(
-                settings = settings,
+                kioskData = settings,
                 isKioskLaunched = isKioskLaunched,
-                isPasscodeAdded = isPasscodeAdded,
-                onShowError = { showError = true },
+                canSave = isPasscodeAdded,
+                onError = { showError = true },
                 onSave = {
                     model.saveSettings(eventId)
                     Toast.makeText(context, R.string.kiosk_settings_updated, Toast.LENGTH_SHORT).show()
@@ -270,7 +270,7 @@ private fun KioskSettingsContent(
         // The restrict and option sections appear only while kiosk mode is enabled. Badge printing
         // is offered only for events that are not online.
         if (settings.isKioskEnabled) {
-            KioskRestrictSection(isPasscodeAdded = isPasscodeAdded, controller = controller)
+            KioskRestrictSection(showChangePasscode = isPasscodeAdded, navController = controller)
             KioskModeOptionsSection(kioskData = settings, navController = controller)
             if (!isOnlineEvent)
                 OtherOptionsSection(kioskData = settings, viewModel = model)
@@ -344,17 +344,17 @@ private fun KioskModeOptionsSection(kioskData: KioskSettings, navController: Nav
     SettingsSection {
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dp_8)))
         KioskOptionItem(
-            iconResId = R.drawable.ic_kiosk_qr,
-            title = stringResource(R.string.scan_qr_code),
-            isEnabled = kioskData.isScanQREnabled,
+            imageRes = R.drawable.ic_kiosk_qr,
+            text = stringResource(R.string.scan_qr_code),
+            checked = kioskData.isScanQREnabled,
             onClick = {
                 navController.navigate(KioskScreens.ScanQRCodeOption.route)
             }
         )
         KioskOptionItem(
-            iconResId = R.drawable.ticket_details_search,
-            title = stringResource(R.string.ticket_details_search),
-            isEnabled = kioskData.isSearchUsingTicketEnabled,
+            imageRes = R.drawable.ticket_details_search,
+            text = stringResource(R.string.ticket_details_search),
+            checked = kioskData.isSearchUsingTicketEnabled,
             onClick = {
                 navController.navigate(KioskScreens.SearchTicketOption.route)
             }
@@ -363,9 +363,9 @@ private fun KioskModeOptionsSection(kioskData: KioskSettings, navController: Nav
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dp_4)))
 
         KioskOptionItem(
-            iconResId = R.drawable.ic_kiosk_walkin,
-            title = stringResource(R.string.walk_in_registration),
-            isEnabled = kioskData.isCheckInNewAttendeeEnabled,
+            imageRes = R.drawable.ic_kiosk_walkin,
+            text = stringResource(R.string.walk_in_registration),
+            checked = kioskData.isCheckInNewAttendeeEnabled,
             onClick = {
                 navController.navigate(KioskScreens.WalkInOption.route)
             }
@@ -379,7 +379,7 @@ private fun KioskModeOptionsSection(kioskData: KioskSettings, navController: Nav
  */
 @Composable
 private fun OtherOptionsSection(kioskData: KioskSettings, viewModel: KioskSettingsViewModel) {
-    val event : Event = EventService.event!!
+    val event : Event = EventService.getEvent()!!
     // Negated so that true means badge printing is ready. It drives the dimming, the subtext and
     // the switch state below.
     val isBadgePrintConfigured = !GeneralUtil.isBadgePrintNotConfigured(event)
@@ -394,8 +394,8 @@ private fun OtherOptionsSection(kioskData: KioskSettings, viewModel: KioskSettin
             verticalAlignment = Alignment.CenterVertically
         ) {
             ImageWithTextAndSubText(
-                icon = R.drawable.kiosk_badge_printing,
-                mainText = stringResource(R.string.print_badge_check_in),
+                imageRes = R.drawable.kiosk_badge_printing,
+                text = stringResource(R.string.print_badge_check_in),
                 subText = if (isBadgePrintConfigured) "" else stringResource(R.string.badge_printing_not_configured)
             )
             // When badge printing is not configured, the switch shows off and is disabled. The

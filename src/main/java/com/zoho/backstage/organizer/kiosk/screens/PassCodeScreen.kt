@@ -68,7 +68,7 @@ fun PassCodeScreen(
 ) {
     val context = LocalContext.current
     // Falls back to an empty id when no event is loaded.
-    val eventId = EventService.event?.id ?: ""
+    val eventId = EventService.getEvent()?.id ?: ""
 
     val passInput = remember { mutableStateListOf<Int>() }
     val passCode = remember { mutableStateOf("") }

@@ -19,14 +19,14 @@ class KioskCheckInViewModel(eventId: String) : ViewModel() {
      * it would still be null there.
      */
     private val kioskRepository : KioskRepository = KioskRepository(eventId = eventId)
-    val event: Event = OrganizerApplication.database.getEventById(eventId)
+    val event: Event = OrganizerApplication.database.getEventById(eventId)!!
     val kioskDataFromDB: KioskSettings = kioskRepository.getKioskSettingValues(eventId)
     private val dateFormat: SimpleDateFormat = DateUtil.getSimpleDateFormat("MMM dd, yyyy")
     /**
      * Read once at construction, so later changes to the selected check-in date never reach
      * selectedEventDate.
      */
-    private val selectedDateInLong : Long= EventService.getSelectedAttendeeCheckInDate()
+    private val selectedDateInLong : Long= EventService.selectedAttendeeCheckInDate
     val selectedEventDate: String
         get() = dateFormat.format(selectedDateInLong)
     val selectedTicketClass : List<TicketClass> = EventService.getKioskTicketClass(eventId)

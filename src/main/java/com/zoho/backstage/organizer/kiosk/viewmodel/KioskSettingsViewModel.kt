@@ -45,7 +45,7 @@ class KioskSettingsViewModel(eventId: String) : ViewModel() {
      * refresh it, so a clear after a save goes back to the values from construction.
      */
     private var kioskDataFromDB: KioskSettings = kioskRepository.getKioskSettingValues(eventId)
-    val ticketClass = kioskRepository.getFilteredTicketClassesFlow()
+    val ticketClass = kioskRepository.filteredTicketClassesFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
 
@@ -103,7 +103,7 @@ class KioskSettingsViewModel(eventId: String) : ViewModel() {
             isAutoSuggestEnabled = _kioskFlowData.value.isAutoSuggestEnabled,
             isAutoCheckInEnabled = _kioskFlowData.value.isAutoCheckInEnabled,
             isPrintBadgeUpOnCheckInEnabled = _kioskFlowData.value.isPrintBadgeUpOnCheckInEnabled,
-            isSettingDataAdded = true,
+            isSetupShown = true,
             selectedTicketClassId = _kioskFlowData.value.selectedTicketClassId,
         )
         kioskRepository.insertKioskSettingsData(updatedSettings)
@@ -187,7 +187,7 @@ class KioskSettingsViewModel(eventId: String) : ViewModel() {
         onError: () -> Unit,
         onDialogDismiss: () -> Unit,
     ) {
-        val printerDao = OrganizerApplication.EODataBase.printerDao()
+        val printerDao = OrganizerApplication.eODataBase.printerDao()
         // The context must be a KioskActivity; any other Context makes the cast throw
         // ClassCastException.
         ActivityCommonsUtil.performBadgePrint(
@@ -197,8 +197,8 @@ class KioskSettingsViewModel(eventId: String) : ViewModel() {
             printerDao,
             false,
             isFromKiosk = true,
-            onDialogDismiss = onDialogDismiss,
-            onSuccessfulPrintBadge = onSuccessfulPrintBadge,
+            onDialogDismissed = onDialogDismiss,
+            onComplete = onSuccessfulPrintBadge,
             onError = onError
         )
     }

@@ -72,8 +72,8 @@ fun LazyItemScope.CheckInHistoryItems(currentDayHistoryDetail : ArrayList<CheckI
         currentDayHistoryDetail.forEach {item ->
             CheckInHistoryItemView(
                 participantDetailViewModel = participantDetailViewModel,
-                checkInHistoryItem = item,
-                isLastItem = currentDayHistoryDetail.indexOf(item) < currentDayHistoryDetail.size-1
+                history = item,
+                showDivider = currentDayHistoryDetail.indexOf(item) < currentDayHistoryDetail.size-1
             )
         }
     }

@@ -106,7 +106,7 @@ private class ParticipantDetailsCardLambda(
                 onAllowCheckIn = {
                     participantDetailViewModel.updateParticipantStatus(
                         isCheckIn = isCheckInState.value,
-                        lastBadgeStatus = roleData.first
+                        role = roleData.first
                     )
                 },
                 onPrintBadge = {

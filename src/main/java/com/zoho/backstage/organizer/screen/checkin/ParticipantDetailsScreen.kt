@@ -100,7 +100,7 @@ fun ParticipantDetailsScreen(
     val attendeeCheckIn by participantDetailViewModel.attendeeCheckIn.collectAsState()
     val participantCheckIn by participantDetailViewModel.participantCheckIn.collectAsState()
     val eventCheckInSetting by participantDetailViewModel.eventCheckInSetting.collectAsState(
-        EventService.eventCheckInSetting
+        EventService.getEventCheckInSetting()
     )
     var selectedTab by remember { mutableStateOf(ParticipantDetailsActivity.ParticipantTabs.DETAILS) }
     val status: String
@@ -151,7 +151,7 @@ fun ParticipantDetailsScreen(
         if (attendeeData != null) BackstageConstants.EventModules.ATTENDEE else participantData?.participantProfile?.module
             ?: BackstageConstants.EventModules.ATTENDEE
     val roleData = CommonUtils.getRoleWithIconAndColor(attendeeModule)
-    val isCheckInEnabledForEvent = EventService.isCheckInEnabledForEvent
+    val isCheckInEnabledForEvent = EventService.getIsCheckInEnabledForEvent()
     val isPrinterSetupSkipped by participantDetailViewModel.isPrinterSetupSkipped.collectAsState()
 
     Scaffold(
@@ -182,7 +182,7 @@ fun ParticipantDetailsScreen(
                 // Shown when the screen was opened from check-in or the event has check-in
                 // enabled.
                 CheckInOrCheckOutLayout(
-                    participantData?.participantProfile?.status,
+                    null,
                     attendeeData?.attendee?.status, isCheckedOut, roleData
                 ) {
                     // The first argument is the negation of isCheckedOut, so it is true exactly
@@ -240,7 +240,7 @@ fun ParticipantDetailsScreen(
                             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dp_16)))
                         }
                         item {
-                            if (attendeeData?.attendee?.isUnpaid == true) {
+                            if (attendeeData?.attendee?.paymentDetails?.isPaymentPaid == false) {
                                 UnpaidTicketSection()
                             }
                         }
@@ -898,9 +898,9 @@ fun ParticipantsTabSection(
     Column {
         TextScrollableTabRow(
             items = tabs,
-            selectedTab = selectedTab,
-            onTabSelected = { onTabSelected(it) },
-            tabText = { tab ->
+            selectedItem = selectedTab,
+            onItemSelected = { onTabSelected(it) },
+            textFor = { tab ->
                 when (tab) {
                     ParticipantDetailsActivity.ParticipantTabs.DETAILS -> context.getString(R.string.participant_details)
                     ParticipantDetailsActivity.ParticipantTabs.CHECKIN -> context.getString(R.string.check_in_activity)

@@ -24,7 +24,7 @@ private class ParticipantProfileItem(
             participantData = participantData,
             attendeeData = attendeeData,
             status = status,
-            isFromCheckIn = participantDetailViewModel.isFromCheckIn,
+            showStatus = participantDetailViewModel.isFromCheckIn,
             roleData = roleData
         )
     }

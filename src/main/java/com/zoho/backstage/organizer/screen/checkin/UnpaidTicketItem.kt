@@ -30,8 +30,8 @@ private class UnpaidTicketItem(
                         stringResource(R.string.attendee_ticket_unpaid)
                     }
                     UnpaidTicketSection(
-                        totalPrice = totalPrice,
-                        statusText = statusText
+                        amount = totalPrice,
+                        message = statusText
                     )
                 }
             }

@@ -83,7 +83,7 @@ fun ScannerCheckInBottomSheet(
 ){
     // Precondition: an event must be loaded. The !! throws a NullPointerException while composing
     // if EventService.event is null.
-    val event = EventService.event!!
+    val event = EventService.getEvent()!!
     val eventId = event.id
     // The flow is created once and kept across recompositions, so each recomposition collects the
     // same query instead of opening a new one.
@@ -253,7 +253,7 @@ fun ScannerCheckInBottomSheet(
     val checkInSectionVisibilityEvent = when{
         isRestrictedAttendee -> false
         isUnPaidAndConferenceCheckIn -> allowUnpaidCheckInButShowPaidProfile
-        else -> EventService.isEventCheckOutAllowed || attendeeMappedState!= AttendeeState.IS_CHECKED_IN
+        else -> EventService.isEventCheckOutAllowed() || attendeeMappedState!= AttendeeState.IS_CHECKED_IN
     }
 
     ModalBottomSheet(
@@ -469,7 +469,7 @@ fun ScannerCheckInBottomSheetContent(
         // The card is hidden when a checked-out attendee is scanned in CHECK_OUT mode, for
         // restricted ticket classes, and for checked-in attendees when the event disallows
         // check-out.
-        if(showBottomButton && (attendeeState != AttendeeState.IS_CHECKED_OUT || selectedScanMode != AttendeeBarCodeModes.CHECK_OUT) && !isRestrictedAttendee && (EventService.isEventCheckOutAllowed || attendeeState != AttendeeState.IS_CHECKED_IN)) {
+        if(showBottomButton && (attendeeState != AttendeeState.IS_CHECKED_OUT || selectedScanMode != AttendeeBarCodeModes.CHECK_OUT) && !isRestrictedAttendee && (EventService.isEventCheckOutAllowed() || attendeeState != AttendeeState.IS_CHECKED_IN)) {
             Card(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -631,7 +631,7 @@ fun AttendeeInfoComponent(
             if(showProfileImage){
                 when{
                     attendee != null -> ProfileImage(size = Dimensions.iconSemiLarge, attendee = attendee, details = details)
-                    details != null -> ProfileImage(size = Dimensions.iconSemiLarge, details = details)
+                    details != null -> ProfileImage(size = Dimensions.iconSemiLarge, attendee = null, details = details)
                 }
             }else {
                 ImageWithBg(

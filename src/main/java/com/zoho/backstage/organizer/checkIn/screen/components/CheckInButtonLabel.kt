@@ -37,3 +37,8 @@ class CheckInButtonLabel(
         )
     }
 }
+
+@Composable
+fun RowScope.CheckInButtonText(showContinueToCheckIn: Boolean, buttonText: String) {
+    with(CheckInButtonLabel(showContinueToCheckIn, buttonText)) { invoke() }
+}

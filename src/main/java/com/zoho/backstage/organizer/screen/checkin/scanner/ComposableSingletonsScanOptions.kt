@@ -53,8 +53,8 @@ val lambda2: @Composable (LazyItemScope.() -> Unit) = {
 }
 val lambda3: @Composable (LazyItemScope.() -> Unit) = {
     SectionTitle(
-        sectionTitle = stringResource(id = R.string.label_scan_checkIn_option_scanMode_title),
-        sectionDescription = stringResource(id = R.string.label_scan_checkIn_option_scanMode_subtitle)
+        title = stringResource(id = R.string.label_scan_checkIn_option_scanMode_title),
+        subtitle = stringResource(id = R.string.label_scan_checkIn_option_scanMode_subtitle)
     )
 }
 /**
@@ -70,8 +70,8 @@ val lambda4: @Composable (LazyItemScope.() -> Unit) = {
 }
 val lambda5: @Composable (LazyItemScope.() -> Unit) = {
     SectionTitle(
-        sectionTitle = stringResource(id = R.string.label_scan_checkIn_option_resolution_title),
-        sectionDescription = stringResource(R.string.label_scan_checkIn_option_resolution_subtitle)
+        title = stringResource(id = R.string.label_scan_checkIn_option_resolution_title),
+        subtitle = stringResource(R.string.label_scan_checkIn_option_resolution_subtitle)
     )
 }
 /**
