@@ -254,9 +254,10 @@ private fun checkInAttendee(
     event!!
     // Check-in on the current day of an ongoing event needs no log-in time; otherwise ask for it
     if (event.status != EventStatus.COMPLETED &&
-        with(DateUtil) { System.currentTimeMillis().differenceBetweenDayInMillis(
+        DateUtil.differenceBetweenDayInMillis(
+            System.currentTimeMillis(),
             EventService.selectedAttendeeCheckInDate
-        ) } == 0
+        ) == 0
     ) {
         // The same-day path sends no check-in date or times.
         kioskSettingsViewModel.updateAttendeeStatus(attendee, true, context = context,

@@ -833,7 +833,7 @@ fun RenderOtherDetailsSection(
             attendeeData.attendee
         )
         otherDetails.forEach {
-            FormItemScreen(it.title, it.value)
+            FormItemScreen(it.key, it.value)
         }
     }
 }
