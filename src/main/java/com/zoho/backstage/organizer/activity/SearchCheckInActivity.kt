@@ -64,8 +64,8 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
      * by attendee id.
      */
     val filteredAttendees = arrayListOf<AttendeeData>()
-    var ticketClasses: List<TicketClass>? = EventService.ticketClasses
-    private var printerDao: PrinterDao = OrganizerApplication.EODataBase.printerDao()
+    var ticketClasses: List<TicketClass>? = EventService.getTicketClasses()
+    private var printerDao: PrinterDao = OrganizerApplication.eODataBase.printerDao()
     /**
      * Reading this before onCreate assigns it throws IllegalStateException.
      */
@@ -82,9 +82,9 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
         val filterType = filterTypeString.toCollection(arrayListOf())
 
         // Throws if ticket classes or the event haven't been loaded before this screen opens.
-        ticketClasses = EventService.ticketClasses!!
+        ticketClasses = EventService.getTicketClasses()!!
         portalId = PortalService.selectedPortal().id
-        eventId = EventService.event!!.id
+        eventId = EventService.getEvent()!!.id
 
         searchFilterAdapter = ListViewAdapter(R.layout.item_event_type,
             filterType,
@@ -94,7 +94,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
             false)
         binding.activitySearchCheckInFilterRv?.adapter = searchFilterAdapter
 
-        attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId))
+        attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId)!!)
         ViewUtil.makeGone(binding.activitySearchCheckInFilterEmptyView)
 
         attendeeListAdapter = ListViewAdapter(R.layout.item_attendee_select,
@@ -113,9 +113,9 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
         // Set after the filter adapter exists. The chip whose text equals this is drawn as
         // selected.
         selectedFilterType = getString(R.string.attendees)
-        val event = EventService.event
+        val event = EventService.getEvent()
         printerPreference =
-            OrganizerApplication.EODataBase.printerDao().getPrinterPreferenceByEventID(event!!.id)
+            OrganizerApplication.eODataBase.printerDao().getPrinterPreferenceByEventID(event!!.id)
         binding.activitySearchCheckInSearchEt.setOnEditorActionListener { view, i,
                                                                          keyEvent ->
             when (i) {
@@ -139,7 +139,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
         attendeeListAdapter.clearAllItems()
         filteredAttendees.clear()
         attendeesData.clear()
-        attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId))
+        attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId)!!)
         attendeeListAdapter.notifyDataSetChanged()
         toggleEmptyStateView(attendeesData)
     }
@@ -162,7 +162,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
         val attendeeCheckStatus =
             itemView.findViewById<ImageView>(R.id.itemAttendeeSelectUserStatusIv)
 
-        val event = EventService.event
+        val event = EventService.getEvent()
 
         attendeeName.text = attendee.attendee.name
         attendeeEmail.text = attendee.attendee.email
@@ -256,7 +256,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
                     binding.activitySearchCheckInGoToCheckInTv.text = getString(R.string.check_in)
                     // The label adds badge printing only when it is configured for the event and
                     // auto print is enabled.
-                    if (EventService.attendeeMeta?.isBadgePrintingConfigured == true && attendeeData.attendee.status != 0 && printerDao.isAutoPrintEnabled(
+                    if (EventService.getAttendeeMeta()?.isBadgePrintingConfigured == true && attendeeData.attendee.status != 0 && printerDao.isAutoPrintEnabled(
                             eventId)) {
                         binding.activitySearchCheckInGoToCheckInTv.text =
                             getString(R.string.check_in) + " & " + getString(R.string.print_badge)
@@ -311,7 +311,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
         // With an empty search string nothing happens, and the list keeps what it shows.
         if (searchString.isEmpty()) return
         attendeesData.clear()
-        attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId))
+        attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId)!!)
         // This local shadows the selection field, so the selection is left as it was. Company,
         // ticket ID and order ID need an exact, case-sensitive match. An unknown filter falls back
         // to the general search.
@@ -419,7 +419,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
     }
 
     private fun checkDateBeforeCheckInOperation(isCheckIn: Boolean, markAsPaid: Boolean) {
-        val event = EventService.event
+        val event = EventService.getEvent()
         if (isCheckIn) {
             // The server's time is used only when the event isn't completed and the selected
             // check-in date is today. Otherwise the user is asked for check-in and check-out
@@ -454,7 +454,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
                 .removeSuffix(",")
 
         val single = OrganizerApplication.apiService.groupCheckIn(PortalService.selectedPortal().id,
-            EventService.event!!.id,
+            EventService.getEvent()!!.id,
             isCheckIn,
             attendeeIds,
             EventService.selectedAttendeeCheckInDate,
@@ -486,7 +486,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
                     filteredAttendees.clear()
                     val checkInsToAdd = arrayListOf<AttendeeCheckIn>()
                     groupCheckInResult.attendeeCheckInOverviews.forEach { checkInOverview ->
-                        checkInsToAdd.add(checkInOverview.transform(EventService.event!!.id))
+                        checkInsToAdd.add(checkInOverview.transform(EventService.getEvent()!!.id))
                         attendeeIdsList.add(checkInOverview.attendee)
                         EventService.getAttendeeAndUpdate(checkInOverview.attendee,
                             if (isRecordAsPaid) true else null)
@@ -504,7 +504,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
     private fun checkInActionSuccessStatus(isCheckedIn: Boolean, attendees: List<AttendeeData>,
                                            isAttended: Boolean) {
         runOnUiThread {
-            if (isCheckedIn && EventService.attendeeMeta!!.isBadgePrintingConfigured && printerDao.isAutoPrintEnabled(
+            if (isCheckedIn && EventService.getAttendeeMeta()!!.isBadgePrintingConfigured && printerDao.isAutoPrintEnabled(
                     eventId)) {
                 // Only the last badge's print result shows the printer detail. For 3 attendees
                 // that is index 2.
@@ -553,7 +553,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
      * current.
      */
     fun printBadge(attendeeData: AttendeeData, isLast: Boolean) {
-        val event = EventService.event!!
+        val event = EventService.getEvent()!!
         ActivityCommonsUtil.performBadgePrint(this, attendeeData, event, printerDao)
         val single = OrganizerApplication.apiService.printBadge(PortalService.selectedPortal().id,
             attendeeData.attendee.id,
@@ -569,7 +569,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
 
             }
         }) {
-            OrganizerApplication.context.currentActivity?.let { currentActivity ->
+            OrganizerApplication.context.getCurrentActivity()?.let { currentActivity ->
                 ActivityCommonsUtil.showNotFoundDialog(currentActivity, attendeeData.attendee.event)
             }
         }
@@ -602,7 +602,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
             }
             onAttendeeStatusUpdate()
         }
-        OrganizerApplication.context.currentActivity?.dispose(disposable)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
     }
 
     /**
@@ -612,7 +612,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
     private fun onAttendeeStatusUpdate() {
         runOnUiThread {
             attendeesData.clear()
-            attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId))
+            attendeesData.addAll(OrganizerApplication.database.getAttendeesData(eventId)!!)
             attendeeListAdapter.notifyDataSetChanged()
         }
     }

@@ -82,9 +82,9 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
         filteredAttendees.clear()
         val eventId = EventService.getEvent()?.id ?: ""
         val attendeeId = requireArguments().getString("ATTENDEE_ID") ?: ""
-        attendeeData = eoDatabase.getAttendeeData(eventId, attendeeId)
+        attendeeData = eoDatabase.getAttendeeData(eventId, attendeeId)!!
         val orderId = attendeeData.attendee?.orderId ?: ""
-        val selectedDate = DateUtil.getDateTimeInZeroFormat(EventService.getSelectedAttendeeCheckInDate())
+        val selectedDate = DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)
         val fetchedAttendees =
             eoDatabase.getCheckedInDataWithAttendeesByOrderId(eventId, orderId, selectedDate ?: "")
         val sortedFetchedAttendees = fetchedAttendees.sortedBy { it.attendee.name }
@@ -182,7 +182,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
                 val ticketPrices = unPaidSelectedAttendees.map { it.attendee.totalPrice }
                 // Pay later is offered only when the event allows unpaid check-ins. Otherwise the
                 // dialog can only lead to mark-as-paid.
-                val isShowPayLaterOption = unPaidSelectedAttendees.isNotEmpty() && EventService.isAllowUnpaidCheckIns
+                val isShowPayLaterOption = unPaidSelectedAttendees.isNotEmpty() && EventService.isAllowUnpaidCheckIns()
                 ActivityCommonsUtil.showPaymentPendingDialog(
                     requireActivity(),
                     unPaidSelectedAttendees,
@@ -248,7 +248,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
                 attendeeStatusIconView.setImageDrawable(resources.getDrawable(R.drawable.ic_cancelled_attendee))
             } else {
                 attendeeStatusIconView.setImageDrawable(resources.getDrawable(R.drawable.ic_checked_in_tick))
-                BindingAdapters.setImageTint(attendeeStatusIconView, resources.getColor(R.color.rolling_stone))
+                with(BindingAdapters) { attendeeStatusIconView.setImageTint(resources.getColor(R.color.rolling_stone)) }
             }
         }
 
@@ -322,7 +322,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
         val todayWithHyphen = System.currentTimeMillis()
         // Completed events and any date other than today ask for explicit check-in and check-out
         // times. Same-day check-ins send null times.
-        if (event.status == EventStatus.COMPLETED || DateUtil.differenceBetweenDayInMillis(todayWithHyphen, EventService.getSelectedAttendeeCheckInDate()) != 0) {
+        if (event.status == EventStatus.COMPLETED || DateUtil.differenceBetweenDayInMillis(todayWithHyphen, EventService.selectedAttendeeCheckInDate) != 0) {
             ActivityCommonsUtil.showLogInTimeAlert(
                 requireActivity(), {},
                 { checkInTime, checkOutTime ->
@@ -334,7 +334,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
     }
 
     private fun doGroupCheckIn(isCheckIn: Boolean, markAsPaid: Boolean, checkInTime: String?, checkOutTime: String?) {
-        val isAllowUnpaidCheckIns = EventService.isAllowUnpaidCheckIns
+        val isAllowUnpaidCheckIns = EventService.isAllowUnpaidCheckIns()
         val filteredAttendeeByTicket = if (markAsPaid) {
             filteredAttendees.groupBy { it.attendee.ticketId }
         }else{
@@ -368,14 +368,14 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
         // A non-null payment option, set by the pay-later choice or by markAsPaymentPaid, routes
         // the call to the mark-as-paid endpoint with the paymentDetails body.
         val apiModel = if (selectedPaymentOption != null) {
-            OrganizerApplication.getApiService().markAsPaidGroupCheckIn(
+            OrganizerApplication.apiService.markAsPaidGroupCheckIn(
                 PortalService.selectedPortal().id, EventService.getEvent()!!.id, isCheckIn, ticketIds,
-                EventService.getSelectedAttendeeCheckInDate(), checkInTime, checkOutTime, if (markAsPaid) true else null, body
+                EventService.selectedAttendeeCheckInDate, checkInTime, checkOutTime, if (markAsPaid) true else null, body
             )
         }else {
-            OrganizerApplication.getApiService().groupCheckIn(
+            OrganizerApplication.apiService.groupCheckIn(
                 PortalService.selectedPortal().id, EventService.getEvent()!!.id, isCheckIn, ticketIds,
-                EventService.getSelectedAttendeeCheckInDate(), checkInTime, checkOutTime, if (markAsPaid) true else null
+                EventService.selectedAttendeeCheckInDate, checkInTime, checkOutTime, if (markAsPaid) true else null
             )
         }
         val subscription =
@@ -416,7 +416,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
             }
         // The subscription is handed to the current activity so it is disposed with it, not with
         // this sheet.
-        OrganizerApplication.getContext().getCurrentActivity()?.dispose(subscription)
+        OrganizerApplication.context.getCurrentActivity()?.dispose(subscription)
     }
 
     /**

@@ -56,7 +56,7 @@ class MarkAsPaidBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val event = EventService.event
+        val event = EventService.getEvent()
         paymentOptions.addAll(OrganizerApplication.database.getPaymentOptions()
             .filter { element -> PaymentType.SUPPORTED_PAYMENT_OPTIONS.contains(element.optionType) })
         paymentOptions.addAll(EventService.getEventPaymentOptions())
@@ -76,15 +76,15 @@ class MarkAsPaidBottomSheetFragment(
         binding.recordPaymentAndCheckinBtn.setOnClickListener {
             // If the selected check-in date is not today, check-in and check-out times are asked
             // for first; otherwise both are passed as null.
-            if (DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) != 0L) {
+            if (DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) != 0) {
                 ActivityCommonsUtil.showLogInTimeAlert(
                         requireActivity(),
-                        onLogInClick = { },
-                        onVerificationSuccess = { checkInTime, checkOutTime ->
-                            markAsPaidBSListener.markAsPaymentPaid(checkInTime, checkOutTime, selectedPaymentOption)
+                        onCancelClick = { },
+                        onDoneClick = { checkInTime, checkOutTime ->
+                            markAsPaidBSListener.markAsPaymentPaid(checkInTime, checkOutTime, selectedPaymentOption!!)
                         })
             } else {
-                markAsPaidBSListener.markAsPaymentPaid(null, null, selectedPaymentOption)
+                markAsPaidBSListener.markAsPaymentPaid(null, null, selectedPaymentOption!!)
             }
             dismiss()
         }
