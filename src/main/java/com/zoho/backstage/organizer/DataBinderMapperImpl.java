@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.backstage.organizer.databinding.ActivityAttendeeBindingImpl;
 import com.zoho.backstage.organizer.databinding.ActivityEditTextBindingImpl;
 import com.zoho.backstage.organizer.databinding.ActivityTeamMemberDetailsBindingImpl;
 import com.zoho.backstage.organizer.databinding.ActivityZoneAccessBindingImpl;
@@ -79,10 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SESSIONCHECKINHEADER = 19;
 
+  private static final int LAYOUT_ACTIVITYATTENDEE = 20;
+
   /**
-   * Capacity 19 equals the number of layouts registered below. The array grows if more are added.
+   * Capacity 20 equals the number of layouts registered below. The array grows if more are added.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     // Every layout added here also needs a LAYOUT_ constant, a switch case in getDataBinder and a
@@ -106,6 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zone_header, LAYOUT_ITEMZONEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zone_sub_header, LAYOUT_ITEMZONESUBHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.session_check_in_header, LAYOUT_SESSIONCHECKINHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attendee, LAYOUT_ACTIVITYATTENDEE);
   }
 
   @Override
@@ -236,6 +240,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for session_check_in_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYATTENDEE: {
+          if ("layout/activity_attendee_0".equals(tag)) {
+            return new ActivityAttendeeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_attendee is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids absent from INTERNAL_LAYOUT_ID_LOOKUP.
@@ -309,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getLayoutId first reads it.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       // A tag spelled differently from its getDataBinder case makes getLayoutId return 0 for that
@@ -333,6 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_zone_header_0", R.layout.item_zone_header);
       sKeys.put("layout/item_zone_sub_header_0", R.layout.item_zone_sub_header);
       sKeys.put("layout/session_check_in_header_0", R.layout.session_check_in_header);
+      sKeys.put("layout/activity_attendee_0", R.layout.activity_attendee);
     }
   }
 }

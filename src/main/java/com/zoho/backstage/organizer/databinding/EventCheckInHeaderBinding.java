@@ -35,6 +35,9 @@ public final class EventCheckInHeaderBinding implements ViewBinding {
   public final ImageView headerBackBtn;
 
   @NonNull
+  public final View headerBg;
+
+  @NonNull
   public final TextView headerSubTitle;
 
   @NonNull
@@ -43,12 +46,13 @@ public final class EventCheckInHeaderBinding implements ViewBinding {
   private EventCheckInHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView changeBtn, @NonNull ConstraintLayout eventCheckInHeaderCL,
       @NonNull TextView eventCheckInHeaderRoleChangeTv, @NonNull ImageView headerBackBtn,
-      @NonNull TextView headerSubTitle, @NonNull TextView headerTitle) {
+      @NonNull View headerBg, @NonNull TextView headerSubTitle, @NonNull TextView headerTitle) {
     this.rootView = rootView;
     this.changeBtn = changeBtn;
     this.eventCheckInHeaderCL = eventCheckInHeaderCL;
     this.eventCheckInHeaderRoleChangeTv = eventCheckInHeaderRoleChangeTv;
     this.headerBackBtn = headerBackBtn;
+    this.headerBg = headerBg;
     this.headerSubTitle = headerSubTitle;
     this.headerTitle = headerTitle;
   }
@@ -106,6 +110,12 @@ public final class EventCheckInHeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.headerBg;
+      View headerBg = ViewBindings.findChildViewById(rootView, id);
+      if (headerBg == null) {
+        break missingId;
+      }
+
       id = R.id.headerSubTitle;
       TextView headerSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerSubTitle == null) {
@@ -121,8 +131,8 @@ public final class EventCheckInHeaderBinding implements ViewBinding {
       // rootView is cast again here, but it is the same object as eventCheckInHeaderCL, so
       // getRoot() and that field are one view.
       return new EventCheckInHeaderBinding((ConstraintLayout) rootView, changeBtn,
-          eventCheckInHeaderCL, eventCheckInHeaderRoleChangeTv, headerBackBtn, headerSubTitle,
-          headerTitle);
+          eventCheckInHeaderCL, eventCheckInHeaderRoleChangeTv, headerBackBtn, headerBg,
+          headerSubTitle, headerTitle);
     }
     // A missing title gives a message ending in ":id/headerTitle".
     String missingId = rootView.getResources().getResourceName(id);
