@@ -1059,7 +1059,7 @@ object ActivityCommonsUtil {
         handler.post(runnable)
     }
 
-    private fun doBackstageKioskBadgePrint(activity: BaseAppCompatActivity, attendeeData: AttendeeData?, printerDao: PrinterDao, printerPreference: PrinterPreference?, isShowPopUp: Boolean = true, isFromKiosk: Boolean = false, onDialogDismissed: () -> Unit = {}, onError: () -> Unit = {}, participantData: ParticipantData?,
+    internal fun doBackstageKioskBadgePrint(activity: BaseAppCompatActivity, attendeeData: AttendeeData?, printerDao: PrinterDao, printerPreference: PrinterPreference?, isShowPopUp: Boolean = true, isFromKiosk: Boolean = false, onDialogDismissed: () -> Unit = {}, onError: () -> Unit = {}, participantData: ParticipantData?,
                                    eventId: String = attendeeData?.attendee?.event ?: "") {
         activity.showProgress()
         // The participant's profile id is preferred over the attendee's ticket id.
