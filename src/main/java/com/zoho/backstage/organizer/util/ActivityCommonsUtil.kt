@@ -949,7 +949,7 @@ object ActivityCommonsUtil {
         }
     }
 
-    suspend fun printBadgeInSunmi(activity: BaseAppCompatActivity, attendeeData: AttendeeData, participantData: ParticipantData?, event: Event, printBadgeDone: () -> Unit) {
+    suspend fun printBadgeInSunmi(activity: BaseAppCompatActivity, attendeeData: AttendeeData?, participantData: ParticipantData?, event: Event, printBadgeDone: () -> Unit) {
         // This shares sunmiPrinterLock with the multi-badge path, so only one print runs on that
         // printer at a time.
         sunmiPrinterLock.withLock {
