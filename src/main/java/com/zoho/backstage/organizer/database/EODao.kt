@@ -835,6 +835,56 @@ interface EODao {
     @SkipQueryVerification
     fun getSearchYetToCheckInAttendeesDataBG(eventId: String, searchString: String): Single<MutableList<AttendeeData>>
 
+    /*
+     * The search variants below read the schema's tables directly: ZEAttendee rows, and their
+     * ZAttendeeCheckIn rows for the check-in date. Status 0 is a cancelled (not attending) attendee.
+     * Each count uses the WHERE of its list, so the count matches the list shown.
+     */
+    @Query("SELECT COUNT(*) FROM ZEAttendee WHERE event = :eventId AND id NOT IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = :eventId LIMIT 1) AND (name LIKE '%' || :searchString || '%' OR email LIKE '%' || :searchString || '%')")
+    fun getSearchYetToCheckInAttendeesCount(eventId: String, searchString: String): Int
+
+    @Query("SELECT COUNT(*) FROM ZEAttendee WHERE id IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = :eventId AND ZAttendeeCheckIn.date = :date LIMIT 1) AND (name LIKE '%' || :searchString || '%' OR email LIKE '%' || :searchString || '%')")
+    fun getSearchAttendedAttendeesCount(eventId: String, searchString: String, date: String? = DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)): Int
+
+    @Query("SELECT * FROM ZEAttendee WHERE id IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = :eventId AND ZAttendeeCheckIn.date = :date LIMIT 1) AND (name LIKE '%' || :searchString || '%' OR email LIKE '%' || :searchString || '%') ORDER BY createdTime DESC")
+    fun getSearchCheckedInAttendeesDataBG(eventId: String, searchString: String, date: String? = DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)): Single<MutableList<AttendeeData>>
+
+    @Query("SELECT COUNT(*) FROM ZEAttendee WHERE id IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = :eventId AND ZAttendeeCheckIn.date = :date LIMIT 1) AND (name LIKE '%' || :searchString || '%' OR email LIKE '%' || :searchString || '%')")
+    fun getSearchCheckedInAttendeesCount(eventId: String, searchString: String, date: String? = DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)): Int
+
+    /**
+     * Checked out: the attendee has a check-in row on another date than the selected one.
+     */
+    @Query("SELECT * FROM ZEAttendee WHERE id IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = :eventId AND ZAttendeeCheckIn.date != :date LIMIT 1) AND (name LIKE '%' || :searchString || '%' OR email LIKE '%' || :searchString || '%') ORDER BY createdTime DESC")
+    fun getSearchCheckedOutAttendeesDataBG(eventId: String, searchString: String, date: String? = DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)): Single<MutableList<AttendeeData>>
+
+    @Query("SELECT COUNT(*) FROM ZEAttendee WHERE id IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = :eventId AND ZAttendeeCheckIn.date != :date LIMIT 1) AND (name LIKE '%' || :searchString || '%' OR email LIKE '%' || :searchString || '%')")
+    fun getSearchCheckedOutAttendeesCount(eventId: String, searchString: String, date: String? = DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)): Int
+
+    @Query("SELECT * FROM ZEAttendee WHERE event = :eventId AND status = 0 AND (name LIKE '%' || :searchString || '%' OR email LIKE '%' || :searchString || '%')")
+    fun getSearchCancelledAttendeesData(eventId: String, searchString: String): MutableList<AttendeeData>
+
+    @Query("SELECT COUNT(*) FROM ZEAttendee WHERE event = :eventId AND status = 0 AND (name LIKE '%' || :searchString || '%' OR email LIKE '%' || :searchString || '%')")
+    fun getSearchCancelledAttendeesCount(eventId: String, searchString: String): Int
+
+    @Query("SELECT * FROM ZEAttendee WHERE event = :eventId AND (name LIKE '%' || :searchString || '%' OR email LIKE '%' || :searchString || '%')")
+    fun getSearchAttendeesDataBG(eventId: String, searchString: String): Single<MutableList<AttendeeData>>
+
+    @Query("SELECT COUNT(*) FROM ZEAttendee WHERE event = :eventId AND (name LIKE '%' || :searchString || '%' OR email LIKE '%' || :searchString || '%')")
+    fun searchAttendeesCount(eventId: String, searchString: String): Int
+
+    @Query("SELECT COUNT(*) FROM ZEAttendee WHERE event = :eventId AND status != 0 AND (name LIKE '%' || :searchString || '%' OR email LIKE '%' || :searchString || '%')")
+    fun searchAttendeesCountWithoutCancelled(eventId: String, searchString: String): Int
+
+    @Query("SELECT * FROM ZEAttendee WHERE event = :eventId AND status = 0")
+    fun getCancelledAttendeesData(eventId: String): MutableList<AttendeeData>
+
+    @Query("SELECT COUNT(*) FROM ZEAttendee WHERE event = :eventId AND status = 0")
+    fun getCancelledAttendeesCount(eventId: String): Int
+
+    @Query("SELECT COUNT(*) FROM ZEAttendee WHERE event = :eventId AND status != 0")
+    fun getAttendeesCountWithoutCancelled(eventId: String): Int
+
     /**
      * An attendee counts as yet to check in when no non-deleted check-in exists on any date. An
      * attendee whose only check-ins were undone through undoCheckIn counts again. Only status 0

@@ -14973,6 +14973,1232 @@ public final class EODao_Impl implements EODao {
   }
 
   @Override
+  public int getSearchYetToCheckInAttendeesCount(final String eventId, final String searchString) {
+    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE event = ? AND id NOT IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = ? LIMIT 1) AND (name LIKE '%' || ? || '%' OR email LIKE '%' || ? || '%')";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, eventId);
+    _argIndex = 2;
+    _statement.bindString(_argIndex, eventId);
+    _argIndex = 3;
+    _statement.bindString(_argIndex, searchString);
+    _argIndex = 4;
+    _statement.bindString(_argIndex, searchString);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int getSearchAttendedAttendeesCount(final String eventId, final String searchString, @Nullable final String date) {
+    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE id IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = ? AND ZAttendeeCheckIn.date = ? LIMIT 1) AND (name LIKE '%' || ? || '%' OR email LIKE '%' || ? || '%')";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, eventId);
+    _argIndex = 2;
+    if (date == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, date);
+    }
+    _argIndex = 3;
+    _statement.bindString(_argIndex, searchString);
+    _argIndex = 4;
+    _statement.bindString(_argIndex, searchString);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Single<List<AttendeeData>> getSearchCheckedInAttendeesDataBG(final String eventId, final String searchString, @Nullable final String date) {
+    final String _sql = "SELECT * FROM ZEAttendee WHERE id IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = ? AND ZAttendeeCheckIn.date = ? LIMIT 1) AND (name LIKE '%' || ? || '%' OR email LIKE '%' || ? || '%') ORDER BY createdTime DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, eventId);
+    _argIndex = 2;
+    if (date == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, date);
+    }
+    _argIndex = 3;
+    _statement.bindString(_argIndex, searchString);
+    _argIndex = 4;
+    _statement.bindString(_argIndex, searchString);
+    return RxRoom.createSingle(new Callable<List<AttendeeData>>() {
+      @Override
+      @Nullable
+      public List<AttendeeData> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+          try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfCustomFormData = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormData");
+            final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+            final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+            final int _cursorIndexOfAffiliateCode = CursorUtil.getColumnIndexOrThrow(_cursor, "affiliateCode");
+            final int _cursorIndexOfPromoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "promoCode");
+            final int _cursorIndexOfOrderCustomFormData = CursorUtil.getColumnIndexOrThrow(_cursor, "orderCustomFormData");
+            final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPrice");
+            final int _cursorIndexOfTicketId = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketId");
+            final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+            final int _cursorIndexOfTicketClass = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketClass");
+            final int _cursorIndexOfOrderTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "orderTicket");
+            final int _cursorIndexOfIssueTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "issueTicket");
+            final int _cursorIndexOfIsAnnon = CursorUtil.getColumnIndexOrThrow(_cursor, "isAnnon");
+            final int _cursorIndexOfPurchasedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "purchasedBy");
+            final int _cursorIndexOfPaymentStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentStatus");
+            final int _cursorIndexOfPaymentDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentDetails");
+            final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+            final int _cursorIndexOfIsAttended = CursorUtil.getColumnIndexOrThrow(_cursor, "isAttended");
+            final int _cursorIndexOfIsConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirmed");
+            final int _cursorIndexOfCustomFormJson = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormJson");
+            final int _cursorIndexOfCustomFormDataResourcesJson = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormDataResourcesJson");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+            final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+            final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
+            // First pass: collect the keys whose related rows are fetched before any row is built.
+            while (_cursor.moveToNext()) {
+              final String _tmpKey = _cursor.getString(_cursorIndexOfId);
+              if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
+                _collectionAttendeeCheckIns.put(_tmpKey, new ArrayList<AttendeeCheckIn>());
+              }
+            }
+            _cursor.moveToPosition(-1);
+            __fetchRelationshipZAttendeeCheckInAsComZohoBackstageOrganizerModelCheckInAttendeeCheckIn(_collectionAttendeeCheckIns);
+            final List<AttendeeData> _result = new ArrayList<AttendeeData>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              final AttendeeData _item;
+              final Attendee _tmpRow;
+              final String _tmpId;
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+              final int _tmpStatus;
+              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+              final String _tmpEvent;
+              _tmpEvent = _cursor.getString(_cursorIndexOfEvent);
+              final String _tmpCreatedTime;
+              _tmpCreatedTime = _cursor.getString(_cursorIndexOfCreatedTime);
+              final String _tmpCustomFormData;
+              _tmpCustomFormData = _cursor.getString(_cursorIndexOfCustomFormData);
+              final String _tmpUserProfileId;
+              _tmpUserProfileId = _cursor.getString(_cursorIndexOfUserProfileId);
+              final int _tmpSource;
+              _tmpSource = _cursor.getInt(_cursorIndexOfSource);
+              final String _tmpAffiliateCode;
+              if (_cursor.isNull(_cursorIndexOfAffiliateCode)) {
+                _tmpAffiliateCode = null;
+              } else {
+                _tmpAffiliateCode = _cursor.getString(_cursorIndexOfAffiliateCode);
+              }
+              final String _tmpPromoCode;
+              if (_cursor.isNull(_cursorIndexOfPromoCode)) {
+                _tmpPromoCode = null;
+              } else {
+                _tmpPromoCode = _cursor.getString(_cursorIndexOfPromoCode);
+              }
+              final String _tmpOrderCustomFormData;
+              if (_cursor.isNull(_cursorIndexOfOrderCustomFormData)) {
+                _tmpOrderCustomFormData = null;
+              } else {
+                _tmpOrderCustomFormData = _cursor.getString(_cursorIndexOfOrderCustomFormData);
+              }
+              final String _tmpTotalPrice;
+              _tmpTotalPrice = _cursor.getString(_cursorIndexOfTotalPrice);
+              final String _tmpTicketId;
+              _tmpTicketId = _cursor.getString(_cursorIndexOfTicketId);
+              final String _tmpOrderId;
+              _tmpOrderId = _cursor.getString(_cursorIndexOfOrderId);
+              final String _tmpTicketClass;
+              if (_cursor.isNull(_cursorIndexOfTicketClass)) {
+                _tmpTicketClass = null;
+              } else {
+                _tmpTicketClass = _cursor.getString(_cursorIndexOfTicketClass);
+              }
+              final String _tmpOrderTicket;
+              _tmpOrderTicket = _cursor.getString(_cursorIndexOfOrderTicket);
+              final boolean _tmpIssueTicket;
+              final int _tmp;
+              _tmp = _cursor.getInt(_cursorIndexOfIssueTicket);
+              _tmpIssueTicket = _tmp != 0;
+              final boolean _tmpIsAnnon;
+              final int _tmp_1;
+              _tmp_1 = _cursor.getInt(_cursorIndexOfIsAnnon);
+              _tmpIsAnnon = _tmp_1 != 0;
+              final String _tmpPurchasedBy;
+              _tmpPurchasedBy = _cursor.getString(_cursorIndexOfPurchasedBy);
+              final int _tmpPaymentStatus;
+              _tmpPaymentStatus = _cursor.getInt(_cursorIndexOfPaymentStatus);
+              final PaymentDetails _tmpPaymentDetails;
+              final String _tmp_2;
+              _tmp_2 = _cursor.getString(_cursorIndexOfPaymentDetails);
+              _tmpPaymentDetails = __dBConverters.toPaymentDetails(_tmp_2);
+              final String _tmpAvatar;
+              _tmpAvatar = _cursor.getString(_cursorIndexOfAvatar);
+              final boolean _tmpIsAttended;
+              final int _tmp_3;
+              _tmp_3 = _cursor.getInt(_cursorIndexOfIsAttended);
+              _tmpIsAttended = _tmp_3 != 0;
+              final Boolean _tmpIsConfirmed;
+              final Integer _tmp_4;
+              if (_cursor.isNull(_cursorIndexOfIsConfirmed)) {
+                _tmp_4 = null;
+              } else {
+                _tmp_4 = _cursor.getInt(_cursorIndexOfIsConfirmed);
+              }
+              _tmpIsConfirmed = _tmp_4 == null ? null : _tmp_4 != 0;
+              final CustomFormJson _tmpCustomFormJson;
+              final String _tmp_5;
+              _tmp_5 = _cursor.getString(_cursorIndexOfCustomFormJson);
+              _tmpCustomFormJson = __dBConverters.toCustomFormJson(_tmp_5);
+              final List<CustomFormDataResource> _tmpCustomFormDataResourcesJson;
+              final String _tmp_6;
+              _tmp_6 = _cursor.getString(_cursorIndexOfCustomFormDataResourcesJson);
+              _tmpCustomFormDataResourcesJson = __dBConverters.toCustomFormDataResourcesJson(_tmp_6);
+              final String _tmpName;
+              if (_cursor.isNull(_cursorIndexOfName)) {
+                _tmpName = null;
+              } else {
+                _tmpName = _cursor.getString(_cursorIndexOfName);
+              }
+              final String _tmpCompany;
+              if (_cursor.isNull(_cursorIndexOfCompany)) {
+                _tmpCompany = null;
+              } else {
+                _tmpCompany = _cursor.getString(_cursorIndexOfCompany);
+              }
+              final String _tmpPhoneNumber;
+              if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
+                _tmpPhoneNumber = null;
+              } else {
+                _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
+              }
+              final String _tmpEmail;
+              if (_cursor.isNull(_cursorIndexOfEmail)) {
+                _tmpEmail = null;
+              } else {
+                _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+              }
+              final String _tmpDesignation;
+              if (_cursor.isNull(_cursorIndexOfDesignation)) {
+                _tmpDesignation = null;
+              } else {
+                _tmpDesignation = _cursor.getString(_cursorIndexOfDesignation);
+              }
+              _tmpRow = new Attendee(_tmpId,_tmpStatus,_tmpEvent,_tmpCreatedTime,_tmpCustomFormData,_tmpUserProfileId,_tmpSource,_tmpAffiliateCode,_tmpPromoCode,_tmpOrderCustomFormData,_tmpTotalPrice,_tmpTicketId,_tmpOrderId,_tmpTicketClass,_tmpOrderTicket,_tmpIssueTicket,_tmpIsAnnon,_tmpPurchasedBy,_tmpPaymentStatus,_tmpPaymentDetails,_tmpAvatar,_tmpIsAttended,_tmpIsConfirmed,_tmpCustomFormJson,_tmpCustomFormDataResourcesJson,_tmpName,_tmpCompany,_tmpPhoneNumber,_tmpEmail,_tmpDesignation);
+              final ArrayList<AttendeeCheckIn> _tmpAttendeeCheckIns = _collectionAttendeeCheckIns.get(_cursor.getString(_cursorIndexOfId));
+              _item = new AttendeeData(_tmpRow,_tmpAttendeeCheckIns);
+              _result.add(_item);
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public int getSearchCheckedInAttendeesCount(final String eventId, final String searchString, @Nullable final String date) {
+    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE id IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = ? AND ZAttendeeCheckIn.date = ? LIMIT 1) AND (name LIKE '%' || ? || '%' OR email LIKE '%' || ? || '%')";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, eventId);
+    _argIndex = 2;
+    if (date == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, date);
+    }
+    _argIndex = 3;
+    _statement.bindString(_argIndex, searchString);
+    _argIndex = 4;
+    _statement.bindString(_argIndex, searchString);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Single<List<AttendeeData>> getSearchCheckedOutAttendeesDataBG(final String eventId, final String searchString, @Nullable final String date) {
+    final String _sql = "SELECT * FROM ZEAttendee WHERE id IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = ? AND ZAttendeeCheckIn.date != ? LIMIT 1) AND (name LIKE '%' || ? || '%' OR email LIKE '%' || ? || '%') ORDER BY createdTime DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, eventId);
+    _argIndex = 2;
+    if (date == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, date);
+    }
+    _argIndex = 3;
+    _statement.bindString(_argIndex, searchString);
+    _argIndex = 4;
+    _statement.bindString(_argIndex, searchString);
+    return RxRoom.createSingle(new Callable<List<AttendeeData>>() {
+      @Override
+      @Nullable
+      public List<AttendeeData> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+          try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfCustomFormData = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormData");
+            final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+            final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+            final int _cursorIndexOfAffiliateCode = CursorUtil.getColumnIndexOrThrow(_cursor, "affiliateCode");
+            final int _cursorIndexOfPromoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "promoCode");
+            final int _cursorIndexOfOrderCustomFormData = CursorUtil.getColumnIndexOrThrow(_cursor, "orderCustomFormData");
+            final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPrice");
+            final int _cursorIndexOfTicketId = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketId");
+            final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+            final int _cursorIndexOfTicketClass = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketClass");
+            final int _cursorIndexOfOrderTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "orderTicket");
+            final int _cursorIndexOfIssueTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "issueTicket");
+            final int _cursorIndexOfIsAnnon = CursorUtil.getColumnIndexOrThrow(_cursor, "isAnnon");
+            final int _cursorIndexOfPurchasedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "purchasedBy");
+            final int _cursorIndexOfPaymentStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentStatus");
+            final int _cursorIndexOfPaymentDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentDetails");
+            final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+            final int _cursorIndexOfIsAttended = CursorUtil.getColumnIndexOrThrow(_cursor, "isAttended");
+            final int _cursorIndexOfIsConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirmed");
+            final int _cursorIndexOfCustomFormJson = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormJson");
+            final int _cursorIndexOfCustomFormDataResourcesJson = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormDataResourcesJson");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+            final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+            final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
+            // First pass: collect the keys whose related rows are fetched before any row is built.
+            while (_cursor.moveToNext()) {
+              final String _tmpKey = _cursor.getString(_cursorIndexOfId);
+              if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
+                _collectionAttendeeCheckIns.put(_tmpKey, new ArrayList<AttendeeCheckIn>());
+              }
+            }
+            _cursor.moveToPosition(-1);
+            __fetchRelationshipZAttendeeCheckInAsComZohoBackstageOrganizerModelCheckInAttendeeCheckIn(_collectionAttendeeCheckIns);
+            final List<AttendeeData> _result = new ArrayList<AttendeeData>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              final AttendeeData _item;
+              final Attendee _tmpRow;
+              final String _tmpId;
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+              final int _tmpStatus;
+              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+              final String _tmpEvent;
+              _tmpEvent = _cursor.getString(_cursorIndexOfEvent);
+              final String _tmpCreatedTime;
+              _tmpCreatedTime = _cursor.getString(_cursorIndexOfCreatedTime);
+              final String _tmpCustomFormData;
+              _tmpCustomFormData = _cursor.getString(_cursorIndexOfCustomFormData);
+              final String _tmpUserProfileId;
+              _tmpUserProfileId = _cursor.getString(_cursorIndexOfUserProfileId);
+              final int _tmpSource;
+              _tmpSource = _cursor.getInt(_cursorIndexOfSource);
+              final String _tmpAffiliateCode;
+              if (_cursor.isNull(_cursorIndexOfAffiliateCode)) {
+                _tmpAffiliateCode = null;
+              } else {
+                _tmpAffiliateCode = _cursor.getString(_cursorIndexOfAffiliateCode);
+              }
+              final String _tmpPromoCode;
+              if (_cursor.isNull(_cursorIndexOfPromoCode)) {
+                _tmpPromoCode = null;
+              } else {
+                _tmpPromoCode = _cursor.getString(_cursorIndexOfPromoCode);
+              }
+              final String _tmpOrderCustomFormData;
+              if (_cursor.isNull(_cursorIndexOfOrderCustomFormData)) {
+                _tmpOrderCustomFormData = null;
+              } else {
+                _tmpOrderCustomFormData = _cursor.getString(_cursorIndexOfOrderCustomFormData);
+              }
+              final String _tmpTotalPrice;
+              _tmpTotalPrice = _cursor.getString(_cursorIndexOfTotalPrice);
+              final String _tmpTicketId;
+              _tmpTicketId = _cursor.getString(_cursorIndexOfTicketId);
+              final String _tmpOrderId;
+              _tmpOrderId = _cursor.getString(_cursorIndexOfOrderId);
+              final String _tmpTicketClass;
+              if (_cursor.isNull(_cursorIndexOfTicketClass)) {
+                _tmpTicketClass = null;
+              } else {
+                _tmpTicketClass = _cursor.getString(_cursorIndexOfTicketClass);
+              }
+              final String _tmpOrderTicket;
+              _tmpOrderTicket = _cursor.getString(_cursorIndexOfOrderTicket);
+              final boolean _tmpIssueTicket;
+              final int _tmp;
+              _tmp = _cursor.getInt(_cursorIndexOfIssueTicket);
+              _tmpIssueTicket = _tmp != 0;
+              final boolean _tmpIsAnnon;
+              final int _tmp_1;
+              _tmp_1 = _cursor.getInt(_cursorIndexOfIsAnnon);
+              _tmpIsAnnon = _tmp_1 != 0;
+              final String _tmpPurchasedBy;
+              _tmpPurchasedBy = _cursor.getString(_cursorIndexOfPurchasedBy);
+              final int _tmpPaymentStatus;
+              _tmpPaymentStatus = _cursor.getInt(_cursorIndexOfPaymentStatus);
+              final PaymentDetails _tmpPaymentDetails;
+              final String _tmp_2;
+              _tmp_2 = _cursor.getString(_cursorIndexOfPaymentDetails);
+              _tmpPaymentDetails = __dBConverters.toPaymentDetails(_tmp_2);
+              final String _tmpAvatar;
+              _tmpAvatar = _cursor.getString(_cursorIndexOfAvatar);
+              final boolean _tmpIsAttended;
+              final int _tmp_3;
+              _tmp_3 = _cursor.getInt(_cursorIndexOfIsAttended);
+              _tmpIsAttended = _tmp_3 != 0;
+              final Boolean _tmpIsConfirmed;
+              final Integer _tmp_4;
+              if (_cursor.isNull(_cursorIndexOfIsConfirmed)) {
+                _tmp_4 = null;
+              } else {
+                _tmp_4 = _cursor.getInt(_cursorIndexOfIsConfirmed);
+              }
+              _tmpIsConfirmed = _tmp_4 == null ? null : _tmp_4 != 0;
+              final CustomFormJson _tmpCustomFormJson;
+              final String _tmp_5;
+              _tmp_5 = _cursor.getString(_cursorIndexOfCustomFormJson);
+              _tmpCustomFormJson = __dBConverters.toCustomFormJson(_tmp_5);
+              final List<CustomFormDataResource> _tmpCustomFormDataResourcesJson;
+              final String _tmp_6;
+              _tmp_6 = _cursor.getString(_cursorIndexOfCustomFormDataResourcesJson);
+              _tmpCustomFormDataResourcesJson = __dBConverters.toCustomFormDataResourcesJson(_tmp_6);
+              final String _tmpName;
+              if (_cursor.isNull(_cursorIndexOfName)) {
+                _tmpName = null;
+              } else {
+                _tmpName = _cursor.getString(_cursorIndexOfName);
+              }
+              final String _tmpCompany;
+              if (_cursor.isNull(_cursorIndexOfCompany)) {
+                _tmpCompany = null;
+              } else {
+                _tmpCompany = _cursor.getString(_cursorIndexOfCompany);
+              }
+              final String _tmpPhoneNumber;
+              if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
+                _tmpPhoneNumber = null;
+              } else {
+                _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
+              }
+              final String _tmpEmail;
+              if (_cursor.isNull(_cursorIndexOfEmail)) {
+                _tmpEmail = null;
+              } else {
+                _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+              }
+              final String _tmpDesignation;
+              if (_cursor.isNull(_cursorIndexOfDesignation)) {
+                _tmpDesignation = null;
+              } else {
+                _tmpDesignation = _cursor.getString(_cursorIndexOfDesignation);
+              }
+              _tmpRow = new Attendee(_tmpId,_tmpStatus,_tmpEvent,_tmpCreatedTime,_tmpCustomFormData,_tmpUserProfileId,_tmpSource,_tmpAffiliateCode,_tmpPromoCode,_tmpOrderCustomFormData,_tmpTotalPrice,_tmpTicketId,_tmpOrderId,_tmpTicketClass,_tmpOrderTicket,_tmpIssueTicket,_tmpIsAnnon,_tmpPurchasedBy,_tmpPaymentStatus,_tmpPaymentDetails,_tmpAvatar,_tmpIsAttended,_tmpIsConfirmed,_tmpCustomFormJson,_tmpCustomFormDataResourcesJson,_tmpName,_tmpCompany,_tmpPhoneNumber,_tmpEmail,_tmpDesignation);
+              final ArrayList<AttendeeCheckIn> _tmpAttendeeCheckIns = _collectionAttendeeCheckIns.get(_cursor.getString(_cursorIndexOfId));
+              _item = new AttendeeData(_tmpRow,_tmpAttendeeCheckIns);
+              _result.add(_item);
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public int getSearchCheckedOutAttendeesCount(final String eventId, final String searchString, @Nullable final String date) {
+    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE id IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = ? AND ZAttendeeCheckIn.date != ? LIMIT 1) AND (name LIKE '%' || ? || '%' OR email LIKE '%' || ? || '%')";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, eventId);
+    _argIndex = 2;
+    if (date == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, date);
+    }
+    _argIndex = 3;
+    _statement.bindString(_argIndex, searchString);
+    _argIndex = 4;
+    _statement.bindString(_argIndex, searchString);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<AttendeeData> getSearchCancelledAttendeesData(final String eventId, final String searchString) {
+    final String _sql = "SELECT * FROM ZEAttendee WHERE event = ? AND status = 0 AND (name LIKE '%' || ? || '%' OR email LIKE '%' || ? || '%')";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, eventId);
+    _argIndex = 2;
+    _statement.bindString(_argIndex, searchString);
+    _argIndex = 3;
+    _statement.bindString(_argIndex, searchString);
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+      try {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+        final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+        final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+        final int _cursorIndexOfCustomFormData = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormData");
+        final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+        final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+        final int _cursorIndexOfAffiliateCode = CursorUtil.getColumnIndexOrThrow(_cursor, "affiliateCode");
+        final int _cursorIndexOfPromoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "promoCode");
+        final int _cursorIndexOfOrderCustomFormData = CursorUtil.getColumnIndexOrThrow(_cursor, "orderCustomFormData");
+        final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPrice");
+        final int _cursorIndexOfTicketId = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketId");
+        final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+        final int _cursorIndexOfTicketClass = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketClass");
+        final int _cursorIndexOfOrderTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "orderTicket");
+        final int _cursorIndexOfIssueTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "issueTicket");
+        final int _cursorIndexOfIsAnnon = CursorUtil.getColumnIndexOrThrow(_cursor, "isAnnon");
+        final int _cursorIndexOfPurchasedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "purchasedBy");
+        final int _cursorIndexOfPaymentStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentStatus");
+        final int _cursorIndexOfPaymentDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentDetails");
+        final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+        final int _cursorIndexOfIsAttended = CursorUtil.getColumnIndexOrThrow(_cursor, "isAttended");
+        final int _cursorIndexOfIsConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirmed");
+        final int _cursorIndexOfCustomFormJson = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormJson");
+        final int _cursorIndexOfCustomFormDataResourcesJson = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormDataResourcesJson");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+        final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+        final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+        final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+        final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
+        // First pass: collect the keys whose related rows are fetched before any row is built.
+        while (_cursor.moveToNext()) {
+          final String _tmpKey = _cursor.getString(_cursorIndexOfId);
+          if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
+            _collectionAttendeeCheckIns.put(_tmpKey, new ArrayList<AttendeeCheckIn>());
+          }
+        }
+        _cursor.moveToPosition(-1);
+        __fetchRelationshipZAttendeeCheckInAsComZohoBackstageOrganizerModelCheckInAttendeeCheckIn(_collectionAttendeeCheckIns);
+        final List<AttendeeData> _result = new ArrayList<AttendeeData>(_cursor.getCount());
+        while (_cursor.moveToNext()) {
+          final AttendeeData _item;
+          final Attendee _tmpRow;
+          final String _tmpId;
+          _tmpId = _cursor.getString(_cursorIndexOfId);
+          final int _tmpStatus;
+          _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+          final String _tmpEvent;
+          _tmpEvent = _cursor.getString(_cursorIndexOfEvent);
+          final String _tmpCreatedTime;
+          _tmpCreatedTime = _cursor.getString(_cursorIndexOfCreatedTime);
+          final String _tmpCustomFormData;
+          _tmpCustomFormData = _cursor.getString(_cursorIndexOfCustomFormData);
+          final String _tmpUserProfileId;
+          _tmpUserProfileId = _cursor.getString(_cursorIndexOfUserProfileId);
+          final int _tmpSource;
+          _tmpSource = _cursor.getInt(_cursorIndexOfSource);
+          final String _tmpAffiliateCode;
+          if (_cursor.isNull(_cursorIndexOfAffiliateCode)) {
+            _tmpAffiliateCode = null;
+          } else {
+            _tmpAffiliateCode = _cursor.getString(_cursorIndexOfAffiliateCode);
+          }
+          final String _tmpPromoCode;
+          if (_cursor.isNull(_cursorIndexOfPromoCode)) {
+            _tmpPromoCode = null;
+          } else {
+            _tmpPromoCode = _cursor.getString(_cursorIndexOfPromoCode);
+          }
+          final String _tmpOrderCustomFormData;
+          if (_cursor.isNull(_cursorIndexOfOrderCustomFormData)) {
+            _tmpOrderCustomFormData = null;
+          } else {
+            _tmpOrderCustomFormData = _cursor.getString(_cursorIndexOfOrderCustomFormData);
+          }
+          final String _tmpTotalPrice;
+          _tmpTotalPrice = _cursor.getString(_cursorIndexOfTotalPrice);
+          final String _tmpTicketId;
+          _tmpTicketId = _cursor.getString(_cursorIndexOfTicketId);
+          final String _tmpOrderId;
+          _tmpOrderId = _cursor.getString(_cursorIndexOfOrderId);
+          final String _tmpTicketClass;
+          if (_cursor.isNull(_cursorIndexOfTicketClass)) {
+            _tmpTicketClass = null;
+          } else {
+            _tmpTicketClass = _cursor.getString(_cursorIndexOfTicketClass);
+          }
+          final String _tmpOrderTicket;
+          _tmpOrderTicket = _cursor.getString(_cursorIndexOfOrderTicket);
+          final boolean _tmpIssueTicket;
+          final int _tmp;
+          _tmp = _cursor.getInt(_cursorIndexOfIssueTicket);
+          _tmpIssueTicket = _tmp != 0;
+          final boolean _tmpIsAnnon;
+          final int _tmp_1;
+          _tmp_1 = _cursor.getInt(_cursorIndexOfIsAnnon);
+          _tmpIsAnnon = _tmp_1 != 0;
+          final String _tmpPurchasedBy;
+          _tmpPurchasedBy = _cursor.getString(_cursorIndexOfPurchasedBy);
+          final int _tmpPaymentStatus;
+          _tmpPaymentStatus = _cursor.getInt(_cursorIndexOfPaymentStatus);
+          final PaymentDetails _tmpPaymentDetails;
+          final String _tmp_2;
+          _tmp_2 = _cursor.getString(_cursorIndexOfPaymentDetails);
+          _tmpPaymentDetails = __dBConverters.toPaymentDetails(_tmp_2);
+          final String _tmpAvatar;
+          _tmpAvatar = _cursor.getString(_cursorIndexOfAvatar);
+          final boolean _tmpIsAttended;
+          final int _tmp_3;
+          _tmp_3 = _cursor.getInt(_cursorIndexOfIsAttended);
+          _tmpIsAttended = _tmp_3 != 0;
+          final Boolean _tmpIsConfirmed;
+          final Integer _tmp_4;
+          if (_cursor.isNull(_cursorIndexOfIsConfirmed)) {
+            _tmp_4 = null;
+          } else {
+            _tmp_4 = _cursor.getInt(_cursorIndexOfIsConfirmed);
+          }
+          _tmpIsConfirmed = _tmp_4 == null ? null : _tmp_4 != 0;
+          final CustomFormJson _tmpCustomFormJson;
+          final String _tmp_5;
+          _tmp_5 = _cursor.getString(_cursorIndexOfCustomFormJson);
+          _tmpCustomFormJson = __dBConverters.toCustomFormJson(_tmp_5);
+          final List<CustomFormDataResource> _tmpCustomFormDataResourcesJson;
+          final String _tmp_6;
+          _tmp_6 = _cursor.getString(_cursorIndexOfCustomFormDataResourcesJson);
+          _tmpCustomFormDataResourcesJson = __dBConverters.toCustomFormDataResourcesJson(_tmp_6);
+          final String _tmpName;
+          if (_cursor.isNull(_cursorIndexOfName)) {
+            _tmpName = null;
+          } else {
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+          }
+          final String _tmpCompany;
+          if (_cursor.isNull(_cursorIndexOfCompany)) {
+            _tmpCompany = null;
+          } else {
+            _tmpCompany = _cursor.getString(_cursorIndexOfCompany);
+          }
+          final String _tmpPhoneNumber;
+          if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
+            _tmpPhoneNumber = null;
+          } else {
+            _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
+          }
+          final String _tmpEmail;
+          if (_cursor.isNull(_cursorIndexOfEmail)) {
+            _tmpEmail = null;
+          } else {
+            _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+          }
+          final String _tmpDesignation;
+          if (_cursor.isNull(_cursorIndexOfDesignation)) {
+            _tmpDesignation = null;
+          } else {
+            _tmpDesignation = _cursor.getString(_cursorIndexOfDesignation);
+          }
+          _tmpRow = new Attendee(_tmpId,_tmpStatus,_tmpEvent,_tmpCreatedTime,_tmpCustomFormData,_tmpUserProfileId,_tmpSource,_tmpAffiliateCode,_tmpPromoCode,_tmpOrderCustomFormData,_tmpTotalPrice,_tmpTicketId,_tmpOrderId,_tmpTicketClass,_tmpOrderTicket,_tmpIssueTicket,_tmpIsAnnon,_tmpPurchasedBy,_tmpPaymentStatus,_tmpPaymentDetails,_tmpAvatar,_tmpIsAttended,_tmpIsConfirmed,_tmpCustomFormJson,_tmpCustomFormDataResourcesJson,_tmpName,_tmpCompany,_tmpPhoneNumber,_tmpEmail,_tmpDesignation);
+          final ArrayList<AttendeeCheckIn> _tmpAttendeeCheckIns = _collectionAttendeeCheckIns.get(_cursor.getString(_cursorIndexOfId));
+          _item = new AttendeeData(_tmpRow,_tmpAttendeeCheckIns);
+          _result.add(_item);
+        }
+        __db.setTransactionSuccessful();
+        return _result;
+      } finally {
+        _cursor.close();
+        _statement.release();
+      }
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int getSearchCancelledAttendeesCount(final String eventId, final String searchString) {
+    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE event = ? AND status = 0 AND (name LIKE '%' || ? || '%' OR email LIKE '%' || ? || '%')";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, eventId);
+    _argIndex = 2;
+    _statement.bindString(_argIndex, searchString);
+    _argIndex = 3;
+    _statement.bindString(_argIndex, searchString);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Single<List<AttendeeData>> getSearchAttendeesDataBG(final String eventId, final String searchString) {
+    final String _sql = "SELECT * FROM ZEAttendee WHERE event = ? AND (name LIKE '%' || ? || '%' OR email LIKE '%' || ? || '%')";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, eventId);
+    _argIndex = 2;
+    _statement.bindString(_argIndex, searchString);
+    _argIndex = 3;
+    _statement.bindString(_argIndex, searchString);
+    return RxRoom.createSingle(new Callable<List<AttendeeData>>() {
+      @Override
+      @Nullable
+      public List<AttendeeData> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+          try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfCustomFormData = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormData");
+            final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+            final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+            final int _cursorIndexOfAffiliateCode = CursorUtil.getColumnIndexOrThrow(_cursor, "affiliateCode");
+            final int _cursorIndexOfPromoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "promoCode");
+            final int _cursorIndexOfOrderCustomFormData = CursorUtil.getColumnIndexOrThrow(_cursor, "orderCustomFormData");
+            final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPrice");
+            final int _cursorIndexOfTicketId = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketId");
+            final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+            final int _cursorIndexOfTicketClass = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketClass");
+            final int _cursorIndexOfOrderTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "orderTicket");
+            final int _cursorIndexOfIssueTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "issueTicket");
+            final int _cursorIndexOfIsAnnon = CursorUtil.getColumnIndexOrThrow(_cursor, "isAnnon");
+            final int _cursorIndexOfPurchasedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "purchasedBy");
+            final int _cursorIndexOfPaymentStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentStatus");
+            final int _cursorIndexOfPaymentDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentDetails");
+            final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+            final int _cursorIndexOfIsAttended = CursorUtil.getColumnIndexOrThrow(_cursor, "isAttended");
+            final int _cursorIndexOfIsConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirmed");
+            final int _cursorIndexOfCustomFormJson = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormJson");
+            final int _cursorIndexOfCustomFormDataResourcesJson = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormDataResourcesJson");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+            final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+            final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
+            // First pass: collect the keys whose related rows are fetched before any row is built.
+            while (_cursor.moveToNext()) {
+              final String _tmpKey = _cursor.getString(_cursorIndexOfId);
+              if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
+                _collectionAttendeeCheckIns.put(_tmpKey, new ArrayList<AttendeeCheckIn>());
+              }
+            }
+            _cursor.moveToPosition(-1);
+            __fetchRelationshipZAttendeeCheckInAsComZohoBackstageOrganizerModelCheckInAttendeeCheckIn(_collectionAttendeeCheckIns);
+            final List<AttendeeData> _result = new ArrayList<AttendeeData>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              final AttendeeData _item;
+              final Attendee _tmpRow;
+              final String _tmpId;
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+              final int _tmpStatus;
+              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+              final String _tmpEvent;
+              _tmpEvent = _cursor.getString(_cursorIndexOfEvent);
+              final String _tmpCreatedTime;
+              _tmpCreatedTime = _cursor.getString(_cursorIndexOfCreatedTime);
+              final String _tmpCustomFormData;
+              _tmpCustomFormData = _cursor.getString(_cursorIndexOfCustomFormData);
+              final String _tmpUserProfileId;
+              _tmpUserProfileId = _cursor.getString(_cursorIndexOfUserProfileId);
+              final int _tmpSource;
+              _tmpSource = _cursor.getInt(_cursorIndexOfSource);
+              final String _tmpAffiliateCode;
+              if (_cursor.isNull(_cursorIndexOfAffiliateCode)) {
+                _tmpAffiliateCode = null;
+              } else {
+                _tmpAffiliateCode = _cursor.getString(_cursorIndexOfAffiliateCode);
+              }
+              final String _tmpPromoCode;
+              if (_cursor.isNull(_cursorIndexOfPromoCode)) {
+                _tmpPromoCode = null;
+              } else {
+                _tmpPromoCode = _cursor.getString(_cursorIndexOfPromoCode);
+              }
+              final String _tmpOrderCustomFormData;
+              if (_cursor.isNull(_cursorIndexOfOrderCustomFormData)) {
+                _tmpOrderCustomFormData = null;
+              } else {
+                _tmpOrderCustomFormData = _cursor.getString(_cursorIndexOfOrderCustomFormData);
+              }
+              final String _tmpTotalPrice;
+              _tmpTotalPrice = _cursor.getString(_cursorIndexOfTotalPrice);
+              final String _tmpTicketId;
+              _tmpTicketId = _cursor.getString(_cursorIndexOfTicketId);
+              final String _tmpOrderId;
+              _tmpOrderId = _cursor.getString(_cursorIndexOfOrderId);
+              final String _tmpTicketClass;
+              if (_cursor.isNull(_cursorIndexOfTicketClass)) {
+                _tmpTicketClass = null;
+              } else {
+                _tmpTicketClass = _cursor.getString(_cursorIndexOfTicketClass);
+              }
+              final String _tmpOrderTicket;
+              _tmpOrderTicket = _cursor.getString(_cursorIndexOfOrderTicket);
+              final boolean _tmpIssueTicket;
+              final int _tmp;
+              _tmp = _cursor.getInt(_cursorIndexOfIssueTicket);
+              _tmpIssueTicket = _tmp != 0;
+              final boolean _tmpIsAnnon;
+              final int _tmp_1;
+              _tmp_1 = _cursor.getInt(_cursorIndexOfIsAnnon);
+              _tmpIsAnnon = _tmp_1 != 0;
+              final String _tmpPurchasedBy;
+              _tmpPurchasedBy = _cursor.getString(_cursorIndexOfPurchasedBy);
+              final int _tmpPaymentStatus;
+              _tmpPaymentStatus = _cursor.getInt(_cursorIndexOfPaymentStatus);
+              final PaymentDetails _tmpPaymentDetails;
+              final String _tmp_2;
+              _tmp_2 = _cursor.getString(_cursorIndexOfPaymentDetails);
+              _tmpPaymentDetails = __dBConverters.toPaymentDetails(_tmp_2);
+              final String _tmpAvatar;
+              _tmpAvatar = _cursor.getString(_cursorIndexOfAvatar);
+              final boolean _tmpIsAttended;
+              final int _tmp_3;
+              _tmp_3 = _cursor.getInt(_cursorIndexOfIsAttended);
+              _tmpIsAttended = _tmp_3 != 0;
+              final Boolean _tmpIsConfirmed;
+              final Integer _tmp_4;
+              if (_cursor.isNull(_cursorIndexOfIsConfirmed)) {
+                _tmp_4 = null;
+              } else {
+                _tmp_4 = _cursor.getInt(_cursorIndexOfIsConfirmed);
+              }
+              _tmpIsConfirmed = _tmp_4 == null ? null : _tmp_4 != 0;
+              final CustomFormJson _tmpCustomFormJson;
+              final String _tmp_5;
+              _tmp_5 = _cursor.getString(_cursorIndexOfCustomFormJson);
+              _tmpCustomFormJson = __dBConverters.toCustomFormJson(_tmp_5);
+              final List<CustomFormDataResource> _tmpCustomFormDataResourcesJson;
+              final String _tmp_6;
+              _tmp_6 = _cursor.getString(_cursorIndexOfCustomFormDataResourcesJson);
+              _tmpCustomFormDataResourcesJson = __dBConverters.toCustomFormDataResourcesJson(_tmp_6);
+              final String _tmpName;
+              if (_cursor.isNull(_cursorIndexOfName)) {
+                _tmpName = null;
+              } else {
+                _tmpName = _cursor.getString(_cursorIndexOfName);
+              }
+              final String _tmpCompany;
+              if (_cursor.isNull(_cursorIndexOfCompany)) {
+                _tmpCompany = null;
+              } else {
+                _tmpCompany = _cursor.getString(_cursorIndexOfCompany);
+              }
+              final String _tmpPhoneNumber;
+              if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
+                _tmpPhoneNumber = null;
+              } else {
+                _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
+              }
+              final String _tmpEmail;
+              if (_cursor.isNull(_cursorIndexOfEmail)) {
+                _tmpEmail = null;
+              } else {
+                _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+              }
+              final String _tmpDesignation;
+              if (_cursor.isNull(_cursorIndexOfDesignation)) {
+                _tmpDesignation = null;
+              } else {
+                _tmpDesignation = _cursor.getString(_cursorIndexOfDesignation);
+              }
+              _tmpRow = new Attendee(_tmpId,_tmpStatus,_tmpEvent,_tmpCreatedTime,_tmpCustomFormData,_tmpUserProfileId,_tmpSource,_tmpAffiliateCode,_tmpPromoCode,_tmpOrderCustomFormData,_tmpTotalPrice,_tmpTicketId,_tmpOrderId,_tmpTicketClass,_tmpOrderTicket,_tmpIssueTicket,_tmpIsAnnon,_tmpPurchasedBy,_tmpPaymentStatus,_tmpPaymentDetails,_tmpAvatar,_tmpIsAttended,_tmpIsConfirmed,_tmpCustomFormJson,_tmpCustomFormDataResourcesJson,_tmpName,_tmpCompany,_tmpPhoneNumber,_tmpEmail,_tmpDesignation);
+              final ArrayList<AttendeeCheckIn> _tmpAttendeeCheckIns = _collectionAttendeeCheckIns.get(_cursor.getString(_cursorIndexOfId));
+              _item = new AttendeeData(_tmpRow,_tmpAttendeeCheckIns);
+              _result.add(_item);
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public int searchAttendeesCount(final String eventId, final String searchString) {
+    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE event = ? AND (name LIKE '%' || ? || '%' OR email LIKE '%' || ? || '%')";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, eventId);
+    _argIndex = 2;
+    _statement.bindString(_argIndex, searchString);
+    _argIndex = 3;
+    _statement.bindString(_argIndex, searchString);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int searchAttendeesCountWithoutCancelled(final String eventId, final String searchString) {
+    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE event = ? AND status != 0 AND (name LIKE '%' || ? || '%' OR email LIKE '%' || ? || '%')";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, eventId);
+    _argIndex = 2;
+    _statement.bindString(_argIndex, searchString);
+    _argIndex = 3;
+    _statement.bindString(_argIndex, searchString);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<AttendeeData> getCancelledAttendeesData(final String eventId) {
+    final String _sql = "SELECT * FROM ZEAttendee WHERE event = ? AND status = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, eventId);
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+      try {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+        final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+        final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+        final int _cursorIndexOfCustomFormData = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormData");
+        final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+        final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+        final int _cursorIndexOfAffiliateCode = CursorUtil.getColumnIndexOrThrow(_cursor, "affiliateCode");
+        final int _cursorIndexOfPromoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "promoCode");
+        final int _cursorIndexOfOrderCustomFormData = CursorUtil.getColumnIndexOrThrow(_cursor, "orderCustomFormData");
+        final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPrice");
+        final int _cursorIndexOfTicketId = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketId");
+        final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+        final int _cursorIndexOfTicketClass = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketClass");
+        final int _cursorIndexOfOrderTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "orderTicket");
+        final int _cursorIndexOfIssueTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "issueTicket");
+        final int _cursorIndexOfIsAnnon = CursorUtil.getColumnIndexOrThrow(_cursor, "isAnnon");
+        final int _cursorIndexOfPurchasedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "purchasedBy");
+        final int _cursorIndexOfPaymentStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentStatus");
+        final int _cursorIndexOfPaymentDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentDetails");
+        final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+        final int _cursorIndexOfIsAttended = CursorUtil.getColumnIndexOrThrow(_cursor, "isAttended");
+        final int _cursorIndexOfIsConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirmed");
+        final int _cursorIndexOfCustomFormJson = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormJson");
+        final int _cursorIndexOfCustomFormDataResourcesJson = CursorUtil.getColumnIndexOrThrow(_cursor, "customFormDataResourcesJson");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+        final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+        final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+        final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+        final ArrayMap<String, ArrayList<AttendeeCheckIn>> _collectionAttendeeCheckIns = new ArrayMap<String, ArrayList<AttendeeCheckIn>>();
+        // First pass: collect the keys whose related rows are fetched before any row is built.
+        while (_cursor.moveToNext()) {
+          final String _tmpKey = _cursor.getString(_cursorIndexOfId);
+          if (!_collectionAttendeeCheckIns.containsKey(_tmpKey)) {
+            _collectionAttendeeCheckIns.put(_tmpKey, new ArrayList<AttendeeCheckIn>());
+          }
+        }
+        _cursor.moveToPosition(-1);
+        __fetchRelationshipZAttendeeCheckInAsComZohoBackstageOrganizerModelCheckInAttendeeCheckIn(_collectionAttendeeCheckIns);
+        final List<AttendeeData> _result = new ArrayList<AttendeeData>(_cursor.getCount());
+        while (_cursor.moveToNext()) {
+          final AttendeeData _item;
+          final Attendee _tmpRow;
+          final String _tmpId;
+          _tmpId = _cursor.getString(_cursorIndexOfId);
+          final int _tmpStatus;
+          _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+          final String _tmpEvent;
+          _tmpEvent = _cursor.getString(_cursorIndexOfEvent);
+          final String _tmpCreatedTime;
+          _tmpCreatedTime = _cursor.getString(_cursorIndexOfCreatedTime);
+          final String _tmpCustomFormData;
+          _tmpCustomFormData = _cursor.getString(_cursorIndexOfCustomFormData);
+          final String _tmpUserProfileId;
+          _tmpUserProfileId = _cursor.getString(_cursorIndexOfUserProfileId);
+          final int _tmpSource;
+          _tmpSource = _cursor.getInt(_cursorIndexOfSource);
+          final String _tmpAffiliateCode;
+          if (_cursor.isNull(_cursorIndexOfAffiliateCode)) {
+            _tmpAffiliateCode = null;
+          } else {
+            _tmpAffiliateCode = _cursor.getString(_cursorIndexOfAffiliateCode);
+          }
+          final String _tmpPromoCode;
+          if (_cursor.isNull(_cursorIndexOfPromoCode)) {
+            _tmpPromoCode = null;
+          } else {
+            _tmpPromoCode = _cursor.getString(_cursorIndexOfPromoCode);
+          }
+          final String _tmpOrderCustomFormData;
+          if (_cursor.isNull(_cursorIndexOfOrderCustomFormData)) {
+            _tmpOrderCustomFormData = null;
+          } else {
+            _tmpOrderCustomFormData = _cursor.getString(_cursorIndexOfOrderCustomFormData);
+          }
+          final String _tmpTotalPrice;
+          _tmpTotalPrice = _cursor.getString(_cursorIndexOfTotalPrice);
+          final String _tmpTicketId;
+          _tmpTicketId = _cursor.getString(_cursorIndexOfTicketId);
+          final String _tmpOrderId;
+          _tmpOrderId = _cursor.getString(_cursorIndexOfOrderId);
+          final String _tmpTicketClass;
+          if (_cursor.isNull(_cursorIndexOfTicketClass)) {
+            _tmpTicketClass = null;
+          } else {
+            _tmpTicketClass = _cursor.getString(_cursorIndexOfTicketClass);
+          }
+          final String _tmpOrderTicket;
+          _tmpOrderTicket = _cursor.getString(_cursorIndexOfOrderTicket);
+          final boolean _tmpIssueTicket;
+          final int _tmp;
+          _tmp = _cursor.getInt(_cursorIndexOfIssueTicket);
+          _tmpIssueTicket = _tmp != 0;
+          final boolean _tmpIsAnnon;
+          final int _tmp_1;
+          _tmp_1 = _cursor.getInt(_cursorIndexOfIsAnnon);
+          _tmpIsAnnon = _tmp_1 != 0;
+          final String _tmpPurchasedBy;
+          _tmpPurchasedBy = _cursor.getString(_cursorIndexOfPurchasedBy);
+          final int _tmpPaymentStatus;
+          _tmpPaymentStatus = _cursor.getInt(_cursorIndexOfPaymentStatus);
+          final PaymentDetails _tmpPaymentDetails;
+          final String _tmp_2;
+          _tmp_2 = _cursor.getString(_cursorIndexOfPaymentDetails);
+          _tmpPaymentDetails = __dBConverters.toPaymentDetails(_tmp_2);
+          final String _tmpAvatar;
+          _tmpAvatar = _cursor.getString(_cursorIndexOfAvatar);
+          final boolean _tmpIsAttended;
+          final int _tmp_3;
+          _tmp_3 = _cursor.getInt(_cursorIndexOfIsAttended);
+          _tmpIsAttended = _tmp_3 != 0;
+          final Boolean _tmpIsConfirmed;
+          final Integer _tmp_4;
+          if (_cursor.isNull(_cursorIndexOfIsConfirmed)) {
+            _tmp_4 = null;
+          } else {
+            _tmp_4 = _cursor.getInt(_cursorIndexOfIsConfirmed);
+          }
+          _tmpIsConfirmed = _tmp_4 == null ? null : _tmp_4 != 0;
+          final CustomFormJson _tmpCustomFormJson;
+          final String _tmp_5;
+          _tmp_5 = _cursor.getString(_cursorIndexOfCustomFormJson);
+          _tmpCustomFormJson = __dBConverters.toCustomFormJson(_tmp_5);
+          final List<CustomFormDataResource> _tmpCustomFormDataResourcesJson;
+          final String _tmp_6;
+          _tmp_6 = _cursor.getString(_cursorIndexOfCustomFormDataResourcesJson);
+          _tmpCustomFormDataResourcesJson = __dBConverters.toCustomFormDataResourcesJson(_tmp_6);
+          final String _tmpName;
+          if (_cursor.isNull(_cursorIndexOfName)) {
+            _tmpName = null;
+          } else {
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+          }
+          final String _tmpCompany;
+          if (_cursor.isNull(_cursorIndexOfCompany)) {
+            _tmpCompany = null;
+          } else {
+            _tmpCompany = _cursor.getString(_cursorIndexOfCompany);
+          }
+          final String _tmpPhoneNumber;
+          if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
+            _tmpPhoneNumber = null;
+          } else {
+            _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
+          }
+          final String _tmpEmail;
+          if (_cursor.isNull(_cursorIndexOfEmail)) {
+            _tmpEmail = null;
+          } else {
+            _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+          }
+          final String _tmpDesignation;
+          if (_cursor.isNull(_cursorIndexOfDesignation)) {
+            _tmpDesignation = null;
+          } else {
+            _tmpDesignation = _cursor.getString(_cursorIndexOfDesignation);
+          }
+          _tmpRow = new Attendee(_tmpId,_tmpStatus,_tmpEvent,_tmpCreatedTime,_tmpCustomFormData,_tmpUserProfileId,_tmpSource,_tmpAffiliateCode,_tmpPromoCode,_tmpOrderCustomFormData,_tmpTotalPrice,_tmpTicketId,_tmpOrderId,_tmpTicketClass,_tmpOrderTicket,_tmpIssueTicket,_tmpIsAnnon,_tmpPurchasedBy,_tmpPaymentStatus,_tmpPaymentDetails,_tmpAvatar,_tmpIsAttended,_tmpIsConfirmed,_tmpCustomFormJson,_tmpCustomFormDataResourcesJson,_tmpName,_tmpCompany,_tmpPhoneNumber,_tmpEmail,_tmpDesignation);
+          final ArrayList<AttendeeCheckIn> _tmpAttendeeCheckIns = _collectionAttendeeCheckIns.get(_cursor.getString(_cursorIndexOfId));
+          _item = new AttendeeData(_tmpRow,_tmpAttendeeCheckIns);
+          _result.add(_item);
+        }
+        __db.setTransactionSuccessful();
+        return _result;
+      } finally {
+        _cursor.close();
+        _statement.release();
+      }
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int getCancelledAttendeesCount(final String eventId) {
+    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE event = ? AND status = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, eventId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int getAttendeesCountWithoutCancelled(final String eventId) {
+    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE event = ? AND status != 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, eventId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public int getYetToCheckInAttendeesCount(final String eventId) {
     final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE ZEAttendee.id NOT IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = ? LIMIT 1) AND status = 0 AND event = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
