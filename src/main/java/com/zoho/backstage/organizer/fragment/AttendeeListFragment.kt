@@ -321,7 +321,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         // The picked day is stored in EventService, and the check-in path and the next screen
         // setup read it back.
         EventService.setSelectedAttendeesCheckInDate(calendar.timeInMillis)
-        val sdf = DateUtil.getSimpleDateFormat(DateUtil.getDateFormatForForm())
+        val sdf = DateUtil.getSimpleDateFormat(DateUtil.DATE_FORMAT_FOR_FORM)
         // The day label is computed relative to the event's first day at local midnight.
         val currentDayString = GeneralUtil.getCurrentDayString(requireActivity(), DateUtil.parseUtcToLocalMidnight(event.startDate), calendar.timeInMillis)
         if (isFromCheckIn) {
@@ -398,7 +398,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
             if (eventTicketForm != null) {
                 EventService.setTicketFormProto(eventId, CustomFormFormat.ADAPTER.decode(eventTicketForm.formProto))
             }
-            val attendeesDisposable = eoDatabase.getAttendees(eventId).subscribeOn(Schedulers.io()).subscribe {
+            val attendeesDisposable = eoDatabase.getAttendees(eventId)!!.subscribeOn(Schedulers.io()).subscribe {
                 if (it.isNotEmpty()) {
                     EventService.setAttendees(eventId, ArrayList(it))
                 }
@@ -681,7 +681,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                 val attendeeId = data?.getStringExtra("ATTENDEE_ID")
                 activity?.runOnUiThread {
                     if (attendeeId != null) {
-                        val selectedAttendeeData = eoDatabase.getAttendeeData(eventId, attendeeId)
+                        val selectedAttendeeData = eoDatabase.getAttendeeData(eventId, attendeeId)!!
                         val tempAttendeeData = attendeeListViewAdapter
                             ?.listItems
                             ?.find {
