@@ -40,7 +40,7 @@ fun decodeFormBytesPollString(formBytesString: String): EventPollDecoded {
         val options =
             multipleChoiceValue.map { it.text?.localeValues?.getLocalValue(selectedLanguage)!! }
         // A missing multiple flag throws here too.
-        val pollType = if (multipleChoice.multiple?.booleanValue()!!) {
+        val pollType = if (multipleChoice.multiple!!) {
             EventPollType.MULTIPLE_CHOICE
         } else {
             EventPollType.SINGLE_CHOICE

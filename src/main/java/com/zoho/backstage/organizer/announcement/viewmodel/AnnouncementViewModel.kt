@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.zoho.backstage.organizer.announcement.viewmodel.fetchPollData as requestPollData
 
 /**
  * Contains the callbacks and state for the announcement UI
@@ -45,8 +46,8 @@ class AnnouncementViewModel : ViewModel() {
     /**
      * The event must already be loaded in EventService when this is constructed, or the !! throws.
      */
-    val eventId = EventService.event!!.id
-    val announcementDB : AnnouncementDao = OrganizerApplication.getDB().announcementDao()
+    val eventId = EventService.getEvent()!!.id
+    val announcementDB : AnnouncementDao = OrganizerApplication.dB.announcementDao()
     private val _state = MutableStateFlow(AnnouncementUiState())
     val state: StateFlow<AnnouncementUiState> = _state.asStateFlow()
 
@@ -237,11 +238,11 @@ class AnnouncementViewModel : ViewModel() {
     }
 
     // Get posted announcements only
-    val postedAnnouncements: Flow<List<EventFeed>> = repository.postedAnnouncementsFlow.map { feedItems ->
+    val postedAnnouncements: Flow<List<EventFeed>> = repository.getPostedAnnouncementsFlow().map { feedItems ->
         feedItems.map { convertToEventFeed(it) }
     }
     // Get scheduled announcements only
-    val scheduledAnnouncements: Flow<List<EventFeed>> = repository.scheduledAnnouncementsFlow.map { feedItems ->
+    val scheduledAnnouncements: Flow<List<EventFeed>> = repository.getScheduledAnnouncementsFlow().map { feedItems ->
         feedItems.map { convertToEventFeed(it) }
     }
 
@@ -262,7 +263,7 @@ class AnnouncementViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.postEventFeed(
+                postAnnouncementRequest(
                     isUpdate, title, message, day, allowComments, isSchedule, scheduledTime, feedEntity,
                     onSuccess, onError
                 )
@@ -288,7 +289,7 @@ class AnnouncementViewModel : ViewModel() {
         // Profiles are read from _userProfiles each time the comment list emits. Profiles loaded
         // later by loadComments show up only on the next comment emission.
         return repository.getCommentsListFromDB(parentFeedEntity).map { comments ->
-            FetchCommentListResponse(comments, _userProfiles.value)
+            FetchCommentListResponse(comments, userProfiles = _userProfiles.value)
         }
     }
 
@@ -305,7 +306,7 @@ class AnnouncementViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.postComment(
+                postCommentRequest(
                     isUpdate, message, parentFeedEntity, eventFeedId, onSuccess, onError
                 )
             }
@@ -341,7 +342,7 @@ class AnnouncementViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.editComment(
+                postEditedComment(
                     message, parentFeedEntity, existingComment, onSuccess, onError
                 )
             }
@@ -351,10 +352,10 @@ class AnnouncementViewModel : ViewModel() {
     /**
      * Fetch the decoded poll data for the feed entity in the background
      */
-    fun fetchPollData(feedEntity: String, onResult: (EventPollDecoded) -> Unit) {
+    fun fetchPollData(feedEntity: String, onResult: (EventPollDecoded?) -> Unit) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                repository.fetchPollData(feedEntity, onResult)
+                requestPollData(feedEntity, onResult)
             }
         }
     }
@@ -467,73 +468,7 @@ class AnnouncementViewModel : ViewModel() {
         viewModelScope.launch {
             // This collects until viewModelScope is cancelled, and every database emission
             // recomputes all three result flows. Each call starts one more collector.
-            announcementDB.getEventPollFeedResult(eventId, eventPollRun).collect { eventPollResultEntity ->
-                // Check if we have valid choice_details data
-                val hasChoiceDetails = !eventPollResultEntity?.choiceDetails.isNullOrEmpty()
-                if (hasChoiceDetails) {
-                    // choiceDetails is a ";"-separated list of results. The split only runs when
-                    // the string is non-empty.
-                    val results = eventPollResultEntity?.choiceDetails?.split(";") ?: emptyList()
-                    _voterCount.value = (eventPollResultEntity?.voterCount ?: 0).toInt()
-
-                    // This voter-count check is what keeps the division below from dividing by
-                    // zero. With no voters, both the average and the counts are reset.
-                    if (_voterCount.value > 0) {
-                        // For RATING type (maxRating exists), calculate average rating
-                        eventPollResultEntity?.maxRating?.let {
-                            // Any count or rating that fails to parse lands in the catch, which
-                            // resets the average to 0. A rating poll always leaves the
-                            // option-count map empty.
-                            try {
-                                // Calculate average rating: total of (position_index * option_count) / total_voters
-                                val resultsMap = results.associate { result ->
-                                    val choice = result.split(":").first()
-                                    val optionCount = result.split(":").last().toInt()
-                                    val option = choice.split(",").last().toFloat()
-                                    option to optionCount
-                                }
-
-                                val totalRatingPoints = resultsMap.entries.sumOf { (position, count) ->
-                                    (position * count).toDouble()
-                                }
-                                // Average rating is the sum of rating value times its count,
-                                // divided by the stored voter count, not by the sum of counts. For
-                                // example, "a,4:3;b,5:1" with voterCount 4 gives (4*3 + 5*1) / 4 =
-                                // 4.25.
-                                _averageRating.value = (totalRatingPoints / _voterCount.value).toFloat()
-                                _pollResultsCount.value = emptyMap()
-                            } catch (e: Exception) {
-                                // Handle parsing errors gracefully
-                                _averageRating.value = 0f
-                                _pollResultsCount.value = emptyMap()
-                            }
-                        } ?: run {
-                            // EACH_FOR_ONE type results (multiple options, each gets a count)
-                            _averageRating.value = 0f
-                            // For non-rating polls the key is the first comma-separated part of
-                            // the choice and the value is the count. For example, "x,1:7;y,2:3"
-                            // gives {x=7, y=3}. A repeated key keeps the last count.
-                            _pollResultsCount.value = results.associate { result ->
-                                val choice = result.split(":").first()
-                                val optionCount = result.split(":").last().toInt()
-                                val option = choice.split(",").first()
-                                option to optionCount.toLong()
-                            }
-                        }
-                    } else {
-                        // Voter count is 0
-                        _averageRating.value = 0f
-                        _pollResultsCount.value = emptyMap()
-                    }
-                } else {
-                    // No results available yet (choice_details is null or empty)
-                    _averageRating.value = 0f
-                    _pollResultsCount.value = emptyMap()
-                    // The voter count is still published when there are no choice details, so it
-                    // can be non-zero while the counts stay empty.
-                    _voterCount.value = (eventPollResultEntity?.voterCount ?: 0).toInt()
-                }
-            }
+            announcementDB.getEventPollFeedResult(eventId, eventPollRun).collect(EventPollResultCollector(this@AnnouncementViewModel))
         }
     }
 
@@ -575,11 +510,11 @@ class AnnouncementViewModel : ViewModel() {
                 message = feedItem.announcement.message,
                 createdTime = feedItem.announcement.createdTime,
                 scheduledTime = feedItem.announcement.scheduledTime,
-                isSchedule = feedItem.announcement.isSchedule,
+                isScheduled = feedItem.announcement.isSchedule,
                 status = feedItem.announcement.status,
                 createdBy = feedItem.announcement.createdBy,
-                createdByName = feedItem.userProfile?.name ?: "",
-                profilePic = feedItem.userProfile?.avatarUriString ?: "",
+                userName = feedItem.userProfile?.name ?: "",
+                userImage = feedItem.userProfile?.avatarUriString ?: "",
                 displayTime = feedItem.displayTime,
                 allowComments = feedItem.announcement.allowComments,
                 commentsCount = feedItem.announcement.commentsCount,
@@ -592,18 +527,18 @@ class AnnouncementViewModel : ViewModel() {
                 message = feedItem.decoded.message,
                 createdTime = feedItem.eventPoll.createdTime,
                 scheduledTime = feedItem.eventPoll.scheduledTime,
-                isSchedule = feedItem.eventPoll.isSchedule,
+                isScheduled = feedItem.eventPoll.isSchedule,
                 status = feedItem.eventPoll.status,
                 createdBy = feedItem.eventPoll.createdBy,
-                createdByName = feedItem.userProfile?.name ?: "",
-                profilePic = feedItem.userProfile?.avatarUriString ?: "",
+                userName = feedItem.userProfile?.name ?: "",
+                userImage = feedItem.userProfile?.avatarUriString ?: "",
                 displayTime = feedItem.displayTime,
                 isPoll = true,
                 feedEntity = feedItem.eventPoll.feedEntity,
-                eventPollState = feedItem.eventPoll.state,
+                state = feedItem.eventPoll.state,
                 eventPollRun = feedItem.eventPoll.eventPollRun,
                 day = feedItem.eventPoll.day,
-                pollData = feedItem.eventPoll.poll
+                poll = feedItem.eventPoll.poll
             )
         }
     }

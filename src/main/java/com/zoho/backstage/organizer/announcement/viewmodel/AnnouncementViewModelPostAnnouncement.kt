@@ -16,6 +16,6 @@ internal suspend fun AnnouncementViewModel.postAnnouncementRequest(
 ) {
     // With no stored feed id for this event, an empty string is sent and the request still goes
     // out.
-    val eventFeedId = PreferencesUtil.getEventFeedId(getEventId()) ?: ""
+    val eventFeedId = PreferencesUtil.getEventFeedId(eventId) ?: ""
     repository.postAnnouncement(isUpdate,title,message,day,allowComments,isSchedule,scheduledTime,eventFeedId,feedEntity, onSuccess, onError)
 }

@@ -1,5 +1,6 @@
 package com.zoho.backstage.organizer.announcement.viewmodel
 
+import com.zoho.backstage.organizer.announcement.model.CommentEntity
 import com.zoho.backstage.organizer.announcement.model.FetchCommentListResponse
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,8 +13,8 @@ class CommentsFromDbCollector<T>(
         // Upstream values must be lists, or the cast throws. Profiles are read at emission, so
         // profile changes alone emit nothing.
         collector.emit(FetchCommentListResponse(
-                responseData = value as List<Any?>,
-                extraData = model.userProfiles.value
+                comments = value as List<CommentEntity>,
+                userProfiles = model.userProfiles.value
         ))
     }
 }

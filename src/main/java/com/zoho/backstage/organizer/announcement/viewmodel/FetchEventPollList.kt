@@ -8,7 +8,7 @@ import com.zoho.backstage.organizer.data.service.EventService
  */
 suspend fun fetchEventPollList() {
         EventApiManager.fetchEventPollFeed(
-                EventService.event!!.portal,
-                EventService.event!!.id
+                EventService.getEvent()!!.portal,
+                EventService.getEvent()!!.id
         )
     }

@@ -8,8 +8,8 @@ import com.zoho.backstage.organizer.data.service.EventService
  */
 suspend fun fetchFeedList() {
         EventApiManager.fetchAnnouncementFeed(
-                EventService.event!!.portal,
-                EventService.event!!.id
+                EventService.getEvent()!!.portal,
+                EventService.getEvent()!!.id
         )
 
     }

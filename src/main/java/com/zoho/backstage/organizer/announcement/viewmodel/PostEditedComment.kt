@@ -16,12 +16,12 @@ suspend fun AnnouncementViewModel.postEditedComment(
         onError: (String) -> Unit
 ) {
     repository.postComment(
-            isEdit = true,
+            isUpdate = true,
             message = message,
-            feedEntity = parentFeedEntity,
-            eventFeedId = PreferencesUtil.getEventFeedId(EventService.event!!.id),
+            parentFeedEntity = parentFeedEntity,
+            eventFeedId = PreferencesUtil.getEventFeedId(EventService.getEvent()!!.id),
             existingComment = existingComment,
             onSuccess = onSuccess,
-            onError = { onError(it) }
+            onFailure = { onError(it) }
     )
 }

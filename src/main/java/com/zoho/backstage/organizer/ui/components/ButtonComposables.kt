@@ -95,7 +95,7 @@ fun AttendeeButton(
     val checkInBehaviour = OrganizerApplication.database.getKioskSettingsData(eventId)?.isPrintBadgeUpOnCheckInEnabled?:false
     val checkInAnother = OrganizerApplication.eODataBase.printerDao().isPrinterConfigured(eventId)
     // Requires EventService.event to be set before this composes; a null event throws here.
-    val isAnyBadgeSelected = GeneralUtil.isBadgePrintNotConfigured(EventService.event!!)
+    val isAnyBadgeSelected = GeneralUtil.isBadgePrintNotConfigured(EventService.getEvent()!!)
 
         Column {
 

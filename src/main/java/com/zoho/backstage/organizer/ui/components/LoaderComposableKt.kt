@@ -113,7 +113,7 @@ fun DotsPulsing(
             initialValue = 0F,
             targetValue = 0F,
             animationSpec = infiniteRepeatable(
-                animationSpec = keyframes {
+                animation = keyframes {
                     // One cycle lasts four delay steps, so with the default 300 ms it is 1200 ms.
                     // Initial and target values are both 0, so a dot rests at 0 outside its
                     // keyframes.

@@ -223,7 +223,7 @@ fun BaseSettingsScreen(
 ) {
     Scaffold(
         topBar = {
-            KioskHeaderBar(title = header) {
+            KioskHeaderBar(header = header) {
                 // The header's back action navigates to the settings screen, like the system back
                 // handler below.
                 navController.navigate(KioskScreens.KioskSettingScreen.route)

@@ -100,7 +100,7 @@ fun ProfileImage(
 ) {
     var imageUrl = details?.toAvatarUri() ?: attendee?.toAvatarUri()
     imageUrl?.let { uri ->
-        val headerTokens = remember { IAMUtil.requiredHeaderTokens }
+        val headerTokens = remember { IAMUtil.getRequiredHeaderTokens() }
         val context = LocalContext.current
         val imagePainter = rememberAsyncImagePainter(
             model = ImageRequest.Builder(context).data(uri)
@@ -213,7 +213,7 @@ fun UserProfileImage(
 ) {
     val imageUrl = userProfile.avatarUrl
     imageUrl?.let { uri ->
-        val headerTokens = remember { IAMUtil.requiredHeaderTokens }
+        val headerTokens = remember { IAMUtil.getRequiredHeaderTokens() }
         val context = LocalContext.current
         val imagePainter = rememberAsyncImagePainter(
             model = ImageRequest.Builder(context).data(uri)

@@ -33,8 +33,8 @@ import com.zoho.backstage.organizer.util.clickableWithoutRipple
 fun CustomTabText(
     modifier: Modifier = Modifier,
     text: String,
-    boldStyle: TextStyle = OrganizerTextStyle.custom_14_Bold,
-    normalStyle: TextStyle = OrganizerTextStyle.custom_14_Normal,
+    boldStyle: TextStyle = OrganizerTextStyle.Custom_14_Bold,
+    normalStyle: TextStyle = OrganizerTextStyle.Custom_14_Normal,
     isBold: Boolean = false,
     boldColor: Color = Color.Unspecified,
     normalColor: Color = Color.Unspecified,

@@ -18,11 +18,11 @@ fun AnnouncementEmptyState(
     // visibility.
     EmptyState(
         modifier = modifier,
-        icon = R.drawable.ic_announcement_empty,
-        title = title,
-        content = content,
-        messageButton = R.string.create_announcement,
-        showButton = showButton,
-        onClick = onClick,
+        emptyIcon = R.drawable.ic_announcement_empty,
+        emptyTitle = title,
+        emptyContent = content,
+        buttonText = R.string.create_announcement,
+        buttonVisibility = showButton,
+        onClickEmptyState = onClick,
     )
 }

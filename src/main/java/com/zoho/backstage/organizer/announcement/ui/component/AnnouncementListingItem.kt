@@ -45,6 +45,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.tooling.preview.Preview
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.announcement.model.EventFeed
 import com.zoho.backstage.organizer.announcement.utils.getScheduledDate
@@ -64,7 +65,7 @@ fun AnnouncementCard(
     // remember has no keys, so the event is read once when the card enters composition. A later
     // change to EventService.event is not seen until the card leaves composition and comes back.
     val event = remember {
-        EventService.event
+        EventService.getEvent()
     }
     Card(
         modifier = Modifier
@@ -140,7 +141,7 @@ fun AnnouncementCard(
                     )
                 }
             }
-            if (eventFeed.isScheduledAnnouncement) {
+            if (eventFeed.isScheduledAnnouncement()) {
                 val day = eventFeed.day
                 // This call passes true as the third argument for the range check.
                 // PostedDetailsComponent calls it without that argument for the text it shows.
@@ -193,7 +194,7 @@ fun PollCard(
     // As in AnnouncementCard, the event is captured once per entry into composition and is not
     // re-read on recomposition.
     val event = remember {
-        EventService.event
+        EventService.getEvent()
     }
     Card(
         modifier = Modifier
@@ -268,7 +269,7 @@ fun PollCard(
                     }
                 }
             }
-            if (eventFeed.isScheduledAnnouncement) {
+            if (eventFeed.isScheduledAnnouncement()) {
                 val day = eventFeed.day
                 // This call passes true as the third argument, matching AnnouncementCard. The
                 // display text in PostedDetailsComponent is built without that argument.
@@ -325,12 +326,12 @@ fun PostedDetailsComponent(
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.dp_4))
     ) {
         Image(
-            painter = painterResource(id = if (eventFeed.isPostedAnnouncement) R.drawable.ic_announcement_posted else R.drawable.ic_announcement_scheduled),
+            painter = painterResource(id = if (eventFeed.isPostedAnnouncement()) R.drawable.ic_announcement_posted else R.drawable.ic_announcement_scheduled),
             contentDescription = "Leading Icon",
             modifier = Modifier.size(dimensionResource(id = R.dimen.dp_16))
         )
         Text(
-            text = if (eventFeed.isPostedAnnouncement) AnnotatedString(momentsAgo) else buildAnnotatedString {
+            text = if (eventFeed.isPostedAnnouncement()) AnnotatedString(momentsAgo) else buildAnnotatedString {
                 // This builds the text "schedule_for", then a space, then the date in medium
                 // weight. Only the date is emphasised.
                 append(stringResource(R.string.schedule_for)); append(" "); withStyle(
@@ -342,7 +343,7 @@ fun PostedDetailsComponent(
         )
         // The comment count appears only on non-poll items that allow comments and are not
         // scheduled. For anything else the bullet and the count are both left out.
-        if (!eventFeed.isPoll && eventFeed.allowComments && !eventFeed.isScheduledAnnouncement) {
+        if (!eventFeed.isPoll && eventFeed.allowComments && !eventFeed.isScheduledAnnouncement()) {
             Text(
                 text = " \u2022 ",
                 color = Color.Gray.copy(alpha = 0.4f),
@@ -514,7 +515,7 @@ fun ScheduledTimeWarning(modifier: Modifier = Modifier) {
     }
 }
 
-@PrevScreen
+@Preview
 @Composable
 private fun PrevScreen() {
     ScheduledTimeWarning()

@@ -3,7 +3,7 @@ package com.zoho.backstage.organizer.announcement.ui.component
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
-internal suspend fun hideBottomSheet(
+private suspend fun hideBottomSheet(
     bottomSheetState: SheetState,
     onDismiss: () -> Unit,
     showBottomSheet: MutableState<Boolean>,

@@ -173,13 +173,13 @@ fun CommentSection(
                 horizontalAlignment = Alignment.Start
             ) {
                 sortedComments.forEach { comment ->
-                    val commentedByUserProfile = OrganizerApplication.DB.EODao().getUserProfile(comment.createdBy)
+                    val commentedByUserProfile = OrganizerApplication.dB.EODao().getUserProfile(comment.createdBy)
                     val commentedTime = comment.createdTime.toTimeMillis()
                     val formatedStr = DateUtil.getMomentFromNow(
                         context, timeInMillis = commentedTime
                     )
                     val userModule = EventService.userModule
-                    val currentUserProfile = PortalService.currentUserProfile
+                    val currentUserProfile = PortalService.getCurrentUserProfile()
                     val currentUserId = currentUserProfile?.id ?: ""
                     // A null userModule, null rights or a null flag all count as not a moderator.
                     val isModerator = userModule?.announcementRights?.deleteOthersComment == true

@@ -14,8 +14,8 @@ internal fun PollSelectionModalItemContent(
 ): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
     val item = items[index]
     val isSelected = selectedPollId == item.eventPoll.id
-    PollBSItem(item = item, onItemClick = {
+    PollBSItem(eventPoll = item, onPollSelected = {
         onPollSelected(item)
         hideBottomSheet()
-    }, isSelected = isSelected)
+    }, checked = isSelected)
 }

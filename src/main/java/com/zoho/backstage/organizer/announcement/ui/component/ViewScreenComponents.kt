@@ -63,12 +63,12 @@ fun DetailView(
     decoded: EventPollDecoded? = null,
     state: EventPollState = EventPollState.RUNNING
 ) {
-    val userProfile = OrganizerApplication.DB.EODao().getUserProfile(eventFeed.createdBy)
+    val userProfile = OrganizerApplication.dB.EODao().getUserProfile(eventFeed.createdBy)
     // A decoded poll message replaces the feed title.
     val message = decoded?.message ?: eventFeed.title
     // remember reads EventService.event only once, so later changes to it are not seen by this
     // view.
-    val event = remember { EventService.event }
+    val event = remember { EventService.getEvent() }
     val pollInfo = when {
         // Announcements show their message under the title. Rating polls show the star count, and
         // other polls show the number of options.
@@ -88,7 +88,7 @@ fun DetailView(
     // This variant, with isUStByDefault = true, is only used for the event date-range check below.
     // The variant above is the one displayed. A missing scheduledTime is passed as an empty
     // string.
-    val scheduledDateWithTimeZoneOffset = getScheduledDate(eventFeed.scheduledTime ?: "", eventFeed.day, isUStByDefault = true)
+    val scheduledDateWithTimeZoneOffset = getScheduledDate(eventFeed.scheduledTime ?: "", eventFeed.day, inUTC = true)
 
     Column(
         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.dp_8)),
@@ -113,7 +113,7 @@ fun DetailView(
                 AnnouncementHeader(
                     message,
                     pollInfo,
-                    eventFeed.isScheduledAnnouncement,
+                    eventFeed.isScheduledAnnouncement(),
                     scheduledDate,
                     eventFeed.isPoll && state == EventPollState.RUNNING,
                     state == EventPollState.STOPPED
@@ -127,9 +127,9 @@ fun DetailView(
             userProfile,
             eventFeed.createdTime,
             context,
-            eventFeed.isScheduledAnnouncement
+            eventFeed.isScheduledAnnouncement()
         )
-        if(eventFeed.isScheduledAnnouncement) {
+        if(eventFeed.isScheduledAnnouncement()) {
             // Warn when the scheduled day falls outside the event's date range
             val scheduledDay = DateUtil.parseUtcToIstFormatWithoutTime(scheduledDateWithTimeZoneOffset)
             val eventStartDate = DateUtil.parseUtcToIstFormatWithoutTime(event?.startDate ?: "")
@@ -236,7 +236,7 @@ fun UserInfo(
       horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.dp_8))
     ) {
       UserProfileImage(
-              user = userProfile,
+              userProfile = userProfile,
               size = dimensionResource(R.dimen.dp_32)
       )
       // Scheduled announcements label the author as the one who scheduled it, not as the poster.
@@ -280,12 +280,12 @@ fun CommentInput(
     val context = LocalContext.current
     // Edit mode starts with the original comment text. A new comment starts empty.
     val commentText = remember { mutableStateOf(if (isEditMode) originalText else "") }
-    val event = EventService.event
+    val event = EventService.getEvent()
     // Requires EventService.event to be set before this composable is shown. A null event throws
     // here.
     val eventID = event!!.id
     // The event feed looked up for the current event is sent with each new comment.
-    val feedId = OrganizerApplication.DB.announcementDao().getEventFeed(eventID)
+    val feedId = OrganizerApplication.dB.announcementDao().getEventFeed(eventID)
     val buttonEnabled = !commentText.value.isBlank()
     val clearFocus = remember { mutableStateOf(false) }
     // This is re-keyed on isEditMode and originalText, so hasChanged compares against the text of
@@ -399,7 +399,7 @@ fun CommentInput(
                                             onEditSuccess()
                                         },
 
-                                        onFailure = {
+                                        onError = {
                                             clearFocus.value = false
                                             onFailure()
                                             viewModel.setErrorMessage(errorMessage)
@@ -412,12 +412,12 @@ fun CommentInput(
                                     false,
                                     feedId,
                                     parentFeedEntity,
-                                    success = {
+                                    onSuccess = {
                                         clearFocus.value = false
                                         commentText.value = ""
                                         onSuccess()
                                     },
-                                    failure = {
+                                    onError = {
                                         onFailure()
                                         viewModel.setErrorMessage(errorMessage)
                                     }

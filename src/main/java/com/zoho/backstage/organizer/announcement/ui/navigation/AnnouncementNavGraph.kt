@@ -64,7 +64,7 @@ fun AnnouncementNavGraph(
         }
         composable(Screens.AnnouncementViewScreen.route) {
             AnnouncementViewScreen(
-                announcement = feed!!,
+                eventFeed = feed!!,
                 navController = navController,
                 viewModel = announcementViewModel,
             )

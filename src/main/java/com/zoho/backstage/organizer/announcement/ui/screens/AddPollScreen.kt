@@ -83,7 +83,7 @@ fun AddPollScreen(
     val addPollError = stringResource(R.string.add_poll_error)
     // Both the add-success path and the back action return to the edit screen or the
     // new-announcement screen, depending on isFromEdit().
-    val navigationRoute = if (viewModel.isFromEdit().collectAsStateWithLifecycle().value) Screens.AnnouncementUpdateScreen.route else Screens.NewAnnouncementScreen.route
+    val navigationRoute = if (viewModel.isFromEdit.collectAsStateWithLifecycle().value) Screens.AnnouncementUpdateScreen.route else Screens.NewAnnouncementScreen.route
     Scaffold(modifier = modifier,
         topBar = { NewAnnouncementTopAppBar(stringResource(R.string.add_poll),stringResource(R.string.add),{
             // Duplicates are checked first and only among non-blank options, compared exactly, so

@@ -91,7 +91,7 @@ fun AnnouncementListing(
     }
     val subtextRes = if (searchText.isNotEmpty()) R.string.try_rewordig else R.string.filtered_announcement_empty_subtext
 
-    val userModule = EventService.getUserModule()
+    val userModule = EventService.userModule
     // Announcement permissions of the current user
     val canCreateAnnouncement =
         userModule?.announcementRights?.announcement?.create == true
@@ -99,7 +99,7 @@ fun AnnouncementListing(
         userModule?.announcementRights?.announcement?.updateAll == true
     val canDeleteAll =
         userModule?.announcementRights?.announcement?.deleteAll == true
-    val currentUserId = PortalService.currentUserProfile?.id ?: ""
+    val currentUserId = PortalService.getCurrentUserProfile()?.id ?: ""
 
     Box(
         modifier = Modifier
@@ -110,10 +110,10 @@ fun AnnouncementListing(
         // The empty state replaces the list but stays inside the pull-refresh Box.
         if (filteredList.isEmpty()) {
             AnnouncementEmptyState(
-                titleRes = titleRes,
-                subtextRes = subtextRes,
-                canCreate = canCreateAnnouncement,
-                onAddClick = onAddClick
+                title = titleRes,
+                content = subtextRes,
+                showButton = canCreateAnnouncement,
+                onClick = onAddClick
             )
         } else {
             Column(modifier = Modifier.fillMaxSize()) {
@@ -226,7 +226,7 @@ fun AnnouncementListing(
                     onDismiss = onCloseSheet,
                     onEditClick = onEditSheet,
                     onDeleteClick = onDeleteSheet,
-                    eventPollState = eventPollState,
+                    state = eventPollState,
                 )
             } else {
                 // Inside this initializer, onEditClick still refers to the parameter. The local
@@ -239,11 +239,11 @@ fun AnnouncementListing(
                     { onDeleteClick(item); showAnnouncementActionBs = false }
                 }
                 AnnouncementActionBottomSheet(
-                    onDismissRequest = onCloseSheet,
+                    onDismiss = onCloseSheet,
                     onEditClick = onEditClick,
                     onDeleteClick = onDeleteClick,
-                    canEdit = canEdit,
-                    canDelete = canDelete,
+                    showEdit = canEdit,
+                    showDelete = canDelete,
                 )
             }
         }

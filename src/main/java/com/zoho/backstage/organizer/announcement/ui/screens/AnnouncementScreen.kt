@@ -106,7 +106,7 @@ fun AnnouncementScreen(
         // Emptiness is checked on the unfiltered list. A search with no matches still keeps the
         // filter and search sections visible instead of showing the empty state.
         if (announcementList.isEmpty()) {
-            AnnouncementEmptyState(onButtonClick = onEmptyStateClick, canCreate = canCreate)
+            AnnouncementEmptyState(onClick = onEmptyStateClick, showButton = canCreate)
         } else {
 
             AnnouncementListingFilterSection(
@@ -131,12 +131,12 @@ fun AnnouncementScreen(
             // The listing gets the unfiltered posted and scheduled lists plus the query, and
             // applies the search itself.
             AnnouncementListing(
-                postedList = postedAnnouncements,
-                scheduledList = scheduledAnnouncements,
-                searchQuery = uiState.searchQuery,
-                selectedTab = selectedTab,
+                postedAnnouncements = postedAnnouncements,
+                scheduledAnnouncements = scheduledAnnouncements,
+                searchText = uiState.searchQuery,
+                tab = selectedTab,
                 isRefreshing = isRefreshing,
-                onRefreshTriggered = {
+                onRefresh = {
                     CoroutineScope(Dispatchers.Main).launch {
                         // Set before the refresh starts so the indicator appears. Both callbacks
                         // clear it, so it ends up false whether the refresh succeeds or fails.
@@ -151,14 +151,14 @@ fun AnnouncementScreen(
                         )
                     }
                 },
-                onItemClick = {
+                onAnnouncementClick = {
                     announcementVM.openAnnouncement(it)
                 },
                 onDeleteClick = {
                     selectedEventFeed = it
                     showDeleteConfirmation = true
                 },
-                onUpdateClick = {
+                onEditClick = {
                     val intent = Intent(context, AnnouncementActivity::class.java)
                     intent.putExtra("EXTRA_ANNOUNCEMENT_ACTION_TYPE", "UPDATE")
                     intent.putExtra("EXTRA_EVENT_FEED", it)
@@ -168,7 +168,7 @@ fun AnnouncementScreen(
                     isLoading = true
 
                     announcementVM.stopEventPoll(
-                        eventPollRunEntity = it.eventPollRun,
+                        evenPollRun = it.eventPollRun,
                         onSuccess = {
                             announcementVM.refreshData(
                                 onSuccess = {
@@ -180,13 +180,13 @@ fun AnnouncementScreen(
                                 }
                             )
                         },
-                        onError = { errorMsg ->
+                        onFailure = { errorMsg ->
                             isLoading = false
                             announcementVM.setErrorMessage(context.getString(R.string.stop_poll_failed))
                         }
                     )
                 },
-                onEmptyStateClick = onEmptyStateClick,
+                onAddClick = onEmptyStateClick,
             )
         }
     }
@@ -196,13 +196,13 @@ fun AnnouncementScreen(
     if (showDeleteConfirmation) {
         CustomAlertDialog(
             title = stringResource(R.string.confirm_deletion),
-            content = stringResource(R.string.delete_announcement_subtext),
+            message = stringResource(R.string.delete_announcement_subtext),
             dismissText = stringResource(R.string.delete),
             confirmText = stringResource(R.string.cancel),
-            onDismissRequest = {
+            onDismiss = {
                 showDeleteConfirmation = false
             },
-            onConfirmClick = {
+            onConfirm = {
                 showDeleteConfirmation = false
                 isLoading = true
 

@@ -66,40 +66,40 @@ fun AnnouncementUpdateScreen(
 ) {
     val context: Context = LocalContext.current
     val selectedFeedType = remember { mutableStateOf(eventFeed.feedType()) }
-    val currentEventPoll = viewModel.getEventPollFromDB(eventFeed.getPoll())
+    val currentEventPoll = viewModel.getEventPollFromDB(eventFeed.poll)
     val selectedEventPoll: MutableState<EventPollWrapper?> =
         remember { mutableStateOf(currentEventPoll?.toEventPollWrapper()) }
 
     val initialOption =
-        if (eventFeed.isScheduled()) PostingOptions.SCHEDULE else PostingOptions.POST_NOW
+        if (eventFeed.isScheduled) PostingOptions.SCHEDULE else PostingOptions.POST_NOW
     val option: MutableState<PostingOptions> = remember { mutableStateOf(initialOption) }
 
     // Initialize dateTime from eventFeed if available
-    val initialDateTime = getScheduledDate(eventFeed.getScheduledTime() ?: "", eventFeed.getDay())
+    val initialDateTime = getScheduledDate(eventFeed.scheduledTime ?: "", eventFeed.day)
     // remember has no keys, so these hold the first values of eventFeed and are not reset if a
     // different feed is passed later.
     val dateTime = remember { mutableStateOf(initialDateTime) }
 
     // Initialize apiDateTime from eventFeed if available
-    val initialApiDateTime = eventFeed.getScheduledTime() ?: ""
+    val initialApiDateTime = eventFeed.scheduledTime ?: ""
     val apiDateTime = remember { mutableStateOf(initialApiDateTime) }
 
     // Initialize day from eventFeed
-    val initialDay = eventFeed.getDay()
+    val initialDay = eventFeed.day
     val day: MutableLongState = remember { mutableLongStateOf(initialDay) }
 
     // Initialize title and message from eventFeed
-    val initialTitle = eventFeed.getTitle()
+    val initialTitle = eventFeed.title
     val title = remember { mutableStateOf(initialTitle) }
 
-    val initialMessage = eventFeed.getMessage()
+    val initialMessage = eventFeed.message
     val message = remember { mutableStateOf(initialMessage) }
 
     val loading = remember { mutableStateOf(false) }
     val showDatePicker: MutableState<Boolean> = remember { mutableStateOf(false) }
-    val allowComments = remember { mutableStateOf(eventFeed.getAllowComments()) }
+    val allowComments = remember { mutableStateOf(eventFeed.allowComments) }
 
-    val eventPollList = viewModel.getEventPollListFromDB()
+    val eventPollList = viewModel.eventPollListFromDB
         .collectAsStateWithLifecycle(emptyList())
 
     val polls = (eventPollList.value)
@@ -107,7 +107,7 @@ fun AnnouncementUpdateScreen(
     // Done is enabled only when the input is complete and something differs from the original
     // feed. apiDateTime is not compared; dateTime stands in for the schedule.
     val isValidInput = when {
-        eventFeed.isPoll() -> {
+        eventFeed.isPoll -> {
             // For EVENT_POLL feed type
             selectedEventPoll.value != null && selectedFeedType.value == eventFeed.feedType() && (
                     // Check if the poll or the schedule has been changed
@@ -121,9 +121,9 @@ fun AnnouncementUpdateScreen(
             // For ANNOUNCEMENT feed type
             title.value.isNotBlank() && message.value.isNotBlank() && (
                     // Check if any field has been changed
-                    title.value != eventFeed.getTitle() ||
-                            message.value != eventFeed.getMessage() ||
-                            allowComments.value != eventFeed.getAllowComments() ||
+                    title.value != eventFeed.title ||
+                            message.value != eventFeed.message ||
+                            allowComments.value != eventFeed.allowComments ||
                             option.value != initialOption ||
                             dateTime.value != initialDateTime
                     )
@@ -152,16 +152,16 @@ fun AnnouncementUpdateScreen(
             stringResource(R.string.done),
             onActionClick = {
                 loading.value = true
-                if (eventFeed.isPoll()) {
+                if (eventFeed.isPoll) {
                     // An empty poll id is sent only when no poll is selected. isValidInput already
                     // requires a selection before Done is enabled.
                     viewModel.postEventPoll(
-                        isEditEntity = true,
-                        eventPollId = selectedEventPoll.value?.eventPoll?.id ?: "",
+                        isUpdate = true,
+                        poll = selectedEventPoll.value?.eventPoll?.id ?: "",
                         day = day.longValue,
-                        isScheduled = option.value == PostingOptions.SCHEDULE,
+                        isSchedule = option.value == PostingOptions.SCHEDULE,
                         scheduledTime = if (option.value == PostingOptions.SCHEDULE) apiDateTime.value else "",
-                        feedEntity = eventFeed.getFeedEntity(),
+                        feedEntity = eventFeed.feedEntity,
                         onSuccess = {
                             loading.value = false
                             // Set success message and close
@@ -177,11 +177,11 @@ fun AnnouncementUpdateScreen(
                         })
                 } else {
                     viewModel.postAnnouncement(
-                        announcementTitle = title.value,
-                        announcementMessage = message.value,
+                        title = title.value,
+                        message = message.value,
                         allowComments = allowComments.value,
 
-                        isScheduled = option.value == PostingOptions.SCHEDULE,
+                        isSchedule = option.value == PostingOptions.SCHEDULE,
                         scheduledTime = if (option.value == PostingOptions.SCHEDULE) apiDateTime.value else "",
                         day = day.longValue,
                         onSuccess = {
@@ -191,21 +191,21 @@ fun AnnouncementUpdateScreen(
                             viewModel.setSelectedTab(tabs)
                             (context as AnnouncementActivity).finish()
                         },
-                        onFailure = {
+                        onError = {
                             loading.value = false
                             // Set error message on failure
                             viewModel.setErrorMessage(errorMessage)
                             (context as AnnouncementActivity).finish()
                         },
-                        isFromEdit = true,
-                        feedEntity = eventFeed.getFeedEntity()
+                        isUpdate = true,
+                        feedEntity = eventFeed.feedEntity
                     )
                 }
             },
-            onCloseClick = {
+            onClickBack = {
                 (context as AnnouncementActivity).finish()
             },
-            isValidInput = isValidInput
+            isEnabled = isValidInput
 
         )
     }) { innerPadding ->
@@ -267,11 +267,11 @@ fun AnnouncementUpdateScreen(
 
                     FeedType.EVENT_POLL -> {
                         val eventPoll = selectedEventPoll.value
-                        PollSelectionField(selectedItem = eventPoll,
-                            onSelectedListener = { newSelection ->
+                        PollSelectionField(wrapper = eventPoll,
+                            onPollSelected = { newSelection ->
                                 selectedEventPoll.value = newSelection
                             },
-                            items = polls,
+                            eventPollList = polls,
                             navController = navController)
                     }
                 }
@@ -290,7 +290,7 @@ fun AnnouncementUpdateScreen(
                                 // existing schedule is kept until the user taps the date row.
                                 showDatePicker.value = true
                             }
-                        }, enabled = !eventFeed.isPoll() || selectedEventPoll.value != null
+                        }, enabled = !eventFeed.isPoll || selectedEventPoll.value != null
                     )
 
                     if (option.value == PostingOptions.SCHEDULE) {
@@ -329,11 +329,11 @@ fun AnnouncementUpdateScreen(
         }
 
         // Get minimum date from event start date or use now
-        val minCalendarDate = EventService.event?.getStartDate()?.toTimeMillis()
+        val minCalendarDate = EventService.getEvent()?.startDate?.toTimeMillis()
             ?: System.currentTimeMillis()
 
         // Get maximum date from event end date or far future
-        val maxCalendarDate = EventService.event?.getEndDate()?.toTimeMillis()
+        val maxCalendarDate = EventService.getEvent()?.endDate?.toTimeMillis()
             ?: (System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000) // 30 days from now
 
         val datePickerDialog = DatePickerDialog(
@@ -379,7 +379,7 @@ fun AnnouncementUpdateScreen(
                         // hourOfDay is 0–23, so 9:05 PM becomes "2105" and 9:05 AM becomes "0905".
                         apiDateTime.value = formattedHour + formattedMinute
                         val startDate = DateUtil.parseUtcToIstFormatWithoutTime(
-                            EventService.event?.getStartDate() ?: ""
+                            EventService.getEvent()?.startDate ?: ""
                         )
                         // The day index is worked out from the event start date and the chosen
                         // instant. It is sent with the request alongside the HHmm time.

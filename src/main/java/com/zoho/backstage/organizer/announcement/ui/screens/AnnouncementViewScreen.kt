@@ -76,7 +76,7 @@ fun AnnouncementViewScreen(eventFeed: EventFeed, navController: NavController, v
     var editCommentText by remember { mutableStateOf("") }
     // Read again on every recomposition while a comment is selected; null when nothing is
     // selected.
-    val commentedBy = selectedComment?.let { OrganizerApplication.db.EODao().getUserProfile(it.createdBy) }
+    val commentedBy = selectedComment?.let { OrganizerApplication.dB.EODao().getUserProfile(it.createdBy) }
     var showDeleteConfirmation by remember { mutableStateOf(false) }
     // Resolved here because stringResource is composable and cannot be called inside the delete
     // callbacks below.
@@ -93,7 +93,7 @@ fun AnnouncementViewScreen(eventFeed: EventFeed, navController: NavController, v
     }
     Scaffold(
         topBar = {
-            ViewAnnouncementHeaderBar(title = stringResource(R.string.announcement_details), onClickBackArrow = { (context as? Activity)?.finish() }, onClickMoreOption = { showAnnouncementActionBottomSheet = true }, moreOptionShown = viewModel.showAnnouncementAction(eventFeed.createdBy))
+            ViewAnnouncementHeaderBar(header = stringResource(R.string.announcement_details), onBackClick = { (context as? Activity)?.finish() }, onActionClick = { showAnnouncementActionBottomSheet = true }, showAction = viewModel.showAnnouncementAction(eventFeed.createdBy))
         },
         bottomBar = {
             if (allowComments) {
@@ -106,29 +106,29 @@ fun AnnouncementViewScreen(eventFeed: EventFeed, navController: NavController, v
                     // Edit mode needs both the flag and a selected comment; otherwise the plain
                     // new-comment input is shown.
                     if (editingComment && selectedComment != null) {
-                        EditCommentUI(profileInitial = commentedBy, comment = selectedComment?.message.toString(), onCloseClicked = {
+                        EditCommentUI(profile = commentedBy, commentText = selectedComment?.message.toString(), onClose = {
                             editingComment = false
                             editCommentText = ""
                         })
                         // On either edit outcome the edit state is cleared, which switches the bar
                         // back to the new-comment input.
-                        CommentInput(viewModel, eventFeed.feedEntity, isEditMode = true, editableCommentText = editCommentText, selectedComment = selectedComment, loaderShown = {
+                        CommentInput(viewModel, eventFeed.feedEntity, isEditMode = true, originalText = editCommentText, commentToEdit = selectedComment, onSendClick = {
                             isLoading = true
-                        }, successShown = {
+                        }, onSuccess = {
                             isLoading = false
-                        }, errorShown = {
+                        }, onFailure = {
                             isLoading = false
-                        }, editedCommentSuccessOrError = {
+                        }, onEditSuccess = {
                             editingComment = false
                             isLoading = false
                             editCommentText = ""
                         })
                     } else {
-                        CommentInput(viewModel, eventFeed.feedEntity, loaderShown = {
+                        CommentInput(viewModel, eventFeed.feedEntity, onSendClick = {
                             isLoading = true
-                        }, successShown = {
+                        }, onSuccess = {
                             isLoading = false
-                        }, errorShown = {
+                        }, onFailure = {
                             isLoading = false
                         })
                     }
@@ -151,29 +151,29 @@ fun AnnouncementViewScreen(eventFeed: EventFeed, navController: NavController, v
                 horizontalAlignment = Alignment.Start,
             ) {
                 DetailView(eventFeed, context)
-                CommentSection(comments = comments, onCommentActionClicked = { comment ->
+                CommentSection(commentsResponse = comments, onCommentClick = { comment ->
                     viewModel.setSelectedComment(comment)
                     showCommentActionBottomSheet = true
-                }, commentShown = allowComments)
+                }, commentsEnabled = allowComments)
                 // The edit and delete permissions are checked only while the sheet is open.
                 if (showAnnouncementActionBottomSheet) {
                     val showEditAnnouncementAction = viewModel.showAnnouncementEditAction(eventFeed.createdBy)
                     val showDeleteAnnouncementAction = viewModel.showAnnouncementDeleteAction(eventFeed.createdBy)
-                    AnnouncementActionBottomSheet(onEditClicked = {
+                    AnnouncementActionBottomSheet(onEditClick = {
                         navController.navigate(Screens.AnnouncementUpdateScreen.route)
 
-                    }, onDeleteClicked = {
+                    }, onDeleteClick = {
                         showAnnouncementActionBottomSheet = false
                         showDeleteConfirmation = true
-                    }, onCancelClicked = {
+                    }, onDismiss = {
                         showAnnouncementActionBottomSheet = false
-                    }, editButtonShown = showEditAnnouncementAction, deleteButtonShown = showDeleteAnnouncementAction)
+                    }, showEdit = showEditAnnouncementAction, showDelete = showDeleteAnnouncementAction)
                 }
                 if (showCommentActionBottomSheet) {
                     // Editing is offered only when the selected comment was created by the current
                     // user's profile id.
-                    val showEditCommentAction = selectedComment?.createdBy == PortalService.currentUserProfile?.id
-                    CommentActionBS(showEditCommentAction, onEditCommentClicked = {
+                    val showEditCommentAction = selectedComment?.createdBy == PortalService.getCurrentUserProfile()?.id
+                    CommentActionBS(showEditCommentAction, onEditClick = {
                         selectedComment?.let {
                             // The input starts from the comment's current text; nothing changes if
                             // no comment is selected.
@@ -181,7 +181,7 @@ fun AnnouncementViewScreen(eventFeed: EventFeed, navController: NavController, v
                             editingComment = true
                             showCommentActionBottomSheet = false
                         }
-                    }, onDeleteCommentClicked = {
+                    }, onDeleteClick = {
                         showCommentActionBottomSheet = false
                         isLoading = true
                         selectedComment?.let {
@@ -197,10 +197,10 @@ fun AnnouncementViewScreen(eventFeed: EventFeed, navController: NavController, v
                         }
 
 
-                    }, onCancelClicked = {
+                    }, onDismiss = {
                         isLoading = false
                         showCommentActionBottomSheet = false
-                    }, showDeleteCommentAction = viewModel.doesHaveDeleteOtherComments)
+                    }, showDelete = viewModel.doesHaveDeleteOtherComments)
                 }
             }
             // Drawn after the Column in the Box, so this dims the scrolling content while a
@@ -219,12 +219,12 @@ fun AnnouncementViewScreen(eventFeed: EventFeed, navController: NavController, v
             if (showDeleteConfirmation) {
                 CustomAlertDialog(
                     title = stringResource(R.string.confirm_deletion),
-                    text = stringResource(R.string.delete_announcement_subtext),
-                    onDismissRequest = { showDeleteConfirmation = false },
-                    onConfirmation = {
+                    message = stringResource(R.string.delete_announcement_subtext),
+                    onDismiss = { showDeleteConfirmation = false },
+                    onConfirm = {
                         showDeleteConfirmation = false
                         isLoading = true
-                        viewModel.deleteAnnouncement(eventFeed.feedEntity, doOnSuccess = {
+                        viewModel.deleteAnnouncement(eventFeed.feedEntity, onSuccess = {
                             isLoading = false
                             viewModel.setSuccessMessage(context.getString(R.string.announcement_deleted))
                             (context as? Activity)?.finish()
@@ -236,8 +236,8 @@ fun AnnouncementViewScreen(eventFeed: EventFeed, navController: NavController, v
                             (context as? Activity)?.finish()
                         })
                     },
-                    confirmButtonText = stringResource(R.string.delete),
-                    dismissButtonText = stringResource(R.string.cancel),
+                    confirmText = stringResource(R.string.delete),
+                    dismissText = stringResource(R.string.cancel),
                     confirmColor = colorResource(id = R.color.deleteRed)
                 )
             }

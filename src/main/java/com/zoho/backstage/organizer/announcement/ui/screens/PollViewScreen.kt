@@ -88,11 +88,11 @@ fun PollViewScreen(
                 // it cancels the launched request.
                 scope.launch {
                     viewModel.fetchEventPollFeedResult(
-                        eventId = eventFeed.eventPollRun,
+                        eventPollRun = eventFeed.eventPollRun,
                         onSuccess = {
                             isRefreshing.value = false
                         },
-                        onError = {
+                        onFailure = {
                             isRefreshing.value = false
                         }
                     )
@@ -113,9 +113,9 @@ fun PollViewScreen(
     Scaffold(
         topBar = {
             ViewAnnouncementHeaderBar(
-                title = stringResource(R.string.announcement_details),
-                onActionClick = { (context as? Activity)?.finish() },
-                onShowActionClick = { showPollActionBottomSheet.value = true },
+                header = stringResource(R.string.announcement_details),
+                onBackClick = { (context as? Activity)?.finish() },
+                onActionClick = { showPollActionBottomSheet.value = true },
                 showAction = viewModel.showAnnouncementAction(eventFeed.createdBy)
             )
         }
@@ -144,34 +144,34 @@ fun PollViewScreen(
                         viewModel = viewModel,
                         pollData = it,
                         eventPollRun = eventFeed.eventPollRun,
-                        initialPollState = initialPollState,
+                        state = initialPollState,
                     )
                 }
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dp_100)))
                 if (showPollActionBottomSheet.value) {
                     // Stopping reuses the refresh indicator as its progress signal.
                     PollActionBottomSheet(
-                        pollState = initialPollState,
-                        onStopPoll = {
+                        state = initialPollState,
+                        onStopClick = {
                             isRefreshing.value = true
                             showPollActionBottomSheet.value = false
                             viewModel.stopEventPoll(
-                                eventId = eventFeed.eventPollRun,
+                                evenPollRun = eventFeed.eventPollRun,
                                 onSuccess = {
                                     isRefreshing.value = false
                                     pollState.value = EventPollState.STOPPED
                                 },
-                                onError = {
+                                onFailure = {
                                     isRefreshing.value = false
                                     viewModel.setErrorMessage(context.getString(R.string.stop_poll_failed))
                                 }
                             )
                         },
-                        onDeletePoll = {
+                        onDeleteClick = {
                             showDeleteConfirmation.value = true
                             showPollActionBottomSheet.value = false
                         },
-                        onEditPoll = {
+                        onEditClick = {
                             showPollActionBottomSheet.value = false
                             navController.navigate(route = Screens.AnnouncementUpdateScreen.route)
                         },
@@ -186,11 +186,11 @@ fun PollViewScreen(
             if (showDeleteConfirmation.value) {
                 CustomAlertDialog(
                     title = stringResource(R.string.confirm_deletion),
-                    subText = stringResource(R.string.delete_announcement_subtext),
-                    onDismissRequest = {
+                    message = stringResource(R.string.delete_announcement_subtext),
+                    onDismiss = {
                         showDeleteConfirmation.value = false
                     },
-                    doAction = {
+                    onConfirm = {
                         showDeleteConfirmation.value = false
                         isLoading.value = true
                         viewModel.deleteAnnouncement(
@@ -207,9 +207,9 @@ fun PollViewScreen(
                             }
                         )
                     },
-                    primaryButtonText = stringResource(R.string.delete),
-                    secondaryButtonText = stringResource(R.string.cancel),
-                    actionTextColor = colorResource(R.color.deleteRed)
+                    confirmText = stringResource(R.string.delete),
+                    dismissText = stringResource(R.string.cancel),
+                    confirmColor = colorResource(R.color.deleteRed)
                 )
             }
             // Declared last in the Box so it draws above the scrolling content.

@@ -11,5 +11,5 @@ data class AnnouncementUiState(
     val hasAccess: AnnouncementModuleAccess = AnnouncementModuleAccess(),
     val selectedTab : AnnouncementListingTab = AnnouncementListingTab.POSTED,
     val searchQuery: String = "",
-    val isSearching: Boolean = false
+    val hasSearchResults: Boolean = false
 )
