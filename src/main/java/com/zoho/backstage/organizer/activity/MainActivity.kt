@@ -149,7 +149,7 @@ class MainActivity : BaseAppCompatActivity(), View.OnClickListener {
 
     fun onLoginButtonClick(view: View) {
         try {
-            IAMUtil.zAccounts.iamsdk.presentAccountChooser(this, object : IAMTokenCallback() {
+            IAMUtil.zAccounts.getIAMSDK().presentAccountChooser(this, object : IAMTokenCallback() {
                 override fun onTokenFetchInitiated() {
                     Log.i(javaClass.simpleName, ": Token initiated")
                     ViewUtil.makeGone(binding.loginSliderLayout)

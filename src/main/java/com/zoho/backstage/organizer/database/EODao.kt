@@ -289,7 +289,7 @@ interface EODao {
      * The Flow emits again whenever EventCheckInSetting changes.
      */
     @Query("Select * from EventCheckInSetting Where eventId = :eventId")
-    fun getEventCheckInSettingByIdFlow(eventId: String): Flow<EventCheckInSetting>?
+    fun getEventCheckInSettingByIdFlow(eventId: String): Flow<EventCheckInSetting>
 
     @Query("Select * from EventPreference Where eventId = :eventId")
     fun getEventPreferenceAsFlow(eventId: String): Flow<EventPreference>?

@@ -326,7 +326,6 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         val currentDayString = GeneralUtil.getCurrentDayString(requireActivity(), DateUtil.parseUtcToLocalMidnight(event.startDate), calendar.timeInMillis)
         if (isFromCheckIn) {
             binding.activityAttendeeHomeTb.headerSubTitle?.text = "${currentDayString.appendDotWithColor()} ${sdf.format(calendar.timeInMillis)}"
-            binding.activityAttendeeHomeTb.headerBg.makeGone()
         }
     }
 

@@ -18,8 +18,8 @@ import okio.ByteString;
 
 /**
  * One field of a custom form. The kind of input is given by which of text, textArea, number, date,
- * checkbox, select and rating is set; readers take the first one set in that order. Any field may
- * be null, which means it is unset.
+ * checkbox, select, rating and time is set; readers take the first one set in that order. Any field
+ * may be null, which means it is unset.
  */
 public final class FormField extends Message<FormField, FormField.Builder> {
   public static final ProtoAdapter<FormField> ADAPTER = new ProtoAdapter_FormField();
@@ -148,11 +148,17 @@ public final class FormField extends Message<FormField, FormField.Builder> {
   )
   public final RatingField rating;
 
-  public FormField(String id, String userDefinedFieldName, LocalizedString title, LocalizedString placeholder, LocalizedString helpText, Boolean enabled, Boolean isBuiltIn, Boolean isePHI, FieldReference fieldReference, Criteria visibilityCriteria, TextField text, TextAreaField textArea, NumberField number, DateField date, CheckboxField checkbox, SelectField select, RatingField rating) {
-    this(id, userDefinedFieldName, title, placeholder, helpText, enabled, isBuiltIn, isePHI, fieldReference, visibilityCriteria, text, textArea, number, date, checkbox, select, rating, ByteString.EMPTY);
+  @WireField(
+      tag = 18,
+      adapter = "com.zoho.eventz.proto.form.FormField$TimeField#ADAPTER"
+  )
+  public final TimeField time;
+
+  public FormField(String id, String userDefinedFieldName, LocalizedString title, LocalizedString placeholder, LocalizedString helpText, Boolean enabled, Boolean isBuiltIn, Boolean isePHI, FieldReference fieldReference, Criteria visibilityCriteria, TextField text, TextAreaField textArea, NumberField number, DateField date, CheckboxField checkbox, SelectField select, RatingField rating, TimeField time) {
+    this(id, userDefinedFieldName, title, placeholder, helpText, enabled, isBuiltIn, isePHI, fieldReference, visibilityCriteria, text, textArea, number, date, checkbox, select, rating, time, ByteString.EMPTY);
   }
 
-  public FormField(String id, String userDefinedFieldName, LocalizedString title, LocalizedString placeholder, LocalizedString helpText, Boolean enabled, Boolean isBuiltIn, Boolean isePHI, FieldReference fieldReference, Criteria visibilityCriteria, TextField text, TextAreaField textArea, NumberField number, DateField date, CheckboxField checkbox, SelectField select, RatingField rating, ByteString unknownFields) {
+  public FormField(String id, String userDefinedFieldName, LocalizedString title, LocalizedString placeholder, LocalizedString helpText, Boolean enabled, Boolean isBuiltIn, Boolean isePHI, FieldReference fieldReference, Criteria visibilityCriteria, TextField text, TextAreaField textArea, NumberField number, DateField date, CheckboxField checkbox, SelectField select, RatingField rating, TimeField time, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.userDefinedFieldName = userDefinedFieldName;
@@ -171,6 +177,7 @@ public final class FormField extends Message<FormField, FormField.Builder> {
     this.checkbox = checkbox;
     this.select = select;
     this.rating = rating;
+    this.time = time;
   }
 
   @Override
@@ -193,6 +200,7 @@ public final class FormField extends Message<FormField, FormField.Builder> {
     builder.checkbox = checkbox;
     builder.select = select;
     builder.rating = rating;
+    builder.time = time;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -219,7 +227,8 @@ public final class FormField extends Message<FormField, FormField.Builder> {
         && Internal.equals(date, o.date)
         && Internal.equals(checkbox, o.checkbox)
         && Internal.equals(select, o.select)
-        && Internal.equals(rating, o.rating);
+        && Internal.equals(rating, o.rating)
+        && Internal.equals(time, o.time);
   }
 
   @Override
@@ -244,6 +253,7 @@ public final class FormField extends Message<FormField, FormField.Builder> {
       result = result * 37 + (checkbox != null ? checkbox.hashCode() : 0);
       result = result * 37 + (select != null ? select.hashCode() : 0);
       result = result * 37 + (rating != null ? rating.hashCode() : 0);
+      result = result * 37 + (time != null ? time.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -269,6 +279,7 @@ public final class FormField extends Message<FormField, FormField.Builder> {
     if (checkbox != null) builder.append(", checkbox=").append(checkbox);
     if (select != null) builder.append(", select=").append(select);
     if (rating != null) builder.append(", rating=").append(rating);
+    if (time != null) builder.append(", time=").append(time);
     return builder.replace(0, 2, "FormField{").append('}').toString();
   }
 
@@ -306,6 +317,8 @@ public final class FormField extends Message<FormField, FormField.Builder> {
     public SelectField select;
 
     public RatingField rating;
+
+    public TimeField time;
 
     public Builder() {
     }
@@ -407,9 +420,14 @@ public final class FormField extends Message<FormField, FormField.Builder> {
       return this;
     }
 
+    public Builder time(TimeField time) {
+      this.time = time;
+      return this;
+    }
+
     @Override
     public FormField build() {
-      return new FormField(id, userDefinedFieldName, title, placeholder, helpText, enabled, isBuiltIn, isePHI, fieldReference, visibilityCriteria, text, textArea, number, date, checkbox, select, rating, super.buildUnknownFields());
+      return new FormField(id, userDefinedFieldName, title, placeholder, helpText, enabled, isBuiltIn, isePHI, fieldReference, visibilityCriteria, text, textArea, number, date, checkbox, select, rating, time, super.buildUnknownFields());
     }
   }
 
@@ -437,6 +455,7 @@ public final class FormField extends Message<FormField, FormField.Builder> {
           + (value.checkbox != null ? CheckboxField.ADAPTER.encodedSizeWithTag(15, value.checkbox) : 0)
           + (value.select != null ? SelectField.ADAPTER.encodedSizeWithTag(16, value.select) : 0)
           + (value.rating != null ? RatingField.ADAPTER.encodedSizeWithTag(17, value.rating) : 0)
+          + (value.time != null ? TimeField.ADAPTER.encodedSizeWithTag(18, value.time) : 0)
           + value.unknownFields().size();
     }
 
@@ -459,6 +478,7 @@ public final class FormField extends Message<FormField, FormField.Builder> {
       if (value.checkbox != null) CheckboxField.ADAPTER.encodeWithTag(writer, 15, value.checkbox);
       if (value.select != null) SelectField.ADAPTER.encodeWithTag(writer, 16, value.select);
       if (value.rating != null) RatingField.ADAPTER.encodeWithTag(writer, 17, value.rating);
+      if (value.time != null) TimeField.ADAPTER.encodeWithTag(writer, 18, value.time);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -485,6 +505,7 @@ public final class FormField extends Message<FormField, FormField.Builder> {
           case 15: builder.checkbox(CheckboxField.ADAPTER.decode(reader)); break;
           case 16: builder.select(SelectField.ADAPTER.decode(reader)); break;
           case 17: builder.rating(RatingField.ADAPTER.decode(reader)); break;
+          case 18: builder.time(TimeField.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -511,6 +532,7 @@ public final class FormField extends Message<FormField, FormField.Builder> {
       if (builder.checkbox != null) builder.checkbox = CheckboxField.ADAPTER.redact(builder.checkbox);
       if (builder.select != null) builder.select = SelectField.ADAPTER.redact(builder.select);
       if (builder.rating != null) builder.rating = RatingField.ADAPTER.redact(builder.rating);
+      if (builder.time != null) builder.time = TimeField.ADAPTER.redact(builder.time);
       builder.clearUnknownFields();
       return builder.build();
     }
@@ -2594,6 +2616,94 @@ public final class FormField extends Message<FormField, FormField.Builder> {
           builder.clearUnknownFields();
           return builder.build();
         }
+      }
+    }
+  }
+
+  /**
+   * Time-of-day input. The entered time is kept in the form data as an "HHmm" string.
+   */
+  public static final class TimeField extends Message<TimeField, TimeField.Builder> {
+    public static final ProtoAdapter<TimeField> ADAPTER = new ProtoAdapter_TimeField();
+
+    private static final long serialVersionUID = 0L;
+
+    public TimeField() {
+      this(ByteString.EMPTY);
+    }
+
+    public TimeField(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof TimeField)) return false;
+      TimeField o = (TimeField) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      return unknownFields().hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "TimeField{}";
+    }
+
+    public static final class Builder extends Message.Builder<TimeField, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public TimeField build() {
+        return new TimeField(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_TimeField extends ProtoAdapter<TimeField> {
+      ProtoAdapter_TimeField() {
+        super(FieldEncoding.LENGTH_DELIMITED, TimeField.class);
+      }
+
+      @Override
+      public int encodedSize(TimeField value) {
+        return value.unknownFields().size();
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, TimeField value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public TimeField decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+          Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+          builder.addUnknownField(tag, fieldEncoding, value);
+        }
+        reader.endMessage(token);
+        return builder.build();
+      }
+
+      @Override
+      public TimeField redact(TimeField value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
       }
     }
   }

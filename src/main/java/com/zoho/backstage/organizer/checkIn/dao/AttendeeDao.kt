@@ -59,16 +59,16 @@ interface AttendeeDao {
      * Keeps rows dated like the given pattern as well as rows that were never checked in.
      */
     @Query("SELECT * FROM attendee WHERE eventId =:eventId AND participantName LIKE '%' || :search || '%' AND (orderStatus!=7 OR status!=7) AND (status!=8 AND orderStatus=3) AND (date_EDT LIKE :date OR checkInStatus=0) ORDER BY ticketName ASC LIMIT :limit")
-    fun getAttendedAttendees(eventId: String, search: String, date: String, notAttending: Int = 0, limit: Int = 500): Flow<List<AttendeeData>>
+    fun getAttendedAttendees(eventId: String, search: String, date: String?, notAttending: Int = 0, limit: Int = 500): Flow<List<AttendeeData>>
 
     @Query("SELECT COUNT(*) FROM attendee WHERE eventId =:eventId AND participantName LIKE '%' || :search || '%' AND (orderStatus!=7 OR status!=7) AND status!=:notAttending AND orderStatus=3 AND (date_EDT LIKE :date OR checkInStatus=0)")
-    fun getAttendedAttendeesCount(eventId: String, search: String, date: String, notAttending: Int = 0): Flow<Int>
+    fun getAttendedAttendeesCount(eventId: String, search: String, date: String?, notAttending: Int = 0): Flow<Int>
 
     /**
      * Same WHERE as getAttendedAttendeesCount, as a one-shot Int.
      */
     @Query("SELECT COUNT(*) FROM attendee WHERE eventId =:eventId AND participantName LIKE '%' || :search || '%' AND (orderStatus!=7 OR status!=7) AND status!=:notAttending AND orderStatus=3 AND (date_EDT LIKE :date OR checkInStatus=0)")
-    fun getAttendedAttendeesCount1(eventId: String, search: String, date: String, notAttending: Int = 0): Int
+    fun getAttendedAttendeesCount1(eventId: String, search: String, date: String?, notAttending: Int = 0): Int
 
     @Query("SELECT COUNT(*) FROM attendee WHERE eventId =:eventId AND participantName LIKE '%' || :search || '%' AND (orderStatus!=7 OR status!=7) AND status!=:notAttending AND orderStatus=3")
     fun getSearchCancelledAttendeesCount(eventId: String, search: String, notAttending: Int = 0): Flow<Int>
@@ -81,17 +81,17 @@ interface AttendeeDao {
      * does not.
      */
     @Query("SELECT * FROM attendee WHERE eventId =:eventId AND participantName LIKE '%' || :search || '%' AND (orderStatus!=7 OR status!=7) AND (status!=8 AND orderStatus=3) AND (date_EDT NOT LIKE :date AND checkInStatus=1) ORDER BY ticketName,id ASC LIMIT :limit")
-    fun getCheckedOutAttendees(eventId: String, search: String, date: String, notAttending: Int = 0, limit: Int = 500): Flow<List<AttendeeData>>
+    fun getCheckedOutAttendees(eventId: String, search: String, date: String?, notAttending: Int = 0, limit: Int = 500): Flow<List<AttendeeData>>
 
     @Query("SELECT * FROM attendee WHERE eventId =:eventId AND participantName LIKE '%' || :search || '%' AND (orderStatus!=7 OR status!=7) AND status!=:notAttending AND orderStatus=3  AND (date_EDT LIKE :date AND checkInStatus=1) ORDER BY ticketName,id ASC LIMIT :limit")
     @JvmSuppressWildcards
-    fun getCheckedInAttendees(eventId: String, search: String, date: String, notAttending: Int = 0, limit: Int = 500): Flow<List<AttendeeData>>
+    fun getCheckedInAttendees(eventId: String, search: String, date: String?, notAttending: Int = 0, limit: Int = 500): Flow<List<AttendeeData>>
 
     @Query("SELECT COUNT(*) FROM attendee WHERE eventId =:eventId AND participantName LIKE '%' || :search || '%' AND (orderStatus!=7 OR status!=7) AND (status!=8 AND orderStatus=3)  AND (date_EDT NOT LIKE :date AND checkInStatus=1)")
-    fun getCheckedOutAttendeesCount(eventId: String, search: String, date: String, notAttending: Int = 0, limit: Int = 500): Flow<Int>
+    fun getCheckedOutAttendeesCount(eventId: String, search: String, date: String?, notAttending: Int = 0, limit: Int = 500): Flow<Int>
 
     @Query("SELECT COUNT(*) FROM attendee WHERE eventId =:eventId AND participantName LIKE '%' || :search || '%' AND (orderStatus!=7 OR status!=7) AND status!=:notAttending AND orderStatus=3  AND (date_EDT LIKE :date OR checkInStatus=1)")
-    fun getCheckedInAttendeesCount(eventId: String, search: String, date: String, notAttending: Int = 0): Flow<Int>
+    fun getCheckedInAttendeesCount(eventId: String, search: String, date: String?, notAttending: Int = 0): Flow<Int>
 
     /**
      * getYetToCheckInAttendeesCount1 uses the same WHERE, so that count matches this list up to

@@ -27,29 +27,29 @@ interface ParticipantDao {
     fun getParticipantsCountBasedOnModule(eventId: String, search: String, module: Int): Int
 
     @Query("SELECT * FROM attendee_checkin WHERE event_id =:eventId AND participant_name LIKE '%' || :search || '%' AND module =:module AND (order_status!=7 OR status!=7) AND (status!=8 AND order_status=3)")
-    fun getCheckedInParticipants(eventId: String, search: String,date: String,module : Int): Flow<List<ParticipantData>>
+    fun getCheckedInParticipants(eventId: String, search: String,date: String?,module : Int): Flow<List<ParticipantData>>
 
     /**
      * AND binds tighter than OR, so every filter is repeated on both sides. This counts checked-in
      * or checked-out rows for the date, once per row.
      */
     @Query("SELECT COUNT(*) FROM attendee_checkin WHERE event_id =:eventId AND participant_name LIKE '%' || :search || '%' AND module =:module AND (order_status!=7 OR status!=7) AND status!=8 AND order_status=3 AND (last_edited_checkin LIKE :date AND check_in=1) OR event_id =:eventId AND participant_name LIKE '%' || :search || '%' AND module =:module AND (order_status!=7 OR status!=7) AND status!=8 AND order_status=3 AND (last_edited_checkin LIKE :date AND check_out=1)")
-    fun getCheckedInParticipantsCount(eventId: String, search: String,date: String,module : Int): Flow<Int>
+    fun getCheckedInParticipantsCount(eventId: String, search: String,date: String?,module : Int): Flow<Int>
 
     /**
      * getCheckedOutParticipantsCount uses the same WHERE, so the list and the count agree.
      */
     @Query("SELECT * FROM attendee_checkin WHERE event_id =:eventId AND participant_name LIKE '%' || :search || '%' AND module =:module AND (order_status!=7 OR status!=7) AND status!=8 AND order_status=3 AND (last_edited_checkin NOT LIKE :date AND check_in = 0)")
-    fun getCheckedOutParticipants(eventId: String, search: String,date: String,module : Int): Flow<List<ParticipantData>>
+    fun getCheckedOutParticipants(eventId: String, search: String,date: String?,module : Int): Flow<List<ParticipantData>>
 
     @Query("SELECT COUNT(*) FROM attendee_checkin WHERE event_id =:eventId AND participant_name LIKE '%' || :search || '%' AND (order_status!=7 OR status!=7) AND status!=8 AND order_status=3  AND (last_edited_checkin LIKE :date AND check_in=1 Or check_out=1)")
-    fun getAttendedParticipantsCount(eventId: String, search: String,date: String,module : Int): Flow<Int>
+    fun getAttendedParticipantsCount(eventId: String, search: String,date: String?,module : Int): Flow<Int>
 
     @Query("SELECT COUNT(*) FROM attendee_checkin WHERE event_id =:eventId AND participant_name LIKE '%' || :search || '%' AND module =:module AND (order_status!=7 OR status!=7) AND status!=8 AND order_status=3  AND (last_edited_checkin NOT LIKE :date AND check_in=0)")
-    fun getCheckedOutParticipantsCount(eventId: String, search: String,date: String,module : Int): Flow<Int>
+    fun getCheckedOutParticipantsCount(eventId: String, search: String,date: String?,module : Int): Flow<Int>
 
     @Query("SELECT * FROM attendee_checkin WHERE event_id =:eventId AND participant_name LIKE '%' || :search || '%' AND module =:module AND (order_status!=7 OR status!=7) AND status!=8 AND order_status=3  AND (last_edited_checkin LIKE :date AND check_in=1 Or check_out=1)")
-    fun getAttendedParticipants(eventId: String , search: String, date: String,module : Int): Flow<List<ParticipantData>>
+    fun getAttendedParticipants(eventId: String , search: String, date: String?,module : Int): Flow<List<ParticipantData>>
 
     /**
      * getYetToCheckInParticipantsCount1 shares this WHERE, so that count matches this list.

@@ -49,56 +49,56 @@ class CheckInRepository {
     suspend fun getYetToCheckInAttendees(
         eventId: String,
         searchQuery: String,
-        date: String
+        date: String?
     ): Flow<List<AttendeeData>> =
         attendeeDao.getYetToCheckInAttendees(eventId, searchQuery)
 
     suspend fun getYetToCheckInAttendeesCount(
         eventId: String,
         searchQuery: String,
-        date: String
+        date: String?
     ): Flow<Int> =
         attendeeDao.getYetToCheckInAttendeesCount(eventId, searchQuery)
 
     suspend fun getAttendedAttendees(
         eventId: String,
         searchQuery: String,
-        date: String
+        date: String?
     ): Flow<List<AttendeeData>> =
         attendeeDao.getAttendedAttendees(eventId, searchQuery, date)
 
     suspend fun getAttendedAttendeesCount(
         eventId: String,
         searchQuery: String,
-        date: String
+        date: String?
     ): Flow<Int> =
         attendeeDao.getAttendedAttendeesCount(eventId, searchQuery, date)
 
     suspend fun getCheckedInAttendees(
         eventId: String,
         searchQuery: String,
-        date: String
+        date: String?
     ): Flow<List<AttendeeData>> =
         attendeeDao.getCheckedInAttendees(eventId, searchQuery, date)
 
     suspend fun getCheckedInAttendeesCount(
         eventId: String,
         searchQuery: String,
-        date: String
+        date: String?
     ): Flow<Int> =
         attendeeDao.getCheckedInAttendeesCount(eventId, searchQuery, date)
 
     suspend fun getCheckedOutAttendees(
         eventId: String,
         searchQuery: String,
-        date: String
+        date: String?
     ): Flow<List<AttendeeData>> =
         attendeeDao.getCheckedOutAttendees(eventId, searchQuery, date)
 
     suspend fun getCheckedOutAttendeesCount(
         eventId: String,
         searchQuery: String,
-        date: String
+        date: String?
     ): Flow<Int> =
         attendeeDao.getCheckedOutAttendeesCount(eventId, searchQuery, date)
 
@@ -150,27 +150,27 @@ class CheckInRepository {
     ): Flow<Int> = participantDao.getAllParticipantsCount(eventId, search, module)
 
 
-    suspend fun getCheckedInParticipants(eventId: String, search: String, date: String, module: Int): Flow<List<ParticipantData>> {
+    suspend fun getCheckedInParticipants(eventId: String, search: String, date: String?, module: Int): Flow<List<ParticipantData>> {
         return participantDao.getCheckedInParticipants(eventId, search, date, module)
     }
 
-    suspend fun getCheckedInParticipantsCount(eventId: String, search: String, date: String, module: Int): Flow<Int> {
+    suspend fun getCheckedInParticipantsCount(eventId: String, search: String, date: String?, module: Int): Flow<Int> {
         return participantDao.getCheckedInParticipantsCount(eventId, search, date, module)
     }
 
-    suspend fun getCheckedOutParticipants(eventId: String, search: String, date: String, module: Int): Flow<List<ParticipantData>> {
+    suspend fun getCheckedOutParticipants(eventId: String, search: String, date: String?, module: Int): Flow<List<ParticipantData>> {
       return  participantDao.getCheckedOutParticipants(eventId, search, date, module)
     }
 
-    suspend fun getCheckedOutParticipantsCount(eventId: String, search: String, date: String, module: Int): Flow<Int> {
+    suspend fun getCheckedOutParticipantsCount(eventId: String, search: String, date: String?, module: Int): Flow<Int> {
         return participantDao.getCheckedOutParticipantsCount(eventId, search, date, module)
     }
 
-    suspend fun getAttendedParticipants(eventId: String, search: String, date: String, module: Int): Flow<List<ParticipantData>> {
+    suspend fun getAttendedParticipants(eventId: String, search: String, date: String?, module: Int): Flow<List<ParticipantData>> {
         return participantDao.getAttendedParticipants(eventId, search, date, module)
     }
 
-    suspend fun getAttendedParticipantsCount(eventId: String, search: String, date: String, module: Int): Flow<Int> {
+    suspend fun getAttendedParticipantsCount(eventId: String, search: String, date: String?, module: Int): Flow<Int> {
         return participantDao.getAttendedParticipantsCount(eventId, search, date, module)
     }
 

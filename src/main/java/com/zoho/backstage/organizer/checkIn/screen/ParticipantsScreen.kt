@@ -312,8 +312,8 @@ fun AttendeeItem(
                 attendee.avatar,
                 attendee.avatar.isNotEmpty(),
                 attendee.name ?: "",
-                width = 40,
-                height = 40
+                sizeWidth = 40,
+                sizeHeight = 40
             )
 
             Spacer(Modifier.width(dimensionResource(R.dimen.dp_16)))
@@ -421,8 +421,8 @@ fun ParticipantItem(participantData: ParticipantData, showCheckInStatus: Boolean
                  avatar = participant.avatar,
                  hasImage = participant.hasImage,
                  fullName = participant.fullName,
-                 width = 40,
-                 height = 40
+                 sizeWidth = 40,
+                 sizeHeight = 40
              )
             Spacer(Modifier.width(dimensionResource(R.dimen.dp_16)))
             Column(

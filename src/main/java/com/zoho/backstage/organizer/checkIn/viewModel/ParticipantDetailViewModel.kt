@@ -90,7 +90,7 @@ class ParticipantDetailViewModel(private val repository: ParticipantDetailReposi
             // both the attendee data and its derived check-in state.
             repository.getAttendeeData(attendeeId ?: return@launch).collect { attendeeData ->
                 _attendeeData.value = attendeeData
-                _attendeeCheckIn.value = ActivityCommonsUtil.getAttendeeCheckIn(attendeeData)
+                _attendeeCheckIn.value = attendeeData?.let { ActivityCommonsUtil.getAttendeeCheckIn(it) }
 
                 // isFetchedHistory is shared with the participant collector below. Only the first
                 // non-null emission from either flow triggers a history fetch, and later emissions

@@ -142,9 +142,9 @@ class ScannerCheckInViewModel(private val repository: ScannerRepository) : ViewM
             sessionDate.appendDotWithColor() + " $sessionTime"
         }
 
-    private val track: Tracks? = _session.value?.let { eoDatabase.getTrack(it.track) }
+    private val track: Tracks? = _session.value?.let { eoDatabase.getTrack(it.track.orEmpty()) }
     private val trackName: String = _session.value?.let {
-            eoDatabase.getTrackName(it.track)
+            eoDatabase.getTrackName(it.track.orEmpty())
                 ?: context.getString(R.string.all_tracks)
         } ?: ""
     /**

@@ -163,9 +163,9 @@ class SessionsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
                     // other sessions keep their stored order. This ordering applies only with no
                     // search and all tracks.
                     val effectiveSessionList = sessionList.filter { it.agendaIndex == selectedSessionIndex }.sortedBy { session ->
-                        val sessionType = Session.SessionType.fromString(session.type)
+                        val sessionType = session.sessionType
                         when (sessionType) {
-                            Session.SessionType.SERVICE, Session.SessionType.LUNCH -> 1
+                            "SERVICE", "LUNCH" -> 1
                             else -> 0
                         }
                     }
