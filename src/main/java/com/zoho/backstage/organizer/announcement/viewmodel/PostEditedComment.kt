@@ -19,7 +19,7 @@ suspend fun AnnouncementViewModel.postEditedComment(
             isUpdate = true,
             message = message,
             parentFeedEntity = parentFeedEntity,
-            eventFeedId = PreferencesUtil.getEventFeedId(EventService.getEvent()!!.id),
+            eventFeedId = PreferencesUtil.getEventFeedId(EventService.getEvent()!!.id) ?: "",
             existingComment = existingComment,
             onSuccess = onSuccess,
             onFailure = { onError(it) }

@@ -15,6 +15,6 @@ private fun ColumnScope.CheckInErrorToastContent(message: String) {
         message = message,
         name = null,
         isCheckIn = false,
-        isError = true
+        isCancel = true
     )
 }

@@ -88,7 +88,7 @@ private fun AnimatedSlideContent(visible: Boolean, content: @Composable () -> Un
  * line.
  */
 @Composable
-private fun CheckInToastContent(
+fun CheckInToastContent(
     message: String,
     name: String?,
     isCheckIn: Boolean,
@@ -508,7 +508,7 @@ fun CustomAnimatedToast(
 }
 
 @Composable
-private fun ToastContent(message: String, isError: Boolean) {
+fun ToastContent(message: String, isError: Boolean) {
     // The first argument is the horizontal padding; vertical uses the smaller Dimensions value.
     Row(
         modifier = Modifier

@@ -125,7 +125,7 @@ fun <T> TextScrollableTabRow(
                 width = Dp.Unspecified
             )
         },
-        divider = {}
+        divider = `ComposableSingletons$CustomTabTextKt`.lambda_1
     ) {
         items.forEachIndexed { index, item ->
             val selected = index == selectedIndex

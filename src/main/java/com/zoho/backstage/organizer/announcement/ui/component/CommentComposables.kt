@@ -187,7 +187,7 @@ fun CommentSection(
                     // allow deleting others' comments.
                     val canDelete = comment.createdBy == currentUserId || isModerator
                     CommentItem(
-                        userProfile = commentedByUserProfile,
+                        userProfile = commentedByUserProfile!!,
                         commentText = comment.message,
                         onActionClick = { onCommentClick(comment) },
                         canDelete = canDelete

@@ -124,7 +124,7 @@ fun DetailView(
             color = Color.LightGray.copy(alpha = 0.3f)
         )
         UserInfo(
-            userProfile,
+            userProfile!!,
             eventFeed.createdTime,
             context,
             eventFeed.isScheduledAnnouncement()

@@ -211,9 +211,9 @@ fun AddPollScreen(
         // re-runs the checks.
         if(duplicateOptionError){
             AlertDialog(onDismissRequest = { duplicateOptionError = false },
-                confirmButton = { TextButton(onClick = { duplicateOptionError = false}) { } },
-                title = { },
-                text = { },
+                confirmButton = { TextButton(onClick = { duplicateOptionError = false}, content = ComposableSingletons.AddPollScreenKt.lambda_1) },
+                title = ComposableSingletons.AddPollScreenKt.lambda_2,
+                text = ComposableSingletons.AddPollScreenKt.lambda_3,
                 containerColor = Color.White)
         }
 
