@@ -197,8 +197,8 @@ fun AnnouncementScreen(
         CustomAlertDialog(
             title = stringResource(R.string.confirm_deletion),
             message = stringResource(R.string.delete_announcement_subtext),
-            dismissText = stringResource(R.string.delete),
-            confirmText = stringResource(R.string.cancel),
+            confirmText = stringResource(R.string.delete),
+            dismissText = stringResource(R.string.cancel),
             onDismiss = {
                 showDeleteConfirmation = false
             },
