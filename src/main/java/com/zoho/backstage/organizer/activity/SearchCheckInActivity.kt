@@ -425,7 +425,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
             // check-in date is today. Otherwise the user is asked for check-in and check-out
             // times. Check-out never asks.
             if (event!!.status != EventStatus.COMPLETED && DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(),
-                    EventService.selectedAttendeeCheckInDate) == 0L) {
+                    EventService.selectedAttendeeCheckInDate) == 0) {
                 doGroupCheckIn(isCheckIn, markAsPaid, null, null)
             } else {
                 ActivityCommonsUtil.showLogInTimeAlert(this, { }) { checkInTime, checkOutTime ->
@@ -598,7 +598,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
                 lastFetchedId = checkInData.attendeeCheckInOverviews[checkInData.attendeeCheckInOverviews.size-1].attendee
                 loadAttendeeCheckInData()
             } else {
-                EventService.attendeeCheckInOverviewList = checkInData.attendeeCheckInOverviews
+                EventService.setAttendeeCheckInOverviewList(checkInData.attendeeCheckInOverviews)
             }
             onAttendeeStatusUpdate()
         }
