@@ -140,7 +140,7 @@ internal fun Api.attendeeRoutes(r: Router) {
         val overview = overview(attendee, record)
         push("order", "create", event.str("id"), attendeeBundle(listOf(attendee)).put("eventOrder" to order.pub()))
         pushCheckIns(event, listOf(attendee), listOf(overview))
-        wrapper(event, attendee, overview).put("ticketClass" to ticketClass(ticketClass))
+        wrapper(event, attendee, overview)
     }
     r.on("PUT", "/portals/{portalId}/attendeeCustomFormData/{attendeeId}") {
         val attendee = store.need("attendees", path("attendeeId"))
@@ -288,13 +288,16 @@ internal fun Api.attendeeBundle(attendees: List<JsonObject>): JsonObject {
         "customFormDataResources" to store.table("customFormDataResources").filter { it.str("customFormData") in forms }.pub())
 }
 
+/**
+ * The attendee as AttendeeDeserializer reads it (absent, not null, where there is no ticket class:
+ * the deserializer reads any "ticketClass" key as an object).
+ */
 private fun Api.wrapper(event: JsonObject, attendee: JsonObject, overview: JsonObject?): JsonObject = obj(
     "attendeeGist" to attendee.pub(),
     "customFormData" to formData(attendee).pub(),
     "customFormDataResources" to store.find("customFormDataResources", "customFormData" to attendee.str("customFormData")).pub(),
-    "attendeeCheckInOverview" to (overview ?: overview(attendee, record(event, attendee, null, false))),
-    "ticketClass" to store.get("ticketClasses", attendee.str("ticketClass"))?.let { ticketClass(it) }
-)
+    "attendeeCheckInOverview" to (overview ?: overview(attendee, record(event, attendee, null, false)))
+).also { w -> store.get("ticketClasses", attendee.str("ticketClass"))?.let { w.add("ticketClass", ticketClass(it)) } }
 
 private fun Call.date(): Long? = query("date")?.toLongOrNull()
 
