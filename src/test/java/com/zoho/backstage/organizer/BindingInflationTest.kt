@@ -8,17 +8,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.Modifier
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-@Ignore("The binding classes stay in excludes.txt until AvatarView, BSEditText, ProfileBGView and the view models they name compile")
 class BindingInflationTest {
 
     private fun nullFields(binding: Any): List<String> {

@@ -1,6 +1,7 @@
 package com.zoho.backstage.organizer.view
 
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -12,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import com.zoho.backstage.organizer.R
-import com.zoho.backstage.organizer.util.ComposableSingletons
+import androidx.compose.ui.res.painterResource
 
 /**
  * The blue screen toolbar: a back arrow, the title (none when null) and the actions named in
@@ -42,7 +43,9 @@ fun CustomToolBar(
             }
         },
         navigationIcon = {
-            IconButton(onClick = onBackButtonClick, content = ComposableSingletons.ComposeCustomViewUtilKt.lambda_1)
+            IconButton(onClick = onBackButtonClick) {
+                Icon(painterResource(R.drawable.ic_back_arrow), "Back", tint = colorResource(R.color.white))
+            }
         },
         actions = {
             ToolBarActions(listModifierButtons, onModifierButtonClick, onModifyButtonClick)

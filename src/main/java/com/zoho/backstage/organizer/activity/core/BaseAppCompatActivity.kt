@@ -288,6 +288,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity() {
         }
     }
 
+    @JvmName("safeCommitTransaction")
     fun safeCommitFragmentTransaction(fragmentTransaction: FragmentTransaction) = fragmentTransaction.safeCommitFragmentTransaction()
 
     // endregion

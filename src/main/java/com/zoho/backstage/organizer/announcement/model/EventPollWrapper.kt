@@ -7,4 +7,6 @@ package com.zoho.backstage.organizer.announcement.model
 data class EventPollWrapper(
     val eventPoll: EventPollEntity,
     val decoded: EventPollDecoded,
+    val isDeleted: Boolean = false,
+    val isSelected: Boolean = false,
 )

@@ -18,6 +18,7 @@ val typography = Typography(
 /**
  * The app's Material typography, for the Compose theme.
  */
+@JvmName("appTypography")
 fun getTypography(): Typography = typography
 
 /**
