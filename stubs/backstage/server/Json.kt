@@ -84,6 +84,11 @@ object Times {
     fun now(): String = iso(System.currentTimeMillis())
 
     /**
+     * The time of day of ms in zone as "HHmm", the form the app reads session start times in.
+     */
+    fun clock(ms: Long, zone: String?): String = format("HHmm", TimeZone.getTimeZone(zone ?: "UTC")).format(ms)
+
+    /**
      * Milliseconds of an API time, or of a number given as text; null when it is neither.
      */
     fun ms(time: String?): Long? {

@@ -20,7 +20,7 @@ internal fun Api.sessionRoutes(r: Router) {
         fun bySession(table: String) = store.table(table).filter { it.str("session") in sessionIds }.pub()
         obj(
             "agendas" to store.find("agendas", "event" to id).pub(),
-            "sessions" to sessions.pub(),
+            "sessions" to sessions.pub().onEach { s -> Times.ms(s.str("startTime"))?.let { s.put("startTime" to Times.clock(it, event.str("timezone"))) } },
             "sessionTranslations" to bySession("sessionTranslations"),
             "sessionTicketClassLookups" to bySession("sessionTicketClassLookups"),
             "sessionRegistrationSettings" to bySession("sessionRegistrationSettings"),

@@ -33,7 +33,8 @@ object AttendeeSyncManager {
     val lastSyncTime: StateFlow<String?> = _lastSyncTime.asStateFlow()
 
     private var syncJob: Job? = null
-    private val database: EODao = OrganizerApplication.database
+    private val database: EODao
+        get() = OrganizerApplication.database
     private val apiService: APIService
         get() = OrganizerApplication.apiService
 
