@@ -313,7 +313,7 @@ class IAMOAuth2SDKImpl private constructor(context: Context) : IAMOAuth2SDK() {
         fun getInstance(context: Context): IAMOAuth2SDKImpl =
             instance ?: synchronized(this) {
                 instance ?: IAMOAuth2SDKImpl(context).also { instance = it }
-            }
+            }.also { it.mContext = context.applicationContext ?: context } // follows a new Application (tests make one each)
 
         @JvmStatic
         fun getCurrentUserData(): UserData? = instance?.currentUser
