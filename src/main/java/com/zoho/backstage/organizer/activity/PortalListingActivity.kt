@@ -171,7 +171,7 @@ class PortalListingActivity : BaseAppCompatActivity() {
             portalName.text = "${getString(R.string.portal)}: ${portal.name}"
             ownerName.text = portal.ownerName
             val url: String? = getProfileAvatar(portal)
-            val uri: Uri = Uri.parse(url)
+            val uri: Uri = Uri.parse(url ?: "")
             portalIcon.setImageUri(uri)
             
             acceptPortalIcon.setOnClickListener {
