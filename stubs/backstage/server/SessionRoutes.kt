@@ -20,7 +20,9 @@ internal fun Api.sessionRoutes(r: Router) {
         fun bySession(table: String) = store.table(table).filter { it.str("session") in sessionIds }.pub()
         obj(
             "agendas" to store.find("agendas", "event" to id).pub(),
-            "sessions" to sessions.pub(),
+            // The app reads a session's start as "HHmm" of its agenda day (the event's zone).
+            "sessions" to sessions.pub().onEach { it.put("startTime" to java.time.Instant.parse(it.str("startTime"))
+                .atZone(java.time.ZoneId.of(event.str("timezone") ?: "UTC")).format(java.time.format.DateTimeFormatter.ofPattern("HHmm"))) },
             "sessionTranslations" to bySession("sessionTranslations"),
             "sessionTicketClassLookups" to bySession("sessionTicketClassLookups"),
             "sessionRegistrationSettings" to bySession("sessionRegistrationSettings"),

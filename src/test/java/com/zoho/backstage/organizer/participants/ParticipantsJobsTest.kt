@@ -56,7 +56,7 @@ class ParticipantsJobsTest : AppTest() {
         if (tab != null) intent.putExtra("toFragment", tab)
         val home = Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
         waitUntil(30_000) {
-            EventService.getTicketClasses() != null && EventService.getTicketFormProto() != null &&
+            (tab != null || EventService.getTicketClasses() != null) && EventService.getTicketFormProto() != null &&
                 OrganizerApplication.database.getAttendeeById("90012") != null
         }
         return home
@@ -100,7 +100,12 @@ class ParticipantsJobsTest : AppTest() {
     /** Clicks the nearest clickable view around the first shown text matching [text]. */
     private fun clickText(root: () -> View, text: (String) -> Boolean) {
         var found: View? = null
-        waitUntil { find(root()) { it is TextView && text(it.text.toString()) }?.also { found = it } != null }
+        try {
+            waitUntil { find(root()) { it is TextView && text(it.text.toString()) }?.also { found = it } != null }
+        } catch (e: AssertionError) {
+            val texts = ArrayList<String>(); find(root()) { if (it is TextView) texts.add(it.text.toString()); false }
+            throw AssertionError("not found among $texts", e)
+        }
         var v: View = found!!
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
@@ -137,7 +142,6 @@ class ParticipantsJobsTest : AppTest() {
     private fun checkIns(attendee: String) = server.store.find("checkIns", "attendee" to attendee)
         .filter { it.getAsJsonArray("inTimes").size() > 0 }
 
-    @Ignore("fails, under repair")
     @Test
     fun participantListOpensAttendeeDetails() {
         val home = openEvent(R.id.participantsMenu)

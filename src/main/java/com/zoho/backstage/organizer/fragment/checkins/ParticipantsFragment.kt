@@ -70,7 +70,7 @@ class ParticipantsFragment : EventHomeFragment() {
             arguments = bundleOf(
                 "selectedRole" to roleDetail,
                 "IS_FROM_CHECK_IN" to false,
-                "attendeeStatus" to getString(R.string.all)
+                "attendeeStatus" to this@ParticipantsFragment.getString(R.string.all)
             )
         }
         childFragmentManager.beginTransaction()
