@@ -2,6 +2,7 @@ package com.zoho.backstage.organizer.participants
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -37,6 +38,8 @@ import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The participant jobs (JOBS.md 19–25), each from where the app starts it, against the server
@@ -101,7 +104,8 @@ class ParticipantsJobsTest : AppTest() {
     private fun clickText(root: () -> View, text: (String) -> Boolean) {
         var found: View? = null
         try {
-            waitUntil { find(root()) { it is TextView && text(it.text.toString()) }?.also { found = it } != null }
+            // Lets frames (layout of lists) run too.
+            waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); find(root()) { it is TextView && text(it.text.toString()) }?.also { found = it } != null }
         } catch (e: AssertionError) {
             val texts = ArrayList<String>(); find(root()) { if (it is TextView) texts.add(it.text.toString()); false }
             throw AssertionError("not found among $texts", e)
@@ -186,8 +190,8 @@ class ParticipantsJobsTest : AppTest() {
         }
     }
 
-    @Ignore("fails, under repair")
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun changeTicketClassMovesTheAttendee() {
         openEvent()
         val activity = start(ChangeTicketClassActivity::class.java, "ATTENDEE_ID" to "90012")
@@ -213,7 +217,8 @@ class ParticipantsJobsTest : AppTest() {
     @Ignore("fails, under repair")
     @Test
     fun zoneListOpensTheZoneParticipants() {
-        val home = openEvent(R.id.participantsMenu)
+        val home = openEvent()
+        home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.eventHomeNavView).selectedItemId = R.id.participantsMenu
         val pager = home.findViewById<ViewPager2>(R.id.fragmentAttendeesVp)
         waitUntil { (pager.adapter?.itemCount ?: 0) == 3 }
         pager.currentItem = 2
