@@ -55,6 +55,8 @@ class ParticipantsJobsTest : AppTest() {
         // The running events, as the event list asks for them; its tile passes the Event.
         val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
             .blockingGet().events.single { it.id == EVENT }
+        // The list keeps the page it shows in Room, as its tile is tapped from there.
+        OrganizerApplication.database.insertEvents(listOf(event))
         val intent = Intent(app, EventHomeActivity::class.java).putExtra("eventId", EVENT).putExtra("event", event)
         if (tab != null) intent.putExtra("toFragment", tab)
         val home = Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
@@ -214,14 +216,13 @@ class ParticipantsJobsTest : AppTest() {
         waitUntil { server.store.find("sessionCheckIns", "session" to "99301", "attendee" to "90002").isNotEmpty() }
     }
 
-    @Ignore("fails, under repair")
     @Test
     fun zoneListOpensTheZoneParticipants() {
         val home = openEvent()
         home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.eventHomeNavView).selectedItemId = R.id.participantsMenu
-        val pager = home.findViewById<ViewPager2>(R.id.fragmentAttendeesVp)
-        waitUntil { (pager.adapter?.itemCount ?: 0) == 3 }
-        pager.currentItem = 2
+        var pager: ViewPager2? = null
+        waitUntil { (home.findViewById<ViewPager2>(R.id.fragmentAttendeesVp)?.also { pager = it }?.adapter?.itemCount ?: 0) == 3 }
+        pager!!.currentItem = 2
         var refresh: SwipeRefreshLayout? = null
         waitUntil { home.findViewById<SwipeRefreshLayout>(R.id.fragmentZonesListSRL)?.also { refresh = it } != null }
         // Pull to refresh: the list loads the server's zones.
