@@ -166,7 +166,7 @@ class ParticipantsJobsTest : AppTest() {
         waitUntil { checkIns("90009").isNotEmpty() }
     }
 
-    @Ignore("fails, under repair")
+    @Ignore("fails: AttendeeActivity reads the attendee through EODao.getAttendeeData, whose query keeps only rows with status = 0, and the synced active attendees have status 1")
     @Test
     fun attendeeActivityChecksTheAttendeeIn() {
         openEvent()
@@ -204,16 +204,16 @@ class ParticipantsJobsTest : AppTest() {
         assertEquals(BackstageConstants.Codes.CHANGE_TICKET_CLASS, shadowOf(activity).resultCode)
     }
 
-    @Ignore("fails, under repair")
+    @Ignore("fails: the session's registered attendee (90008) is not listed under Expected attendees, so no tile offers Check in")
     @Test
     fun sessionAttendeeIsCheckedInToTheSession() {
         openEvent()
-        waitUntil(30_000) { OrganizerApplication.database.getSession("99301") != null }
-        val activity = start(SessionAttendeesActivity::class.java, "selectedAttendeeStatus" to app.getString(R.string.all),
-            "isRegisterOpen" to false, "SESSION_ID" to "99301", "IS_FROM_CHECK_IN" to true, "clickedSearch" to false) as FragmentActivity
-        clickText({ activity.window.decorView }) { it.startsWith("Ben ") }
+        waitUntil(30_000) { OrganizerApplication.database.getSession("99302") != null }
+        val activity = start(SessionAttendeesActivity::class.java, "selectedAttendeeStatus" to app.getString(R.string.expected_attendee),
+            "isRegisterOpen" to false, "SESSION_ID" to "99302", "IS_FROM_CHECK_IN" to true, "clickedSearch" to false) as FragmentActivity
+        clickText({ activity.window.decorView }) { it.startsWith("Hana ") }
         clickText({ sheet(activity) }) { it == app.getString(R.string.check_in) }
-        waitUntil { server.store.find("sessionCheckIns", "session" to "99301", "attendee" to "90002").isNotEmpty() }
+        waitUntil { server.store.find("sessionCheckIns", "session" to "99302", "attendee" to "90008").isNotEmpty() }
     }
 
     @Test
