@@ -22,12 +22,12 @@ object PreferencesUtil {
     private val SCANNER_MODE = "SCANNER_MODE"
     private val SCANNER_RESOLUTION = "SCANNER_RESOLUTION"
 
-    fun getSearchHistory(): ArrayList<String> {
+    fun getSearchHistory(): ArrayList<String>? {
         val gson = Gson()
         val json=appContext.getSharedPreferences(BackstagePreference,Context.MODE_PRIVATE).getString(SEARCH_HISTORY,"")
         // The cast is unchecked because Gson is given the raw ArrayList type. Elements hold
         // whatever the stored JSON contained.
-        return gson.fromJson(json, ArrayList::class.java) as ArrayList<String>
+        return gson.fromJson(json, ArrayList::class.java) as ArrayList<String>?
     }
 
     fun setSearchHistory(searchHistory: ArrayList<String>) {
