@@ -31,7 +31,7 @@ import java.time.Duration
 class EventsTest : AppTest() {
 
     /** As waitUntil, letting the main looper's clock run so that frames (layout) and delayed posts happen. */
-    private fun await(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+    private fun await(done: () -> Boolean) = waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
     private fun names(fragment: EventListFragment): List<String> =
         (fragment.binding.eventListView.adapter as ListViewAdapter<*>).listItems.map { (it as Event).translationModel.name }

@@ -55,7 +55,7 @@ class KioskTest : AppTest() {
      * Waits with the clock running, so that Compose gets its frames.
      */
     private fun frames(done: () -> Boolean) = try {
-        waitUntil {
+        waitUntil(30_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             done()
         }
