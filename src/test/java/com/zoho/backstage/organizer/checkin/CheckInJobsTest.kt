@@ -1,0 +1,177 @@
+package com.zoho.backstage.organizer.checkin
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import backstage.server.Times
+import com.zoho.backstage.organizer.AppTest
+import com.zoho.backstage.organizer.OrganizerApplication
+import com.zoho.backstage.organizer.R
+import com.zoho.backstage.organizer.activity.AttendeeBarcodeScannerActivity
+import com.zoho.backstage.organizer.activity.CheckInActivity
+import com.zoho.backstage.organizer.activity.EventHomeActivity
+import com.zoho.backstage.organizer.activity.HomeActivity
+import com.zoho.backstage.organizer.activity.SearchCheckInActivity
+import com.zoho.backstage.organizer.checkIn.viewModel.RoleDetail
+import com.zoho.backstage.organizer.constants.BackstageConstants
+import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
+import com.zoho.backstage.organizer.data.service.EventService
+import com.zoho.backstage.organizer.data.service.PortalService
+import com.zoho.backstage.organizer.data.service.SyncStatus
+import com.zoho.backstage.organizer.database.EODao
+import com.zoho.backstage.organizer.database.EODatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
+import java.time.Duration
+
+/**
+ * The check-in jobs (JOBS.md 26–29): choosing the scope, the event console, scanning and the
+ * search check-in, each from where the app starts it, against the server stand-in.
+ */
+class CheckInJobsTest : AppTest() {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** Opens the running event as the event list's tile does, and waits for the attendee sync. */
+    private fun openEvent(tab: Int? = null): EventHomeActivity {
+        freshDatabaseInSingletons()
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        waitUntil(30_000) { PortalService.hasSelectedPortal() }
+        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
+            .blockingGet().events.single { it.id == EVENT }
+        OrganizerApplication.database.insertEvents(listOf(event))
+        val intent = Intent(app, EventHomeActivity::class.java).putExtra("eventId", EVENT).putExtra("event", event)
+        if (tab != null) intent.putExtra("toFragment", tab)
+        val home = Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
+        waitUntil(30_000) {
+            (tab != null || EventService.getTicketClasses() != null) && OrganizerApplication.database.getAttendeeById("90012") != null &&
+                AttendeeSyncManager.syncStatus.value.status == SyncStatus.SYNCED
+        }
+        return home
+    }
+
+    /**
+     * Robolectric makes a new Application and database for each test but keeps the Kotlin objects;
+     * the objects that keep the database from their first use get this test's, as a new process would.
+     */
+    private fun freshDatabaseInSingletons() {
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        listOf("apiManager.ZoneApiManager", "apiManager.PrinterApiManager", "apiManager.EventApiManager", "util.ActivityCommonsUtil",
+            "data.service.EventService", "data.service.AttendeeService", "data.service.AttendeeSyncManager", "base.WmsMessageHandler")
+            .map { Class.forName("com.zoho.backstage.organizer.$it") }
+            .flatMap { it.declaredFields.toList() }
+            .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) }
+            .forEach { f ->
+                val value: Any? = when (f.type) {
+                    EODao::class.java -> OrganizerApplication.database
+                    EODatabase::class.java -> OrganizerApplication.eODataBase
+                    else -> return@forEach
+                }
+                unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), value)
+            }
+    }
+
+    /** Waits with the clock running, so that Compose and lists get their frames. */
+    private fun frames(done: () -> Boolean) = waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        done()
+    }
+
+    private fun tap(text: String) {
+        frames { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(text).onFirst().performClick()
+        frames { true }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (view.isShown && match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** Clicks the nearest clickable view around the first shown text [text]. */
+    private fun clickText(root: View, text: String) {
+        var found: View? = null
+        try {
+            frames { find(root) { it is TextView && it.text.toString() == text }?.also { found = it } != null }
+        } catch (e: AssertionError) {
+            val texts = ArrayList<String>(); find(root) { if (it is TextView) texts.add(it.text.toString()); false }
+            throw AssertionError("not found among $texts", e)
+        }
+        var v: View = found!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The count a console status row shows beside its [label] (the row merges both texts). */
+    private fun statusCount(label: String): Int? = compose.onAllNodesWithText(label).fetchSemanticsNodes().firstOrNull()
+        ?.config?.getOrNull(SemanticsProperties.Text)?.firstNotNullOfOrNull { it.text.toIntOrNull() }
+
+    private fun checkIns(attendee: String) = server.store.find("checkIns", "attendee" to attendee)
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun eventCheckInOpensTheRolesSheetThenTheConsole() {
+        val home = openEvent(R.id.checkInMenu)
+        clickText(home.window.decorView, app.getString(R.string.event_check_in))
+        tap(app.getString(R.string.attendees))
+        val console = startNext(CheckInActivity::class.java).get()
+        assertEquals(BackstageConstants.EventModules.ATTENDEE,
+            console.intent.getParcelableExtra<RoleDetail>("selectedRole")!!.module)
+    }
+
+    @Test
+    fun eventConsoleShowsTheDaysCountsOfTheServer() {
+        openEvent()
+        val today = Times.day(System.currentTimeMillis(), server.store.get("events", EVENT)!!.get("timezone")?.takeIf { !it.isJsonNull }?.asString)
+        val active = server.store.find("attendees", "event" to EVENT)
+            .filter { it.get("status").asInt != 0 && it.get("isConfirmed").asBoolean }
+        val todays = active.mapNotNull { a -> checkIns(a.get("id").asString).firstOrNull { it.get("day").asString == today } }
+        val checkedIn = todays.count { it.getAsJsonArray("inTimes").size() > it.getAsJsonArray("outTimes").size() }
+        val yetToCheckIn = active.size - todays.size
+        assertTrue(checkedIn > 0 && yetToCheckIn > 0)
+        val role = RoleDetail(app.getString(R.string.attendees), active.size, R.drawable.attendees_icon, BackstageConstants.EventModules.ATTENDEE)
+        Robolectric.buildActivity(CheckInActivity::class.java, CheckInActivity.createEventIntent(app, "event", role)).setup()
+        frames { statusCount(app.getString(R.string.checked_in)) == checkedIn && statusCount(app.getString(R.string.yet_to_check_in)) == yetToCheckIn }
+    }
+
+    /** The Sunmi device's built-in scanner reads the ticket; the organizer checks the attendee in. */
+    @Test
+    fun scannedTicketChecksTheAttendeeIn() {
+        ShadowBuild.setManufacturer("SUNMI")
+        ShadowBuild.setDevice("V2s")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        openEvent()
+        val attendee = "90003"
+        val ticket = server.store.get("attendees", attendee)!!.get("ticketId").asString
+        assertTrue(checkIns(attendee).isEmpty())
+        Robolectric.buildActivity(AttendeeBarcodeScannerActivity::class.java, Intent(app, AttendeeBarcodeScannerActivity::class.java)
+            .putExtra("from", BackstageConstants.CheckInTypes.EVENT_CHECK_IN)).setup()
+        frames { true }
+        app.sendBroadcast(Intent(AttendeeBarcodeScannerActivity.ACTION_DATA_CODE_RECEIVED).putExtra(AttendeeBarcodeScannerActivity.DATA, ticket))
+        tap(app.getString(R.string.check_in))
+        frames { checkIns(attendee).any { it.getAsJsonArray("inTimes").size() > 0 } }
+    }
+
+    companion object {
+        const val EVENT = "80001"
+    }
+}
