@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
+import com.zoho.backstage.organizer.apiManager.ZoneApiManager
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.CheckInActivity
 import com.zoho.backstage.organizer.activity.CheckInSettingsActivity
@@ -109,6 +110,9 @@ class CheckInSyncTest : AppTest() {
     fun zoneConsoleCountsTheZonesParticipants() {
         openEvent(R.id.checkInMenu)
         val zoneId = "99601"
+        // Opening the event loads its zones, but a later REPLACE of the event row deletes them with
+        // it (foreign key, ON DELETE CASCADE); the zone sheet's refresh loads them again.
+        ZoneApiManager.loadZones { }
         waitUntil(20_000) { OrganizerApplication.database.getZoneById(zoneId) != null }
         val screen = Robolectric.buildActivity(CheckInActivity::class.java,
             CheckInActivity.createZoneIntent(app, zoneId)).setup().get()
