@@ -153,20 +153,32 @@ class CheckInJobsTest : AppTest() {
         frames { statusCount(app.getString(R.string.checked_in)) == checkedIn && statusCount(app.getString(R.string.yet_to_check_in)) == yetToCheckIn }
     }
 
-    /** The Sunmi device's built-in scanner reads the ticket; the organizer checks the attendee in. */
-    @Test
-    fun scannedTicketChecksTheAttendeeIn() {
+    /** On a Sunmi device the scanner activity listens to the built-in scanner's broadcast. */
+    private fun startSunmiScanner() {
+        Robolectric.buildActivity(AttendeeBarcodeScannerActivity::class.java, Intent(app, AttendeeBarcodeScannerActivity::class.java)
+            .putExtra("from", BackstageConstants.CheckInTypes.EVENT_CHECK_IN)).setup()
+        frames { true }
+    }
+
+    private fun scan(code: String) =
+        app.sendBroadcast(Intent(AttendeeBarcodeScannerActivity.ACTION_DATA_CODE_RECEIVED).putExtra(AttendeeBarcodeScannerActivity.DATA, code))
+
+    private fun openEventOnSunmi() {
         ShadowBuild.setManufacturer("SUNMI")
         ShadowBuild.setDevice("V2s")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         openEvent()
+    }
+
+    /** The Sunmi device's built-in scanner reads the ticket; the organizer checks the attendee in. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun scannedTicketChecksTheAttendeeIn() {
+        openEventOnSunmi()
         val attendee = "90003"
-        val ticket = server.store.get("attendees", attendee)!!.get("ticketId").asString
         assertTrue(checkIns(attendee).isEmpty())
-        Robolectric.buildActivity(AttendeeBarcodeScannerActivity::class.java, Intent(app, AttendeeBarcodeScannerActivity::class.java)
-            .putExtra("from", BackstageConstants.CheckInTypes.EVENT_CHECK_IN)).setup()
-        frames { true }
-        app.sendBroadcast(Intent(AttendeeBarcodeScannerActivity.ACTION_DATA_CODE_RECEIVED).putExtra(AttendeeBarcodeScannerActivity.DATA, ticket))
+        startSunmiScanner()
+        scan(server.store.get("attendees", attendee)!!.get("ticketId").asString)
         tap(app.getString(R.string.check_in))
         frames { checkIns(attendee).any { it.getAsJsonArray("inTimes").size() > 0 } }
     }
