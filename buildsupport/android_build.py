@@ -307,6 +307,9 @@ def link(libraries, framework):
     assets = os.path.join(ROOT, 'src', 'main', 'assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
+    for name, folder, package, is_main in libraries:
+        if os.path.isdir(os.path.join(folder, 'assets')):
+            cmd += ['-A', os.path.join(folder, 'assets')]
     for flat in flats:
         cmd += ['-R', flat]
     run(*cmd)
