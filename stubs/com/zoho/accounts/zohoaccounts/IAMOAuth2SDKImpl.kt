@@ -1,8 +1,9 @@
 // Stand-in for com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl of the sign-in SDK (not served): the
 // implementation of IAMOAuth2SDK and the members the in-tree SDK files call. Every sign-in path
 // (account chooser, login and sign-up screens, IDP, redirection) signs in the local user of
-// LocalSignIn and hands its token to the callback; logout, checkAndLogout and closeAccount sign it
-// out. Work that needs the accounts server fails with NETWORK_ERROR, as there is none.
+// LocalSignIn and hands its token to the callback; logout, checkAndLogout (of a token other than the
+// issued one) and closeAccount sign it out. Work that needs the accounts server fails with
+// NETWORK_ERROR, as there is none.
 package com.zoho.accounts.zohoaccounts
 
 import android.app.Activity
@@ -70,9 +71,15 @@ class IAMOAuth2SDKImpl private constructor(context: Context) : IAMOAuth2SDK() {
     override fun getToken(userData: UserData): IAMToken = LocalSignIn.tokenFor(mContext, userData)
 
     /**
-     * Called when the server refused the token: the local user is signed out.
+     * Called when the server refused the token. As the accounts server would, it checks the
+     * user's token: the issued one (the system property backstage.user.token, else local-token,
+     * which the server stand-in accepts) keeps the user; any other signs the local user out.
      */
     override fun checkAndLogout(userData: UserData, reason: ForceTokenReason, callback: CheckAndLogoutCallBack) {
+        if (LocalSignIn.tokenValue(mContext) == (System.getProperty(LocalSignIn.TOKEN)?.takeIf { it.isNotEmpty() } ?: "local-token")) {
+            callback.retainUser(getToken(userData))
+            return
+        }
         AccountsHandler.getInstance(mContext).deleteAndRemoveUser(userData)
         callback.logoutUser()
     }

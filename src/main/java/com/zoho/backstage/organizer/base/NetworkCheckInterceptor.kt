@@ -18,7 +18,7 @@ class NetworkCheckInterceptor(private val context: Context) : Interceptor {
         // The toast only informs the user. The request is still sent, so any failure comes from
         // the call itself.
         if (!NetworkUtil.isNetworkAvailable()) {
-            GeneralUtil.showToaster(OrganizerApplication.context.currentActivity!!, context.getString(R.string.no_internet_connection))
+            OrganizerApplication.context.currentActivity?.let { GeneralUtil.showToaster(it, context.getString(R.string.no_internet_connection)) }
         }
 
         return chain.proceed(chain.request())
