@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
+import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.RegistrationSummaryActivity
@@ -137,6 +138,8 @@ class EventsTest : AppTest() {
     fun registrationSummarySplitsByTicketClass() {
         val fragment = dashboard(openEvent())
         await { fragment.binding.fragmentEventDashboardRegistrationTrendViewMoreTv.isShown }
+        // The summary adds up the ticket classes cached when it opens.
+        await { EventService.getTicketClasses()?.isNotEmpty() == true }
         fragment.binding.fragmentEventDashboardRegistrationTrendViewMoreTv.performClick()
         val summary = startNext(RegistrationSummaryActivity::class.java).get()
         val classes = server.store.find("ticketClasses", "event" to "80001")
