@@ -1,6 +1,7 @@
 package com.zoho.backstage.organizer.kiosk
 
 import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,15 +18,20 @@ import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.KioskActivity
 import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
 import com.zoho.backstage.organizer.model.Event
+import com.zoho.backstage.organizer.printer.PrinterSetupDialogFragment
 import com.zoho.backstage.organizer.data.service.SyncStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import com.zoho.backstage.organizer.fragment.EventListFragment
 import android.os.Looper
+import android.os.SystemClock
+import android.os.Vibrator
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -47,8 +53,14 @@ class KioskTest : AppTest() {
         var event: Event? = null
         waitUntil(30_000) { OrganizerApplication.database.getEventById(eventId)?.also { event = it } != null }
         val intent = Intent(app, EventHomeActivity::class.java).putExtra("eventId", eventId).putExtra("event", event)
-        Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup()
+        val workspace = Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
+        val opened = SystemClock.uptimeMillis()
         waitUntil(30_000) { AttendeeSyncManager.syncStatus.value.status == SyncStatus.SYNCED }
+        // With no printer set up, the workspace offers printer setup 1.5 s after it opens, unless
+        // skipped before (job 40); the organizer skips it.
+        val printerSetup = { workspace.supportFragmentManager.findFragmentByTag(PrinterSetupDialogFragment::class.java.name) }
+        frames { printerSetup() != null || SystemClock.uptimeMillis() > opened + 2_000 }
+        if (printerSetup() != null) tap(app.getString(R.string.do_it_later))
     }
 
     /**
@@ -60,7 +72,8 @@ class KioskTest : AppTest() {
             done()
         }
     } catch (e: AssertionError) {
-        System.err.println("TREE " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString())
+        val roots = compose.onAllNodes(androidx.compose.ui.test.isRoot())
+        roots.fetchSemanticsNodes().indices.forEach { System.err.println("TREE " + roots[it].printToString()) }
         throw e
     }
 
@@ -84,9 +97,19 @@ class KioskTest : AppTest() {
         passcode.forEach { tap(it.toString()) }
         frames { compose.onAllNodesWithText(app.getString(R.string.confirm_passcode)).fetchSemanticsNodes().isNotEmpty() }
         passcode.forEach { tap(it.toString()) }
+        // Save is enabled once the stored passcode comes back from Room.
+        frames { kiosk.viewModel.isPasscodeAdded.value }
         tap(app.getString(R.string.save_preferences))
         frames { kiosk.isFinishing }
         controller.pause().stop().destroy()
+    }
+
+    /**
+     * What the check-in console's "Launch kiosk" does: marks the kiosk launched and starts it.
+     */
+    private fun launchKiosk(): KioskActivity {
+        OrganizerApplication.database.updateKioskLaunched(eventId, true)
+        return Robolectric.buildActivity(KioskActivity::class.java, KioskActivity.createKioskLaunchIntent(app, eventId)).setup().get()
     }
 
     @Test
@@ -98,4 +121,37 @@ class KioskTest : AppTest() {
         assertTrue(settings.isKioskEnabled && settings.isSetupShown)
     }
 
+    /**
+     * Exit and settings of a running kiosk stay behind the passcode: a wrong one is rejected and
+     * leaves the kiosk running, the right one opens the settings. On a phone-sized screen, so the
+     * keypad's last row (Cancel, 0) is on screen.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun kioskStaysLockedWithoutThePasscode() {
+        openEvent()
+        setUpKiosk("2465")
+        val kiosk = launchKiosk()
+        val vibrator = shadowOf(app.getSystemService(Vibrator::class.java))
+        val shown = { id: Int -> compose.onAllNodesWithText(app.getString(id)).fetchSemanticsNodes().isNotEmpty() }
+        // The top bar's lock (exit) and settings icons are the first two clickable nodes of the
+        // check-in screen; they lead to the passcode screen.
+        val topBarIcon = { index: Int ->
+            frames { !shown(R.string.enter_passcode) && !vibrator.isVibrating }
+            compose.onAllNodes(hasClickAction())[index].performClick()
+            frames { shown(R.string.enter_passcode) }
+        }
+        topBarIcon(0)
+        "1111".forEach { tap(it.toString()) }
+        frames { vibrator.isVibrating }
+        assertFalse(kiosk.isFinishing)
+        tap(app.getString(R.string.cancel))
+        topBarIcon(1)
+        "1111".forEach { tap(it.toString()) }
+        frames { vibrator.isVibrating }
+        assertFalse(shown(R.string.kiosk_mode_option))
+        "2465".forEach { tap(it.toString()) }
+        frames { shown(R.string.kiosk_mode_option) }
+        assertFalse(kiosk.isFinishing)
+    }
 }
