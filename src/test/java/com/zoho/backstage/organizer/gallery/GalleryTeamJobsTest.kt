@@ -1,0 +1,148 @@
+package com.zoho.backstage.organizer.gallery
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import androidx.recyclerview.widget.RecyclerView
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zoho.backstage.organizer.AppTest
+import com.zoho.backstage.organizer.OrganizerApplication
+import com.zoho.backstage.organizer.R
+import com.zoho.backstage.organizer.activity.EventHomeActivity
+import com.zoho.backstage.organizer.activity.HomeActivity
+import com.zoho.backstage.organizer.activity.MoreActivity
+import com.zoho.backstage.organizer.data.service.EventService
+import com.zoho.backstage.organizer.data.service.PortalService
+import com.zoho.backstage.organizer.database.EODao
+import com.zoho.backstage.organizer.database.EODatabase
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Jobs 50–54: gallery and team, from the event's More tab, against the server stand-in. */
+class GalleryTeamJobsTest : AppTest() {
+
+    @Test
+    fun job50_galleryListsTheAlbumAndUploadsAPickedFile() {
+        val more = openMore(R.string.gallery)
+        val grid = more.findViewById<RecyclerView>(R.id.albumResourceView)
+        // The seed's album holds one photo.
+        waitUntil(30_000) { grid.adapter?.itemCount == 1 }
+        more.findViewById<View>(R.id.uploadAlbumResourceButton).performClick()
+        val chooser = shadowOf(more).nextStartedActivityForResult
+        val pick = chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        // The picker answers with a document of the device's files.
+        Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
+        shadowOf(more).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${PickedFiles.AUTHORITY}/hall.png")))
+        waitUntil(30_000) { server.store.table("albumResources").any { it.get("fileName")?.asString == "hall.png" } }
+        waitUntil(30_000) { grid.adapter?.itemCount == 2 }
+    }
+
+    /** Opens the running event as the event list's tile does. */
+    private fun openEvent(): EventHomeActivity {
+        freshDatabaseInSingletons()
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        waitUntil(30_000) { PortalService.hasSelectedPortal() }
+        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
+            .blockingGet().events.single { it.id == EVENT }
+        OrganizerApplication.database.insertEvents(listOf(event))
+        val intent = Intent(app, EventHomeActivity::class.java).putExtra("eventId", EVENT).putExtra("event", event)
+        val home = Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        return home
+    }
+
+    /** Opens a More-tab row as its click does. */
+    private fun openMore(label: Int): MoreActivity {
+        val home = openEvent()
+        waitUntil(30_000) { EventService.userModule != null && EventService.getEventFlags() != null }
+        home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.eventHomeNavView).selectedItemId = R.id.moreMenu
+        clickText({ home.window.decorView }) { it == app.getString(label) }
+        return startNext(MoreActivity::class.java).get()
+    }
+
+    /**
+     * Robolectric makes a new Application and database for each test but keeps the Kotlin objects;
+     * the objects that keep the database from their first use get this test's, as a new process would.
+     */
+    private fun freshDatabaseInSingletons() {
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        listOf("apiManager.ZoneApiManager", "apiManager.PrinterApiManager", "apiManager.EventApiManager", "util.ActivityCommonsUtil",
+            "data.service.EventService", "data.service.AttendeeService", "data.service.AttendeeSyncManager", "base.WmsMessageHandler")
+            .map { Class.forName("com.zoho.backstage.organizer.$it") }
+            .flatMap { it.declaredFields.toList() }
+            .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) }
+            .forEach { f ->
+                val value: Any? = when (f.type) {
+                    EODao::class.java -> OrganizerApplication.database
+                    EODatabase::class.java -> OrganizerApplication.eODataBase
+                    else -> return@forEach
+                }
+                unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), value)
+            }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (view.isShown && match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun texts(root: View): List<String> {
+        val out = ArrayList<String>(); find(root) { if (it is TextView) out.add(it.text.toString()); false }
+        return out
+    }
+
+    /** Clicks the nearest clickable view around the first shown text matching [text]. */
+    private fun clickText(root: () -> View, text: (String) -> Boolean) {
+        var found: View? = null
+        try {
+            // Lets frames (layout of lists) run too.
+            waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); find(root()) { it is TextView && text(it.text.toString()) }?.also { found = it } != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("not found among ${texts(root())}", e)
+        }
+        var v: View = found!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The picker's side of a picked file: one 4x3 PNG, as a document provider serves it. */
+    class PickedFiles : ContentProvider() {
+        private val png: ByteArray by lazy {
+            val image = java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        }
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/png"
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(uri.lastPathSegment!!, png.size.toLong())) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            val file = java.io.File.createTempFile("picked", ".png").apply { writeBytes(png); deleteOnExit() }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "picked.files"
+        }
+    }
+
+    companion object {
+        const val EVENT = "80001"
+    }
+}
