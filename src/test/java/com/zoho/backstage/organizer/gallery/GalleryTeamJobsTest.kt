@@ -13,10 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
+import com.zoho.backstage.organizer.activity.AlbumResourceCommentsActivity
+import com.zoho.backstage.organizer.activity.AlbumResourcePreviewActivity
 import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.MoreActivity
@@ -25,13 +28,26 @@ import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.database.EODao
 import com.zoho.backstage.organizer.database.EODatabase
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Jobs 50–54: gallery and team, from the event's More tab, against the server stand-in. */
 class GalleryTeamJobsTest : AppTest() {
+
+    /** Each test starts from the seed's gallery and team rows, whatever the tests before it changed. */
+    @Before
+    fun seedRows() {
+        for (name in TABLES) {
+            val rows = server.store.table(name)
+            val seed = seedRows.getOrPut(name) { rows.map { it.deepCopy() } }
+            rows.clear()
+            rows.addAll(seed.map { it.deepCopy() })
+        }
+    }
 
     @Test
     fun job50_galleryListsTheAlbumAndUploadsAPickedFile() {
@@ -48,6 +64,30 @@ class GalleryTeamJobsTest : AppTest() {
         shadowOf(more).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${PickedFiles.AUTHORITY}/hall.png")))
         waitUntil(30_000) { server.store.table("albumResources").any { it.get("fileName")?.asString == "hall.png" } }
         waitUntil(30_000) { grid.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun job51_previewLikesCommentsOnAndDeletesThePhoto() {
+        val more = openMore(R.string.gallery)
+        val grid = more.findViewById<RecyclerView>(R.id.albumResourceView)
+        waitUntil(30_000) { grid.adapter?.itemCount == 1 && grid.childCount == 1 }
+        grid.getChildAt(0).performClick()
+        val preview = startNext(AlbumResourcePreviewActivity::class.java).get()
+        val likes = { server.store.find("albumResourceLikes", "feedEntity" to "99984").size }
+        // The seed's photo has one like, from someone else.
+        assertEquals(1, likes())
+        preview.findViewById<View>(R.id.likeButton).performClick()
+        waitUntil(30_000) { likes() == 2 }
+
+        preview.findViewById<View>(R.id.commentButton).performClick()
+        val comments = startNext(AlbumResourceCommentsActivity::class.java).get()
+        comments.findViewById<EditText>(R.id.message_input).setText("Front row view")
+        comments.findViewById<View>(R.id.send_button).performClick()
+        waitUntil(30_000) { server.store.find("albumResourceComments", "parentFeedEntity" to "99984").any { it.get("message").asString == "Front row view" } }
+
+        preview.findViewById<View>(R.id.deleteButton).performClick()
+        clickText({ ShadowDialog.getLatestDialog().window!!.decorView }) { it == app.getString(R.string.delete) }
+        waitUntil(30_000) { server.store.table("albumResources").isEmpty() }
     }
 
     /** Opens the running event as the event list's tile does. */
@@ -144,5 +184,7 @@ class GalleryTeamJobsTest : AppTest() {
 
     companion object {
         const val EVENT = "80001"
+        val TABLES = listOf("albumResources", "albumResourceLikes", "albumResourceComments", "documents", "eventMembers", "portalMembers")
+        private val seedRows = HashMap<String, List<com.google.gson.JsonObject>>()
     }
 }
