@@ -28,6 +28,7 @@ import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.database.EODao
 import com.zoho.backstage.organizer.database.EODatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -90,6 +91,20 @@ class GalleryTeamJobsTest : AppTest() {
         waitUntil(30_000) { server.store.table("albumResources").isEmpty() }
     }
 
+    @Test
+    fun job52_teamListsJoinedMembersAndTheInvitedFilterNarrowsThem() {
+        val more = openMore(R.string.team)
+        val list = more.findViewById<RecyclerView>(R.id.fragment_team_members_rv)
+        // The seed's event has the owner and Priya Raman joined, Marcus Lee invited.
+        waitUntil(30_000) { rows(list).any { it.contains("Priya Raman") } }
+        assertTrue(rows(list).none { it.contains("Marcus Lee") })
+        // The status chips scroll sideways; the second is Invited.
+        more.findViewById<RecyclerView>(R.id.fragment_team_role_rv).scrollToPosition(1)
+        clickText({ more.window.decorView }) { it == app.getString(R.string.invited) }
+        waitUntil(30_000) { rows(list).any { it.contains("Marcus Lee") } }
+        assertTrue(rows(list).none { it.contains("Priya Raman") })
+    }
+
     /** Opens the running event as the event list's tile does. */
     private fun openEvent(): EventHomeActivity {
         freshDatabaseInSingletons()
@@ -142,6 +157,17 @@ class GalleryTeamJobsTest : AppTest() {
 
     private fun texts(root: View): List<String> {
         val out = ArrayList<String>(); find(root) { if (it is TextView) out.add(it.text.toString()); false }
+        return out
+    }
+
+    /** The texts of every row of [list], scrolling through it as a user would. */
+    private fun rows(list: RecyclerView): Set<String> {
+        val out = HashSet<String>()
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            out += texts(list)
+        }
         return out
     }
 
