@@ -22,6 +22,7 @@ import com.zoho.backstage.organizer.activity.AlbumResourceCommentsActivity
 import com.zoho.backstage.organizer.activity.AlbumResourcePreviewActivity
 import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.HomeActivity
+import com.zoho.backstage.organizer.activity.InviteMemberActivity
 import com.zoho.backstage.organizer.activity.MoreActivity
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.PortalService
@@ -105,6 +106,22 @@ class GalleryTeamJobsTest : AppTest() {
         assertTrue(rows(list).none { it.contains("Priya Raman") })
     }
 
+    @Test
+    fun job53_inviteMemberAddsAnInvitedMemberOnTheServer() {
+        val more = openMore(R.string.team)
+        waitUntil(30_000) { rows(more.findViewById(R.id.fragment_team_members_rv)).any { it.contains("Priya Raman") } }
+        more.findViewById<View>(R.id.fragment_team_add_member_fab).performClick()
+        val invite = startNext(InviteMemberActivity::class.java).get()
+        invite.findViewById<EditText>(R.id.activity_invite_member_email_data_et).setText("new.helper@example.com")
+        // The event's own custom role, under the organizer role.
+        clickRow(invite.findViewById(R.id.activity_invite_member_roles_rv), "Track Lead")
+        invite.findViewById<View>(R.id.activity_invite_member_menu_tv).performClick()
+        waitUntil(30_000) { invite.isFinishing }
+        val member = server.store.find("eventMembers", "event" to EVENT, "email" to "new.helper@example.com").single()
+        assertEquals(0L, member.get("status").asLong)
+        assertEquals("64002", member.get("cRoleId").asString)
+    }
+
     /** Opens the running event as the event list's tile does. */
     private fun openEvent(): EventHomeActivity {
         freshDatabaseInSingletons()
@@ -169,6 +186,16 @@ class GalleryTeamJobsTest : AppTest() {
             out += texts(list)
         }
         return out
+    }
+
+    /** Scrolls [list] until a row shows [text] (waiting for the rows to load), then clicks that row. */
+    private fun clickRow(list: RecyclerView, text: String) {
+        waitUntil(30_000) { rows(list).contains(text) }
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (find(list) { it is TextView && it.text.toString() == text } != null) return clickText({ list }) { it == text }
+        }
     }
 
     /** Clicks the nearest clickable view around the first shown text matching [text]. */
