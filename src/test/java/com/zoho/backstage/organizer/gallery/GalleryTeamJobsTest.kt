@@ -9,6 +9,8 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import android.os.Looper
 import android.view.View
@@ -20,10 +22,12 @@ import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.AlbumResourceCommentsActivity
 import com.zoho.backstage.organizer.activity.AlbumResourcePreviewActivity
+import com.zoho.backstage.organizer.activity.ChangeRoleActivity
 import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.InviteMemberActivity
 import com.zoho.backstage.organizer.activity.MoreActivity
+import com.zoho.backstage.organizer.activity.TeamMemberDetailsActivity
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.database.EODao
@@ -122,6 +126,27 @@ class GalleryTeamJobsTest : AppTest() {
         assertEquals("64002", member.get("cRoleId").asString)
     }
 
+    @Test
+    fun job54_memberDetailsChangeTheRoleThenRemoveTheMember() {
+        val more = openMore(R.string.team)
+        clickRow(more.findViewById(R.id.fragment_team_members_rv), "Priya Raman")
+        val details = startNext(TeamMemberDetailsActivity::class.java).get()
+        val member = { server.store.get("eventMembers", "800091") }
+
+        details.findViewById<View>(R.id.activityTeamMemberDetailsChangeRoleTv).performClick()
+        val change = startNext(ChangeRoleActivity::class.java).get()
+        // A portal custom role under staff.
+        clickRow(change.findViewById(R.id.customChangeMenuFieldListRv), "Door Staff")
+        change.findViewById<View>(R.id.customChangeMenuChangeBtn).performClick()
+        waitUntil(30_000) { change.isFinishing }
+        assertEquals("64001", member()!!.get("cRoleId").asString)
+        assertEquals("Door Staff", member()!!.get("role").asString)
+
+        details.findViewById<View>(R.id.moreBtn).performClick()
+        clickText({ sheet(details) }) { it == app.getString(R.string.delete) }
+        waitUntil(30_000) { member() == null }
+    }
+
     /** Opens the running event as the event list's tile does. */
     private fun openEvent(): EventHomeActivity {
         freshDatabaseInSingletons()
@@ -196,6 +221,12 @@ class GalleryTeamJobsTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (find(list) { it is TextView && it.text.toString() == text } != null) return clickText({ list }) { it == text }
         }
+    }
+
+    private fun sheet(activity: FragmentActivity): View {
+        var root: View? = null
+        waitUntil { (activity.supportFragmentManager.findFragmentByTag("menuShower") as? DialogFragment)?.dialog?.window?.decorView?.also { root = it } != null }
+        return root!!
     }
 
     /** Clicks the nearest clickable view around the first shown text matching [text]. */
