@@ -49,7 +49,8 @@ internal fun Api.teamRoutes(r: Router) {
         val (parent, custom, name) = role(portal, need("parentRoleId"), query("customRoleId"))
         member.put("pRoleId" to parent, "cRoleId" to custom, "role" to name)
         json.obj("eventMember")?.let { given -> if (given.has("allowParticipation")) member.add("allowParticipation", given.get("allowParticipation")) }
-        obj("eventMember" to store.touch(member).pub())
+        // A member without a custom role is answered without cRoleId (the app reads it as absent).
+        obj("eventMember" to store.touch(member).pub().apply { if (get("cRoleId")?.isJsonNull == true) remove("cRoleId") })
     }
     r.on("POST", "/backstage/portals/{portalId}/inviteEventMember/{eventMemberId}") {
         val member = member(portal, path("eventMemberId"))

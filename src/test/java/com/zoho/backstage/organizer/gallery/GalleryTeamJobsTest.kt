@@ -30,8 +30,6 @@ import com.zoho.backstage.organizer.activity.MoreActivity
 import com.zoho.backstage.organizer.activity.TeamMemberDetailsActivity
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.PortalService
-import com.zoho.backstage.organizer.database.EODao
-import com.zoho.backstage.organizer.database.EODatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -135,12 +133,12 @@ class GalleryTeamJobsTest : AppTest() {
 
         details.findViewById<View>(R.id.activityTeamMemberDetailsChangeRoleTv).performClick()
         val change = startNext(ChangeRoleActivity::class.java).get()
-        // A portal custom role under staff.
-        clickRow(change.findViewById(R.id.customChangeMenuFieldListRv), "Door Staff")
+        // Staff to the built-in organizer role (no custom role).
+        clickRow(change.findViewById(R.id.customChangeMenuFieldListRv), app.getString(R.string.event_organizer))
         change.findViewById<View>(R.id.customChangeMenuChangeBtn).performClick()
         waitUntil(30_000) { change.isFinishing }
-        assertEquals("64001", member()!!.get("cRoleId").asString)
-        assertEquals("Door Staff", member()!!.get("role").asString)
+        assertEquals("21", member()!!.get("pRoleId").asString)
+        assertEquals("Organizer", member()!!.get("role").asString)
 
         details.findViewById<View>(R.id.moreBtn).performClick()
         clickText({ sheet(details) }) { it == app.getString(R.string.delete) }
@@ -149,7 +147,6 @@ class GalleryTeamJobsTest : AppTest() {
 
     /** Opens the running event as the event list's tile does. */
     private fun openEvent(): EventHomeActivity {
-        freshDatabaseInSingletons()
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         waitUntil(30_000) { PortalService.hasSelectedPortal() }
         val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
@@ -168,27 +165,6 @@ class GalleryTeamJobsTest : AppTest() {
         home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.eventHomeNavView).selectedItemId = R.id.moreMenu
         clickText({ home.window.decorView }) { it == app.getString(label) }
         return startNext(MoreActivity::class.java).get()
-    }
-
-    /**
-     * Robolectric makes a new Application and database for each test but keeps the Kotlin objects;
-     * the objects that keep the database from their first use get this test's, as a new process would.
-     */
-    private fun freshDatabaseInSingletons() {
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        listOf("apiManager.ZoneApiManager", "apiManager.PrinterApiManager", "apiManager.EventApiManager", "util.ActivityCommonsUtil",
-            "data.service.EventService", "data.service.AttendeeService", "data.service.AttendeeSyncManager", "base.WmsMessageHandler")
-            .map { Class.forName("com.zoho.backstage.organizer.$it") }
-            .flatMap { it.declaredFields.toList() }
-            .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) }
-            .forEach { f ->
-                val value: Any? = when (f.type) {
-                    EODao::class.java -> OrganizerApplication.database
-                    EODatabase::class.java -> OrganizerApplication.eODataBase
-                    else -> return@forEach
-                }
-                unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), value)
-            }
     }
 
     private fun find(view: View, match: (View) -> Boolean): View? {
