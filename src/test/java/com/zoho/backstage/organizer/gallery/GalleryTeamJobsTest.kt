@@ -7,16 +7,17 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
@@ -158,11 +159,11 @@ class GalleryTeamJobsTest : AppTest() {
         return home
     }
 
-    /** Opens a More-tab row as its click does. */
+    /** Taps the More tab once the event's flags and user module are loaded, then the row labelled [label]. */
     private fun openMore(label: Int): MoreActivity {
         val home = openEvent()
         waitUntil(30_000) { EventService.userModule != null && EventService.getEventFlags() != null }
-        home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.eventHomeNavView).selectedItemId = R.id.moreMenu
+        home.findViewById<BottomNavigationView>(R.id.eventHomeNavView).selectedItemId = R.id.moreMenu
         clickText({ home.window.decorView }) { it == app.getString(label) }
         return startNext(MoreActivity::class.java).get()
     }
@@ -197,6 +198,7 @@ class GalleryTeamJobsTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (find(list) { it is TextView && it.text.toString() == text } != null) return clickText({ list }) { it == text }
         }
+        throw AssertionError("no row shows \"$text\"")
     }
 
     private fun sheet(activity: FragmentActivity): View {
