@@ -43,7 +43,7 @@ internal fun Api.attendeeRoutes(r: Router) {
         val event = event(portal, need("eventId"))
         val all = store.find("attendees", "event" to event.str("id"))
         obj("eventAttendeeMetas" to obj(
-            "id" to "${event.str("id")}-attendee-meta",
+            "id" to event.str("id"),
             "cancelledAttendeeCount" to all.count { it.long("status") == 0L },
             "checkedInAttendeeCount" to all.count { it.long("status") == 1L && it.bool("isAttended") },
             "prospectCount" to all.count { it.long("status") == 1L && it.has("isConfirmed") && !it.bool("isConfirmed") },

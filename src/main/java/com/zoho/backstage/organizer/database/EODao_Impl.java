@@ -9672,9 +9672,11 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // The given texts' "status = 0" keeps active attendees; on ZEAttendee status 0 is a cancelled
+  // (not attending) attendee, so the active ones are status != 0 here and below.
   @Override
   public int getAttendeesCount(final String eventId) {
-    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE status = 0 AND event = ?";
+    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE status != 0 AND event = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -9722,7 +9724,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public AttendeeData getAttendeeData(final String eventId, @Nullable final String attendeeId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ? AND id = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ? AND id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -9913,7 +9915,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public Flow<AttendeeData> getAttendeeFlowData(final String eventId, final String attendeeId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ? AND id = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ? AND id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -10109,7 +10111,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public AttendeeData getAttendeeDataByTicketId(final String eventId, @Nullable final String ticketId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ? AND ticketId = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ? AND ticketId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -10422,7 +10424,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public List<AttendeeData> getAttendeesDataPagination(final String eventId, @Nullable final Integer offSet) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ? LIMIT -1 OFFSET ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ? LIMIT -1 OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -10614,7 +10616,7 @@ public final class EODao_Impl implements EODao {
   @Override
   public List<AttendeeData> getAttendeeIdsData(final String eventId, final List<String> attendeeIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ? AND id IN (");
+    _stringBuilder.append("SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ? AND id IN (");
     final int _inputSize = attendeeIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -10809,7 +10811,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public List<AttendeeData> getAttendeesData(final String eventId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -10994,7 +10996,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public Flow<List<AttendeeData>> getAttendeesDataFlow(final String eventId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -11188,7 +11190,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public Single<List<AttendeeData>> getAttendeesDataBG(final String eventId, final String searchString) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ? AND (ZEAttendee.name LIKE '%' || ? || '%' OR ZEAttendee.email LIKE '%' || ? || '%')";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ? AND (ZEAttendee.name LIKE '%' || ? || '%' OR ZEAttendee.email LIKE '%' || ? || '%')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -11386,7 +11388,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public List<AttendeeData> getAttendeesDataByOrderId(final String eventId, final String orderId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND orderId = ? AND event = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND orderId = ? AND event = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, orderId);
@@ -11573,7 +11575,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public List<AttendeeData> getCheckedInDataWithAttendeesByOrderId(final String eventId, final String orderId, final String date) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND orderId = ? AND event = ? AND id IN (SELECT attendee FROM ZAttendeeCheckIn WHERE event = ? AND date = ?)";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND orderId = ? AND event = ? AND id IN (SELECT attendee FROM ZAttendeeCheckIn WHERE event = ? AND date = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindString(_argIndex, orderId);
@@ -16200,7 +16202,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public int getYetToCheckInAttendeesCount(final String eventId) {
-    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE ZEAttendee.id NOT IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = ? LIMIT 1) AND status = 0 AND event = ?";
+    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE ZEAttendee.id NOT IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = ? LIMIT 1) AND status != 0 AND event = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -16826,7 +16828,7 @@ public final class EODao_Impl implements EODao {
   // attendee.
   @Override
   public List<AttendeeData> getQRCodeSearchAttendeeData(final String eventId, final String searchString) {
-    final String _sql = "SELECT * FROM ZEAttendee WHERE id = ? OR (phoneNumber = ? AND status = 0)";
+    final String _sql = "SELECT * FROM ZEAttendee WHERE id = ? OR (phoneNumber = ? AND status != 0)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, searchString);

@@ -44,7 +44,7 @@ class EODatabaseTest : AppTest() {
         EventTranslation(null, name, null), Venue("IN"), arrayListOf(), true, true, EventExtraData(3, 4), fav,
         EventMetas("m$id", id), "2024-01-01T00:00:0${id.last()}", "2024-01-01", "b1", null, "k$id", null)
 
-    private fun attendee(id: String, name: String, ticket: String, phone: String? = null) = Attendee(id, 0, ev, "2024-01-01T10:00:0${id.last()}", "cfd$id", "up$id", 1, null, null, null,
+    private fun attendee(id: String, name: String, ticket: String, phone: String? = null) = Attendee(id, 1, ev, "2024-01-01T10:00:0${id.last()}", "cfd$id", "up$id", 1, null, null, null,
         "10", ticket, "o1", "tc1", "ot$id", true, false, "buyer", 1, PaymentDetails(true, 2), "", false, true,
         CustomFormJson("cf$id", "rec", JsonObject().apply { addProperty("k", "v") }, null, null, null, null), emptyList(), name, "ACME", phone, "$name@x.org", "dev")
 

@@ -1,0 +1,168 @@
+package com.zoho.backstage.organizer.attendee
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zoho.backstage.organizer.AppTest
+import com.zoho.backstage.organizer.OrganizerApplication
+import com.zoho.backstage.organizer.R
+import com.zoho.backstage.organizer.activity.AttendeeActivity
+import com.zoho.backstage.organizer.activity.EventHomeActivity
+import com.zoho.backstage.organizer.activity.HomeActivity
+import com.zoho.backstage.organizer.activity.SessionAttendeesActivity
+import com.zoho.backstage.organizer.data.service.EventService
+import com.zoho.backstage.organizer.data.service.PortalService
+import com.zoho.backstage.organizer.database.EODao
+import com.zoho.backstage.organizer.database.EODatabase
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * The older attendee detail (JOBS.md 21) and the sessions (24), each from where the app starts it,
+ * against the server stand-in.
+ */
+class AttendeeJobsTest : AppTest() {
+
+    /** Opens the running event as the event list's tile does, and waits for the attendee sync. */
+    private fun openEvent(): EventHomeActivity {
+        freshDatabaseInSingletons()
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        waitUntil(30_000) { PortalService.hasSelectedPortal() }
+        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
+            .blockingGet().events.single { it.id == EVENT }
+        OrganizerApplication.database.insertEvents(listOf(event))
+        val intent = Intent(app, EventHomeActivity::class.java).putExtra("eventId", EVENT).putExtra("event", event)
+        val home = Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
+        waitUntil(30_000) {
+            EventService.getTicketClasses() != null && EventService.getTicketFormProto() != null &&
+                OrganizerApplication.database.getAttendeeById("90012") != null
+        }
+        // The screens below read what the event workspace keeps in memory: the user module, the
+        // attendee meta and the synced attendees.
+        waitUntil(30_000) { EventService.userModule != null }
+        waitUntil(30_000) { EventService.getAttendeeMeta() != null }
+        waitUntil(30_000) { EventService.getAttendees().any { it.id == "90012" } }
+        return home
+    }
+
+    /**
+     * Robolectric makes a new Application and database for each test but keeps the Kotlin objects;
+     * the objects that keep the database from their first use get this test's, as a new process would.
+     */
+    private fun freshDatabaseInSingletons() {
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        listOf("apiManager.ZoneApiManager", "apiManager.PrinterApiManager", "apiManager.EventApiManager", "util.ActivityCommonsUtil",
+            "data.service.EventService", "data.service.AttendeeService", "data.service.AttendeeSyncManager", "base.WmsMessageHandler")
+            .map { Class.forName("com.zoho.backstage.organizer.$it") }
+            .flatMap { it.declaredFields.toList() }
+            .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) }
+            .forEach { f ->
+                val value: Any? = when (f.type) {
+                    EODao::class.java -> OrganizerApplication.database
+                    EODatabase::class.java -> OrganizerApplication.eODataBase
+                    else -> return@forEach
+                }
+                unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), value)
+            }
+    }
+
+    private fun start(type: Class<out Activity>, vararg extras: Pair<String, Any>): Activity {
+        val intent = Intent(app, type)
+        extras.forEach { (k, v) ->
+            when (v) { is String -> intent.putExtra(k, v); is Boolean -> intent.putExtra(k, v); is Long -> intent.putExtra(k, v) }
+        }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (view.isShown && match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** Waits for a shown text matching [text] under [root]. */
+    private fun text(root: () -> View, text: (String) -> Boolean): View {
+        var found: View? = null
+        try {
+            // Lets frames (layout of lists) run too.
+            waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); find(root()) { it is TextView && text(it.text.toString()) }?.also { found = it } != null }
+        } catch (e: AssertionError) {
+            val texts = ArrayList<String>(); find(root()) { if (it is TextView) texts.add(it.text.toString()); false }
+            throw AssertionError("not found among $texts", e)
+        }
+        return found!!
+    }
+
+    /** Clicks the nearest clickable view around the first shown text matching [text]. */
+    private fun clickText(root: () -> View, text: (String) -> Boolean) {
+        var v: View = text(root, text)
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun sheet(activity: FragmentActivity): View {
+        var root: View? = null
+        waitUntil { (activity.supportFragmentManager.findFragmentByTag("menuShower") as? DialogFragment)?.dialog?.window?.decorView?.also { root = it } != null }
+        return root!!
+    }
+
+    private fun checkIn(attendee: String) = server.store.find("checkIns", "attendee" to attendee).singleOrNull()
+
+    @Test
+    fun attendeeActivityChecksTheAttendeeInAndOut() {
+        openEvent()
+        val activity = start(AttendeeActivity::class.java, "ATTENDEE_ID" to "90003",
+            "selectedDate" to System.currentTimeMillis(), "IS_FROM_CHECK_IN" to true)
+        val button = activity.findViewById<TextView>(R.id.attendeeStatusButton)
+        waitUntil(30_000) { button.text.toString() == app.getString(R.string.check_in) }
+        button.performClick()
+        waitUntil(30_000) { (checkIn("90003")?.getAsJsonArray("inTimes")?.size() ?: 0) == 1 }
+        waitUntil(30_000) { button.text.toString() == app.getString(R.string.check_out) }
+        button.performClick()
+        waitUntil(30_000) { (checkIn("90003")?.getAsJsonArray("outTimes")?.size() ?: 0) == 1 }
+    }
+
+    /** On the default small screen the header leaves the session list no height. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun sessionsTabOpensTheSessionsRegistrations() {
+        val home = openEvent()
+        waitUntil(30_000) { OrganizerApplication.database.getSession("99302") != null }
+        home.findViewById<BottomNavigationView>(R.id.eventHomeNavView).selectedItemId = R.id.participantsMenu
+        var pager: ViewPager2? = null
+        waitUntil(30_000) { (home.findViewById<ViewPager2>(R.id.fragmentAttendeesVp)?.also { pager = it }?.adapter?.itemCount ?: 0) == 3 }
+        pager!!.currentItem = 1
+        clickText({ home.window.decorView }) { it == "Hands-on workshop" }
+        val sessions = startNext(SessionAttendeesActivity::class.java).get()
+        assertEquals("99302", sessions.intent.getStringExtra("SESSION_ID"))
+        // The session needs registration, so the list opens on its expected (registered) attendees.
+        text({ sessions.window.decorView }) { it == "Hana Sato" }
+    }
+
+    /** Started with the extras the session check-in console passes. */
+    @Test
+    fun sessionAttendeeIsCheckedInToTheSession() {
+        openEvent()
+        waitUntil(30_000) { OrganizerApplication.database.getSession("99302") != null }
+        val activity = start(SessionAttendeesActivity::class.java, "selectedAttendeeStatus" to app.getString(R.string.expected_attendee),
+            "isRegisterOpen" to false, "SESSION_ID" to "99302", "IS_FROM_CHECK_IN" to true, "clickedSearch" to false) as FragmentActivity
+        clickText({ activity.window.decorView }) { it == "Hana Sato" }
+        clickText({ sheet(activity) }) { it == app.getString(R.string.check_in) }
+        waitUntil(30_000) { server.store.find("sessionCheckIns", "session" to "99302", "attendee" to "90008").isNotEmpty() }
+    }
+
+    companion object {
+        const val EVENT = "80001"
+    }
+}
