@@ -9673,7 +9673,8 @@ public final class EODao_Impl implements EODao {
   }
 
   // The given texts' "status = 0" keeps active attendees; on ZEAttendee status 0 is a cancelled
-  // (not attending) attendee, so the active ones are status != 0 here and below.
+  // (not attending) attendee, so the active ones are status != 0 here and below (not in the two
+  // lookups by id).
   @Override
   public int getAttendeesCount(final String eventId) {
     final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE status != 0 AND event = ?";
@@ -9722,9 +9723,11 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // Like the given AttendeeDao_Impl lookup by id, of any status: its callers show a cancelled
+  // attendee (status 0) themselves (AttendeeActivity after undoing a guest).
   @Override
   public AttendeeData getAttendeeData(final String eventId, @Nullable final String attendeeId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ? AND id = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE event = ? AND id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -9913,9 +9916,11 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // Like the given AttendeeDao_Impl lookup by id, of any status: its callers show a cancelled
+  // attendee (status 0) themselves (CheckInOrCheckOutLayout draws nothing for it).
   @Override
   public Flow<AttendeeData> getAttendeeFlowData(final String eventId, final String attendeeId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ? AND id = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE event = ? AND id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);

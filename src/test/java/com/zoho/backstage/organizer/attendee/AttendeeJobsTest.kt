@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -17,6 +18,7 @@ import com.zoho.backstage.organizer.activity.AttendeeActivity
 import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.SessionAttendeesActivity
+import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.PortalService
 import org.junit.Assert.assertEquals
@@ -107,6 +109,24 @@ class AttendeeJobsTest : AppTest() {
         waitUntil(30_000) { button.text.toString() == app.getString(R.string.check_out) }
         button.performClick()
         waitUntil(30_000) { (checkIn("90003")?.getAsJsonArray("outTimes")?.size() ?: 0) == 1 }
+    }
+
+    /** A guest's check-in is undone by cancelling the guest's ticket. */
+    @Test
+    fun attendeeActivityUndoesAGuestCheckIn() {
+        server.store.get("attendees", "90011")!!.add("paymentDetails", JsonObject().apply {
+            addProperty("isPaymentPaid", true); addProperty("paymentType", BackstageConstants.PaymentType.GUEST) })
+        openEvent()
+        val activity = start(AttendeeActivity::class.java, "ATTENDEE_ID" to "90011",
+            "selectedDate" to System.currentTimeMillis(), "IS_FROM_CHECK_IN" to true)
+        val button = activity.findViewById<TextView>(R.id.attendeeStatusButton)
+        waitUntil(30_000) { button.text.toString() == app.getString(R.string.check_in) }
+        button.performClick()
+        val undo = activity.findViewById<View>(R.id.undoCheckInButton)
+        waitUntil(30_000) { undo.isShown }
+        undo.performClick()
+        waitUntil(30_000) { server.store.get("attendees", "90011")!!.get("status").asLong == 0L }
+        waitUntil(30_000) { !undo.isShown }
     }
 
     /** On the default small screen the header leaves the session list no height. */
