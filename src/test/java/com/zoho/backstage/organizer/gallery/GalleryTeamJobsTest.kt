@@ -1,0 +1,252 @@
+package com.zoho.backstage.organizer.gallery
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zoho.backstage.organizer.AppTest
+import com.zoho.backstage.organizer.OrganizerApplication
+import com.zoho.backstage.organizer.R
+import com.zoho.backstage.organizer.activity.AlbumResourceCommentsActivity
+import com.zoho.backstage.organizer.activity.AlbumResourcePreviewActivity
+import com.zoho.backstage.organizer.activity.ChangeRoleActivity
+import com.zoho.backstage.organizer.activity.EventHomeActivity
+import com.zoho.backstage.organizer.activity.HomeActivity
+import com.zoho.backstage.organizer.activity.InviteMemberActivity
+import com.zoho.backstage.organizer.activity.MoreActivity
+import com.zoho.backstage.organizer.activity.TeamMemberDetailsActivity
+import com.zoho.backstage.organizer.data.service.EventService
+import com.zoho.backstage.organizer.data.service.PortalService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Jobs 50–54: gallery and team, from the event's More tab, against the server stand-in. */
+class GalleryTeamJobsTest : AppTest() {
+
+    /** Each test starts from the seed's gallery and team rows, whatever the tests before it changed. */
+    @Before
+    fun seedRows() {
+        for (name in TABLES) {
+            val rows = server.store.table(name)
+            val seed = seedRows.getOrPut(name) { rows.map { it.deepCopy() } }
+            rows.clear()
+            rows.addAll(seed.map { it.deepCopy() })
+        }
+    }
+
+    @Test
+    fun job50_galleryListsTheAlbumAndUploadsAPickedFile() {
+        val more = openMore(R.string.gallery)
+        val grid = more.findViewById<RecyclerView>(R.id.albumResourceView)
+        // The seed's album holds one photo.
+        waitUntil(30_000) { grid.adapter?.itemCount == 1 }
+        more.findViewById<View>(R.id.uploadAlbumResourceButton).performClick()
+        val chooser = shadowOf(more).nextStartedActivityForResult
+        val pick = chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        // The picker answers with a document of the device's files.
+        Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
+        shadowOf(more).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${PickedFiles.AUTHORITY}/hall.png")))
+        waitUntil(30_000) { server.store.table("albumResources").any { it.get("fileName")?.asString == "hall.png" } }
+        waitUntil(30_000) { grid.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun job51_previewLikesCommentsOnAndDeletesThePhoto() {
+        val more = openMore(R.string.gallery)
+        val grid = more.findViewById<RecyclerView>(R.id.albumResourceView)
+        waitUntil(30_000) { grid.adapter?.itemCount == 1 && grid.childCount == 1 }
+        grid.getChildAt(0).performClick()
+        val preview = startNext(AlbumResourcePreviewActivity::class.java).get()
+        val likes = { server.store.find("albumResourceLikes", "feedEntity" to "99984").size }
+        // The seed's photo has one like, from someone else.
+        assertEquals(1, likes())
+        preview.findViewById<View>(R.id.likeButton).performClick()
+        waitUntil(30_000) { likes() == 2 }
+
+        preview.findViewById<View>(R.id.commentButton).performClick()
+        val comments = startNext(AlbumResourceCommentsActivity::class.java).get()
+        comments.findViewById<EditText>(R.id.message_input).setText("Front row view")
+        comments.findViewById<View>(R.id.send_button).performClick()
+        waitUntil(30_000) { server.store.find("albumResourceComments", "parentFeedEntity" to "99984").any { it.get("message").asString == "Front row view" } }
+
+        preview.findViewById<View>(R.id.deleteButton).performClick()
+        clickText({ ShadowDialog.getLatestDialog().window!!.decorView }) { it == app.getString(R.string.delete) }
+        waitUntil(30_000) { server.store.table("albumResources").isEmpty() }
+    }
+
+    @Test
+    fun job52_teamListsJoinedMembersAndTheInvitedFilterNarrowsThem() {
+        val more = openMore(R.string.team)
+        val list = more.findViewById<RecyclerView>(R.id.fragment_team_members_rv)
+        // The seed's event has the owner and Priya Raman joined, Marcus Lee invited.
+        waitUntil(30_000) { rows(list).any { it.contains("Priya Raman") } }
+        assertTrue(rows(list).none { it.contains("Marcus Lee") })
+        // The status chips scroll sideways; the second is Invited.
+        more.findViewById<RecyclerView>(R.id.fragment_team_role_rv).scrollToPosition(1)
+        clickText({ more.window.decorView }) { it == app.getString(R.string.invited) }
+        waitUntil(30_000) { rows(list).any { it.contains("Marcus Lee") } }
+        assertTrue(rows(list).none { it.contains("Priya Raman") })
+    }
+
+    @Test
+    fun job53_inviteMemberAddsAnInvitedMemberOnTheServer() {
+        val more = openMore(R.string.team)
+        waitUntil(30_000) { rows(more.findViewById(R.id.fragment_team_members_rv)).any { it.contains("Priya Raman") } }
+        more.findViewById<View>(R.id.fragment_team_add_member_fab).performClick()
+        val invite = startNext(InviteMemberActivity::class.java).get()
+        invite.findViewById<EditText>(R.id.activity_invite_member_email_data_et).setText("new.helper@example.com")
+        // The event's own custom role, under the organizer role.
+        clickRow(invite.findViewById(R.id.activity_invite_member_roles_rv), "Track Lead")
+        invite.findViewById<View>(R.id.activity_invite_member_menu_tv).performClick()
+        waitUntil(30_000) { invite.isFinishing }
+        val member = server.store.find("eventMembers", "event" to EVENT, "email" to "new.helper@example.com").single()
+        assertEquals(0L, member.get("status").asLong)
+        assertEquals("64002", member.get("cRoleId").asString)
+    }
+
+    @Test
+    fun job54_memberDetailsChangeTheRoleThenRemoveTheMember() {
+        val more = openMore(R.string.team)
+        clickRow(more.findViewById(R.id.fragment_team_members_rv), "Priya Raman")
+        val details = startNext(TeamMemberDetailsActivity::class.java).get()
+        val member = { server.store.get("eventMembers", "800091") }
+
+        details.findViewById<View>(R.id.activityTeamMemberDetailsChangeRoleTv).performClick()
+        val change = startNext(ChangeRoleActivity::class.java).get()
+        // Staff to the built-in organizer role (no custom role).
+        clickRow(change.findViewById(R.id.customChangeMenuFieldListRv), app.getString(R.string.event_organizer))
+        change.findViewById<View>(R.id.customChangeMenuChangeBtn).performClick()
+        waitUntil(30_000) { change.isFinishing }
+        assertEquals("21", member()!!.get("pRoleId").asString)
+        assertEquals("Organizer", member()!!.get("role").asString)
+
+        details.findViewById<View>(R.id.moreBtn).performClick()
+        clickText({ sheet(details) }) { it == app.getString(R.string.delete) }
+        waitUntil(30_000) { member() == null }
+    }
+
+    /** Opens the running event as the event list's tile does. */
+    private fun openEvent(): EventHomeActivity {
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        waitUntil(30_000) { PortalService.hasSelectedPortal() }
+        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
+            .blockingGet().events.single { it.id == EVENT }
+        OrganizerApplication.database.insertEvents(listOf(event))
+        val intent = Intent(app, EventHomeActivity::class.java).putExtra("eventId", EVENT).putExtra("event", event)
+        val home = Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        return home
+    }
+
+    /** Taps the More tab once the event's flags and user module are loaded, then the row labelled [label]. */
+    private fun openMore(label: Int): MoreActivity {
+        val home = openEvent()
+        waitUntil(30_000) { EventService.userModule != null && EventService.getEventFlags() != null }
+        home.findViewById<BottomNavigationView>(R.id.eventHomeNavView).selectedItemId = R.id.moreMenu
+        clickText({ home.window.decorView }) { it == app.getString(label) }
+        return startNext(MoreActivity::class.java).get()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (view.isShown && match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun texts(root: View): List<String> {
+        val out = ArrayList<String>(); find(root) { if (it is TextView) out.add(it.text.toString()); false }
+        return out
+    }
+
+    /** The texts of every row of [list], scrolling through it as a user would. */
+    private fun rows(list: RecyclerView): Set<String> {
+        val out = HashSet<String>()
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            out += texts(list)
+        }
+        return out
+    }
+
+    /** Scrolls [list] until a row shows [text] (waiting for the rows to load), then clicks that row. */
+    private fun clickRow(list: RecyclerView, text: String) {
+        waitUntil(30_000) { rows(list).contains(text) }
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (find(list) { it is TextView && it.text.toString() == text } != null) return clickText({ list }) { it == text }
+        }
+        throw AssertionError("no row shows \"$text\"")
+    }
+
+    private fun sheet(activity: FragmentActivity): View {
+        var root: View? = null
+        waitUntil { (activity.supportFragmentManager.findFragmentByTag("menuShower") as? DialogFragment)?.dialog?.window?.decorView?.also { root = it } != null }
+        return root!!
+    }
+
+    /** Clicks the nearest clickable view around the first shown text matching [text]. */
+    private fun clickText(root: () -> View, text: (String) -> Boolean) {
+        var found: View? = null
+        try {
+            // Lets frames (layout of lists) run too.
+            waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); find(root()) { it is TextView && text(it.text.toString()) }?.also { found = it } != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("not found among ${texts(root())}", e)
+        }
+        var v: View = found!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The picker's side of a picked file: one 4x3 PNG, as a document provider serves it. */
+    class PickedFiles : ContentProvider() {
+        private val png: ByteArray by lazy {
+            val image = java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        }
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/png"
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(uri.lastPathSegment!!, png.size.toLong())) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            val file = java.io.File.createTempFile("picked", ".png").apply { writeBytes(png); deleteOnExit() }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "picked.files"
+        }
+    }
+
+    companion object {
+        const val EVENT = "80001"
+        val TABLES = listOf("albumResources", "albumResourceLikes", "albumResourceComments", "documents", "eventMembers", "portalMembers")
+        private val seedRows = HashMap<String, List<com.google.gson.JsonObject>>()
+    }
+}
