@@ -159,6 +159,37 @@ class CheckInJobsTest : AppTest() {
         frames { checkIns(attendee).any { it.getAsJsonArray("inTimes").size() > 0 } }
     }
 
+    /** An unknown code shows the not-found dialog; in auto check-out mode a scan checks out at once. */
+    @Test
+    fun scannerReportsUnknownTicketsAndChecksOutInAutoCheckOutMode() {
+        openEventOnSunmi()
+        EventService.setScanMode(app.getString(R.string.scan_and_checkout))
+        val attendee = "90001"
+        val outs = { checkIns(attendee).sumOf { it.getAsJsonArray("outTimes").size() } }
+        val before = outs()
+        startSunmiScanner()
+        scan("NO-SUCH-TICKET")
+        tap(app.getString(R.string.scan_again))
+        // The app's own lookup matches a scanned code to the attendee id.
+        scan(attendee)
+        frames { outs() > before }
+    }
+
+    /** Search check-in: search by name, select, check in as a group. */
+    @Test
+    fun searchCheckInChecksTheSelectedAttendeesIn() {
+        openEvent()
+        val attendee = "90004"
+        assertTrue(checkIns(attendee).isEmpty())
+        val search = Robolectric.buildActivity(SearchCheckInActivity::class.java).setup().get()
+        val field = search.findViewById<EditText>(R.id.activitySearchCheckInSearchEt)!!
+        field.setText("Dara")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        clickText(search.window.decorView, "Dara Novak")
+        search.findViewById<View>(R.id.activitySearchCheckInGoToCheckInTv)!!.performClick()
+        frames { checkIns(attendee).any { it.getAsJsonArray("inTimes").size() > 0 } }
+    }
+
     companion object {
         const val EVENT = "80001"
     }
