@@ -121,6 +121,26 @@ class KioskTest : AppTest() {
         assertTrue(settings.isKioskEnabled && settings.isSetupShown)
     }
 
+    /** Job 44: a ticket search in the running kiosk finds the attendee and checks them in on the server. */
+    @Test
+    fun kioskTicketSearchChecksInOnTheServer() {
+        openEvent()
+        setUpKiosk("2465")
+        val attendee = server.store.find("attendees", "event" to eventId).first { a ->
+            server.store.find("checkIns", "attendee" to a.get("id").asString).isEmpty() &&
+                a.get("status")?.asLong != 0L && a.get("paymentStatus")?.asLong != 2L
+        }
+        val id = attendee.get("id").asString
+        val name = OrganizerApplication.database.getAttendeeById(id)!!.name!!
+        launchKiosk()
+        tap(app.getString(R.string.ticket_details_search))
+        frames { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput(attendee.get("ticketId").asString)
+        tap(name)
+        tap(app.getString(R.string.check_in))
+        frames { server.store.find("checkIns", "attendee" to id).isNotEmpty() }
+    }
+
     /**
      * Exit and settings of a running kiosk stay behind the passcode: a wrong one is rejected and
      * leaves the kiosk running, the right one opens the settings. On a phone-sized screen, so the
