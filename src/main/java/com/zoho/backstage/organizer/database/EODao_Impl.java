@@ -9722,7 +9722,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public AttendeeData getAttendeeData(final String eventId, @Nullable final String attendeeId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ? AND id = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ? AND id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);

@@ -1,0 +1,96 @@
+package com.zoho.backstage.organizer.printing
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.backstage.organizer.AppTest
+import com.zoho.backstage.organizer.OrganizerApplication
+import com.zoho.backstage.organizer.R
+import com.zoho.backstage.organizer.activity.EventHomeActivity
+import com.zoho.backstage.organizer.activity.HomeActivity
+import com.zoho.backstage.organizer.adapter.ListViewAdapter
+import com.zoho.backstage.organizer.apiManager.PrinterApiManager
+import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
+import com.zoho.backstage.organizer.data.service.EventService
+import com.zoho.backstage.organizer.data.service.SyncStatus
+import com.zoho.backstage.organizer.fragment.EventListFragment
+import com.zoho.backstage.organizer.model.Event
+import com.zoho.backstage.organizer.model.printer.PrinterModeOfConnection
+import com.zoho.backstage.organizer.model.printer.PrinterOption
+import com.zoho.backstage.organizer.model.printer.PrinterPreference
+import com.zoho.backstage.organizer.model.printer.PrinterType
+import com.zoho.backstage.organizer.model.printer.SelectedPrinterEntity
+import com.zoho.backstage.organizer.util.ActivityCommonsUtil
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Jobs 37–42: badges and printers, from the event workspace the app opens.
+ */
+class PrintingJobsTest : AppTest() {
+
+    private val eventId = "80001"
+    private val printers get() = OrganizerApplication.eODataBase.printerDao()
+
+    /** The registration flag lives in a Kotlin object, so it outlives the previous test's database. */
+    @Before
+    fun forgetDeviceRegistration() {
+        PrinterApiManager.isDeviceRegisteredForEvent().clear()
+    }
+
+    /** As waitUntil, letting the main looper's clock run so that frames and delayed posts happen. */
+    private fun await(done: () -> Boolean) = waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+    private fun layout(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    /** Opens the running event from Home's list as a tap on its tile does; waits for its badges and attendees. */
+    private fun openEvent(): EventHomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        var fragment: EventListFragment? = null
+        await { (home.supportFragmentManager.findFragmentById(R.id.home_fragment_container) as? EventListFragment)?.also { fragment = it }?.isResumed == true }
+        val list = fragment!!.binding.eventListView
+        await { (list.adapter as? ListViewAdapter<*>)?.listItems?.any { (it as Event).id == eventId } == true }
+        tile(list).findViewById<View>(R.id.eventTileLayout).performClick()
+        val workspace = startNext(EventHomeActivity::class.java).get()
+        await { EventService.getBadgeDetails() != null && AttendeeSyncManager.syncStatus.value.status == SyncStatus.SYNCED }
+        return workspace
+    }
+
+    private fun tile(list: RecyclerView): View {
+        layout(list.rootView)
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i)
+            if (row.findViewById<TextView>(R.id.event_tile_name_tv)?.text?.toString() == "Northwind Tech Summit") return row
+        }
+        throw AssertionError("no tile for the running event")
+    }
+
+    /** The rows the network printer setup's Save stores for one printer (job 38). */
+    private fun networkPrinterChosen(printerId: String) = runBlocking {
+        printers.insertSelectedPrinter(SelectedPrinterEntity(eventId + PrinterType.BACKSTAGE_KIOSK.id, eventId, "60001",
+            PrinterType.BACKSTAGE_KIOSK.printerName, PrinterType.BACKSTAGE_KIOSK.type, PrinterModeOfConnection.WIFI.value, true, false, null))
+        printers.insertPrinterPreference(PrinterPreference(eventId, PrinterOption.SINGLE.value, PrinterOption.SINGLE.value, printerId, PrinterType.BACKSTAGE_KIOSK.type))
+    }
+
+    /** Job 37: on a network printer the server gets the print job and the app shows which printer prints. */
+    @Test
+    fun job37_networkPrinterPrintsTheBadge() {
+        networkPrinterChosen("99801")
+        val workspace = openEvent()
+        val attendee = OrganizerApplication.database.getAttendeeData(eventId, "90001")!!
+        ActivityCommonsUtil.performBadgePrint(workspace, attendee, EventService.getEvent()!!, printers)
+        await { server.store.find("printJobs", "attendee" to "90001").isNotEmpty() }
+        assertEquals("99801", server.store.find("printJobs", "attendee" to "90001").single().get("printer").asString)
+        await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.printerText)?.text?.toString() == "Front desk printer" }
+    }
+}
