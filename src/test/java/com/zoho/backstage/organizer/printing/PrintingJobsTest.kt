@@ -22,9 +22,18 @@ import com.zoho.backstage.organizer.model.printer.PrinterPreference
 import com.zoho.backstage.organizer.model.printer.PrinterType
 import com.zoho.backstage.organizer.model.printer.SelectedPrinterEntity
 import com.zoho.backstage.organizer.util.ActivityCommonsUtil
+import com.zoho.backstage.organizer.printer.PrinterSetupDialogFragment
+import com.zoho.backstage.organizer.util.PreferencesUtil
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +52,15 @@ class PrintingJobsTest : AppTest() {
     @Before
     fun forgetDeviceRegistration() {
         PrinterApiManager.isDeviceRegisteredForEvent().clear()
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** Clicks the first Compose node showing [text], once it is there. */
+    private fun tap(text: String) {
+        await { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(text).onFirst().performClick()
     }
 
     /** As waitUntil, letting the main looper's clock run so that frames and delayed posts happen. */
@@ -92,5 +110,20 @@ class PrintingJobsTest : AppTest() {
         await { server.store.find("printJobs", "attendee" to "90001").isNotEmpty() }
         assertEquals("99801", server.store.find("printJobs", "attendee" to "90001").single().get("printer").asString)
         await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.printerText)?.text?.toString() == "Front desk printer" }
+    }
+
+    /** Job 40: with no printer the running event asks to set one up; after "do it later" it does not ask again. */
+    @Test
+    fun job40_setupPromptUntilPutOff() {
+        val workspace = openEvent()
+        val tag = PrinterSetupDialogFragment::class.java.name
+        await { workspace.supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+        tap(app.getString(R.string.do_it_later))
+        await { workspace.supportFragmentManager.findFragmentByTag(tag) == null }
+        assertTrue(PreferencesUtil.isPrinterSetupSkipped(eventId))
+
+        val again = Robolectric.buildActivity(EventHomeActivity::class.java, workspace.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(again.supportFragmentManager.findFragmentByTag(tag))
     }
 }
