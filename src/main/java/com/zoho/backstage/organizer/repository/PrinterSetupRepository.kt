@@ -122,8 +122,8 @@ class PrinterSetupRepository {
     /**
      * Also not suspending, so it blocks like the checks above.
      */
-    fun getPrinterPreferenceByEventID(eventID: String): PrinterPreference {
-        return printerDao.getPrinterPreferenceByEventID(eventID)!!
+    fun getPrinterPreferenceByEventID(eventID: String): PrinterPreference? {
+        return printerDao.getPrinterPreferenceByEventID(eventID)
     }
 
     fun getAllNetworkPrinters(eventId: String): Flow<List<NetworkPrinterEntity>> {

@@ -1,7 +1,9 @@
 package com.zoho.backstage.organizer.printing
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.backstage.organizer.AppTest
@@ -9,6 +11,7 @@ import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.HomeActivity
+import com.zoho.backstage.organizer.activity.MoreActivity
 import com.zoho.backstage.organizer.adapter.ListViewAdapter
 import com.zoho.backstage.organizer.apiManager.PrinterApiManager
 import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
@@ -61,6 +64,19 @@ class PrintingJobsTest : AppTest() {
     private fun tap(text: String) {
         await { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText(text).onFirst().performClick()
+    }
+
+    /** Clicks the nearest clickable view around the shown text, once a layout pass shows it. */
+    private fun clickText(activity: Activity, text: String) {
+        fun find(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if ((v as? TextView)?.text?.toString() == text) return v
+            return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        }
+        var target: View? = null
+        await { layout(activity.window.decorView); find(activity.window.decorView)?.also { target = it } != null }
+        while (!target!!.isClickable) target = target!!.parent as View
+        target!!.performClick()
     }
 
     /** As waitUntil, letting the main looper's clock run so that frames and delayed posts happen. */
@@ -125,5 +141,21 @@ class PrintingJobsTest : AppTest() {
         val again = Robolectric.buildActivity(EventHomeActivity::class.java, workspace.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertNull(again.supportFragmentManager.findFragmentByTag(tag))
+    }
+
+    /** Job 38: More → Printer setup → network printer, one printer chosen, saved: the printer and the preference are in Room. */
+    @Test
+    fun job38_printerSetupStoresTheNetworkPrinter() {
+        val workspace = openEvent()
+        workspace.binding.eventHomeNavView.selectedItemId = R.id.moreMenu
+        clickText(workspace, app.getString(R.string.printer_setup))
+        startNext(MoreActivity::class.java)
+        tap(app.getString(R.string.label_connect_network_printer))
+        tap(app.getString(R.string.print_one_printer))
+        tap(app.getString(R.string.save))
+        await { printers.getPrimaryPrinter(eventId)?.printerType == PrinterType.BACKSTAGE_KIOSK.type && printers.getPrinterPreferenceByEventID(eventId) != null }
+        val preference = printers.getPrinterPreferenceByEventID(eventId)!!
+        assertEquals(PrinterOption.SINGLE.value, preference.printOption)
+        assertEquals("99801", preference.printerID)
     }
 }

@@ -153,7 +153,7 @@ class PrinterSetupViewModel(
         }
     }
 
-    fun getPrinterPreferenceByEventID(): PrinterPreference {
+    fun getPrinterPreferenceByEventID(): PrinterPreference? {
         return printerSetupRepository.getPrinterPreferenceByEventID(eventId)
     }
 
