@@ -12,6 +12,7 @@ import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.MoreActivity
+import com.zoho.backstage.organizer.activity.PrinterPreferenceActivity
 import com.zoho.backstage.organizer.adapter.ListViewAdapter
 import com.zoho.backstage.organizer.apiManager.PrinterApiManager
 import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
@@ -29,10 +30,12 @@ import com.zoho.backstage.organizer.printer.PrinterSetupDialogFragment
 import com.zoho.backstage.organizer.util.PreferencesUtil
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -157,5 +160,26 @@ class PrintingJobsTest : AppTest() {
         val preference = printers.getPrinterPreferenceByEventID(eventId)!!
         assertEquals(PrinterOption.SINGLE.value, preference.printOption)
         assertEquals("99801", preference.printerID)
+    }
+
+    /** Job 39: from the connected printers' settings, print on check-in off and silent print on are saved to Room. */
+    @Test
+    fun job39_badgePrintingPreferencesSaved() {
+        networkPrinterChosen("99801")
+        val workspace = openEvent()
+        workspace.binding.eventHomeNavView.selectedItemId = R.id.moreMenu
+        clickText(workspace, app.getString(R.string.printer_setup))
+        val more = startNext(MoreActivity::class.java).get()
+        await { printers.getPrintingSettingByEventID(eventId)?.autoPrint == true }
+        shadowOf(more).clickMenuItem(R.id.action_setting)
+        val preferences = startNext(PrinterPreferenceActivity::class.java).get()
+        await { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(isToggleable())[0].performClick()
+        compose.onAllNodes(isToggleable())[1].performClick()
+        tap(app.getString(R.string.save))
+        await { preferences.isFinishing }
+        val setting = printers.getPrintingSettingByEventID(eventId)!!
+        assertFalse(setting.autoPrint)
+        assertTrue(setting.silentPrint)
     }
 }
