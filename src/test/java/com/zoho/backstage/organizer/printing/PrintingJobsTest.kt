@@ -182,4 +182,23 @@ class PrintingJobsTest : AppTest() {
         assertFalse(setting.autoPrint)
         assertTrue(setting.silentPrint)
     }
+
+    /** Job 42: with a network printer as primary, the workspace polls the printers every 45 s and warns once none is active. */
+    @Test
+    fun job42_pollingShowsThatNoNetworkPrinterIsActive() {
+        networkPrinterChosen("99801")
+        val workspace = openEvent()
+        val banner = workspace.binding.badgeNotCreatedView
+        await { printers.getNetworkPrinterList(eventId).isNotEmpty() }
+        assertEquals(View.GONE, banner.badgeNotCreatedDialogLl.visibility)
+        val printer = server.store.get("networkPrinters", "99801")!!
+        printer.addProperty("status", "PAUSE")
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45))
+            await { banner.badgeNotCreatedDialogLl.visibility == View.VISIBLE }
+            assertEquals(app.getString(R.string.label_no_network_available), banner.badgeNotCreatedContentTv.text.toString())
+        } finally {
+            printer.addProperty("status", "ACTIVE")
+        }
+    }
 }
