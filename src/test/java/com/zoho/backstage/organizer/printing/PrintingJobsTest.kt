@@ -1,6 +1,8 @@
 package com.zoho.backstage.organizer.printing
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,17 +36,27 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URI
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /**
  * Jobs 37–42: badges and printers, from the event workspace the app opens.
@@ -199,6 +211,97 @@ class PrintingJobsTest : AppTest() {
             assertEquals(app.getString(R.string.label_no_network_available), banner.badgeNotCreatedContentTv.text.toString())
         } finally {
             printer.addProperty("status", "ACTIVE")
+        }
+    }
+
+    /** Job 41: a print made while the network is down waits in Room, and goes to the server when the network is back. */
+    @Test
+    fun job41_printHistoryWaitsOfflineAndSyncsOnReconnect() {
+        openEvent()
+        val attendee = OrganizerApplication.database.getAttendeeById("90001")!!
+        val history = { server.store.find("printHistory", "userProfileId" to attendee.userProfileId) }
+        val pending = { runBlocking { printers.getAllPendingPrintHistory() } }
+        // The first print registers this device for the event.
+        PrinterApiManager.postPrintHistory(listOf(attendee), emptyList())
+        await { history().size == 1 }
+
+        network(false)
+        PrinterApiManager.postPrintHistory(listOf(attendee), emptyList())
+        await { pending().size == 1 }
+        assertEquals(1, history().size)
+
+        network(true)
+        await { history().size == 2 && pending().isEmpty() }
+    }
+
+    /** Takes the network down or brings it back, as the device and its connectivity callbacks see it. */
+    private fun network(up: Boolean) {
+        link.up = up
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            if (up) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, up, if (up) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED))
+        val network = manager.activeNetwork ?: ShadowNetwork.newInstance(1)
+        shadowOf(manager).networkCallbacks.forEach { if (up) it.onAvailable(network) else it.onLost(network) }
+    }
+
+    /**
+     * The app's way to the server: a relay that passes connections through while up. While down
+     * it refuses new connections and drops a connection as soon as the app sends on it; answers
+     * already on their way still arrive.
+     */
+    private class Link(private val to: URI) {
+        private val front = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val url = "http://127.0.0.1:${front.localPort}"
+
+        @Volatile
+        var up = true
+
+        init {
+            thread(isDaemon = true) {
+                while (true) {
+                    val client = try { front.accept() } catch (e: IOException) { return@thread }
+                    if (!up) { client.close(); continue }
+                    val backend = try { Socket(to.host, to.port) } catch (e: IOException) { client.close(); continue }
+                    pipe(client, backend) { up }
+                    pipe(backend, client) { true }
+                }
+            }
+        }
+
+        private fun pipe(from: Socket, to: Socket, open: () -> Boolean) = thread(isDaemon = true) {
+            val buffer = ByteArray(8192)
+            try {
+                while (true) {
+                    val n = from.getInputStream().read(buffer)
+                    if (n < 0 || !open()) break
+                    to.getOutputStream().write(buffer, 0, n)
+                }
+            } catch (e: IOException) {
+            } finally {
+                from.close(); to.close()
+            }
+        }
+
+        fun close() = front.close()
+    }
+
+    companion object {
+        private lateinit var link: Link
+
+        /** The app is pointed at the relay before Robolectric creates it for each test. */
+        @BeforeClass
+        @JvmStatic
+        fun startLink() {
+            link = Link(URI(server.url))
+            System.setProperty("backstage.server.url", link.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopLink() {
+            link.close()
+            System.setProperty("backstage.server.url", server.url)
         }
     }
 }
