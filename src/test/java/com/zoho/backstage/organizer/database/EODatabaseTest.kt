@@ -68,7 +68,9 @@ class EODatabaseTest : AppTest() {
         assertEquals("a2", dao.getAttendeeDataByTicketId(ev, "T2")!!.attendee.id)
         assertEquals(listOf("a1"), dao.getQRCodeSearchAttendeeData(ev, "555").map { it.attendee.id })
         assertEquals(listOf("a3"), dao.getQRCodeSearchAttendeeData(ev, "a3").map { it.attendee.id })
-        assertEquals("v", dao.getAttendeeData(ev, "a1")!!.attendee.customFormJson.formData["k"].asString)
+        // An attendee's details are read for an active ticket (status 0 is a cancelled one).
+        dao.insertAttendees(listOf(attendee("a4", "Dee", "T4").copy(status = 1)))
+        assertEquals("v", dao.getAttendeeData(ev, "a4")!!.attendee.customFormJson.formData["k"].asString)
 
         dao.undoCheckIn(ev, "a1", "2024-01-01")
         assertEquals(2, dao.getYetToCheckInAttendeesCount(ev))

@@ -7,6 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
@@ -27,14 +32,9 @@ import com.zoho.backstage.organizer.model.printer.PrinterOption
 import com.zoho.backstage.organizer.model.printer.PrinterPreference
 import com.zoho.backstage.organizer.model.printer.PrinterType
 import com.zoho.backstage.organizer.model.printer.SelectedPrinterEntity
-import com.zoho.backstage.organizer.util.ActivityCommonsUtil
 import com.zoho.backstage.organizer.printer.PrinterSetupDialogFragment
+import com.zoho.backstage.organizer.util.ActivityCommonsUtil
 import com.zoho.backstage.organizer.util.PreferencesUtil
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
