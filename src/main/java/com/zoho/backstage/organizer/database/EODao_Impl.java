@@ -9672,9 +9672,12 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // The given texts' "status = 0" keeps active attendees; on ZEAttendee status 0 is a cancelled
+  // (not attending) attendee, so the active ones are status != 0 here and below (not in the two
+  // lookups by id).
   @Override
   public int getAttendeesCount(final String eventId) {
-    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE status = 0 AND event = ?";
+    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE status != 0 AND event = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -9720,9 +9723,11 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // Like the given AttendeeDao_Impl lookup by id, of any status: its callers show a cancelled
+  // attendee (status 0) themselves (AttendeeActivity after undoing a guest).
   @Override
   public AttendeeData getAttendeeData(final String eventId, @Nullable final String attendeeId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ? AND id = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE event = ? AND id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -9911,9 +9916,11 @@ public final class EODao_Impl implements EODao {
     }
   }
 
+  // Like the given AttendeeDao_Impl lookup by id, of any status: its callers show a cancelled
+  // attendee (status 0) themselves (CheckInOrCheckOutLayout draws nothing for it).
   @Override
   public Flow<AttendeeData> getAttendeeFlowData(final String eventId, final String attendeeId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ? AND id = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE event = ? AND id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -10109,7 +10116,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public AttendeeData getAttendeeDataByTicketId(final String eventId, @Nullable final String ticketId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ? AND ticketId = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ? AND ticketId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -10422,7 +10429,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public List<AttendeeData> getAttendeesDataPagination(final String eventId, @Nullable final Integer offSet) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ? LIMIT -1 OFFSET ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ? LIMIT -1 OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -10614,7 +10621,7 @@ public final class EODao_Impl implements EODao {
   @Override
   public List<AttendeeData> getAttendeeIdsData(final String eventId, final List<String> attendeeIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ? AND id IN (");
+    _stringBuilder.append("SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ? AND id IN (");
     final int _inputSize = attendeeIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -10809,7 +10816,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public List<AttendeeData> getAttendeesData(final String eventId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -10994,7 +11001,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public Flow<List<AttendeeData>> getAttendeesDataFlow(final String eventId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -11188,7 +11195,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public Single<List<AttendeeData>> getAttendeesDataBG(final String eventId, final String searchString) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND event = ? AND (ZEAttendee.name LIKE '%' || ? || '%' OR ZEAttendee.email LIKE '%' || ? || '%')";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND event = ? AND (ZEAttendee.name LIKE '%' || ? || '%' OR ZEAttendee.email LIKE '%' || ? || '%')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -11386,7 +11393,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public List<AttendeeData> getAttendeesDataByOrderId(final String eventId, final String orderId) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND orderId = ? AND event = ?";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND orderId = ? AND event = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, orderId);
@@ -11573,7 +11580,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public List<AttendeeData> getCheckedInDataWithAttendeesByOrderId(final String eventId, final String orderId, final String date) {
-    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status = 0 AND orderId = ? AND event = ? AND id IN (SELECT attendee FROM ZAttendeeCheckIn WHERE event = ? AND date = ?)";
+    final String _sql = "SELECT DISTINCT * FROM ZEAttendee WHERE status != 0 AND orderId = ? AND event = ? AND id IN (SELECT attendee FROM ZAttendeeCheckIn WHERE event = ? AND date = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindString(_argIndex, orderId);
@@ -16200,7 +16207,7 @@ public final class EODao_Impl implements EODao {
 
   @Override
   public int getYetToCheckInAttendeesCount(final String eventId) {
-    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE ZEAttendee.id NOT IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = ? LIMIT 1) AND status = 0 AND event = ?";
+    final String _sql = "SELECT COUNT(*) FROM ZEAttendee WHERE ZEAttendee.id NOT IN (SELECT attendee FROM ZAttendeeCheckIn WHERE ZAttendeeCheckIn.attendee = ZEAttendee.id AND ZAttendeeCheckIn.event = ? LIMIT 1) AND status != 0 AND event = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, eventId);
@@ -16826,7 +16833,7 @@ public final class EODao_Impl implements EODao {
   // attendee.
   @Override
   public List<AttendeeData> getQRCodeSearchAttendeeData(final String eventId, final String searchString) {
-    final String _sql = "SELECT * FROM ZEAttendee WHERE id = ? OR (phoneNumber = ? AND status = 0)";
+    final String _sql = "SELECT * FROM ZEAttendee WHERE id = ? OR (phoneNumber = ? AND status != 0)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, searchString);
