@@ -1,0 +1,307 @@
+package com.zoho.backstage.organizer.printing
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.backstage.organizer.AppTest
+import com.zoho.backstage.organizer.OrganizerApplication
+import com.zoho.backstage.organizer.R
+import com.zoho.backstage.organizer.activity.EventHomeActivity
+import com.zoho.backstage.organizer.activity.HomeActivity
+import com.zoho.backstage.organizer.activity.MoreActivity
+import com.zoho.backstage.organizer.activity.PrinterPreferenceActivity
+import com.zoho.backstage.organizer.adapter.ListViewAdapter
+import com.zoho.backstage.organizer.apiManager.PrinterApiManager
+import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
+import com.zoho.backstage.organizer.data.service.EventService
+import com.zoho.backstage.organizer.data.service.SyncStatus
+import com.zoho.backstage.organizer.fragment.EventListFragment
+import com.zoho.backstage.organizer.model.Event
+import com.zoho.backstage.organizer.model.printer.PrinterModeOfConnection
+import com.zoho.backstage.organizer.model.printer.PrinterOption
+import com.zoho.backstage.organizer.model.printer.PrinterPreference
+import com.zoho.backstage.organizer.model.printer.PrinterType
+import com.zoho.backstage.organizer.model.printer.SelectedPrinterEntity
+import com.zoho.backstage.organizer.printer.PrinterSetupDialogFragment
+import com.zoho.backstage.organizer.util.ActivityCommonsUtil
+import com.zoho.backstage.organizer.util.PreferencesUtil
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URI
+import java.time.Duration
+import kotlin.concurrent.thread
+
+/**
+ * Jobs 37–42: badges and printers, from the event workspace the app opens.
+ */
+class PrintingJobsTest : AppTest() {
+
+    private val eventId = "80001"
+    private val printers get() = OrganizerApplication.eODataBase.printerDao()
+
+    /** The registration flag lives in a Kotlin object, so it outlives the previous test's database. */
+    @Before
+    fun forgetDeviceRegistration() {
+        PrinterApiManager.isDeviceRegisteredForEvent().clear()
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** Clicks the first Compose node showing [text], once it is there. */
+    private fun tap(text: String) {
+        await { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(text).onFirst().performClick()
+    }
+
+    /** Clicks the nearest clickable view around the shown text, once a layout pass shows it. */
+    private fun clickText(activity: Activity, text: String) {
+        fun find(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if ((v as? TextView)?.text?.toString() == text) return v
+            return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        }
+        var target: View? = null
+        await { layout(activity.window.decorView); find(activity.window.decorView)?.also { target = it } != null }
+        while (!target!!.isClickable) target = target!!.parent as View
+        target!!.performClick()
+    }
+
+    /** As waitUntil, letting the main looper's clock run so that frames and delayed posts happen. */
+    private fun await(done: () -> Boolean) = waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+    private fun layout(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    /** Opens the running event from Home's list as a tap on its tile does; waits for its badges and attendees. */
+    private fun openEvent(): EventHomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        var fragment: EventListFragment? = null
+        await { (home.supportFragmentManager.findFragmentById(R.id.home_fragment_container) as? EventListFragment)?.also { fragment = it }?.isResumed == true }
+        val list = fragment!!.binding.eventListView
+        await { (list.adapter as? ListViewAdapter<*>)?.listItems?.any { (it as Event).id == eventId } == true }
+        tile(list).findViewById<View>(R.id.eventTileLayout).performClick()
+        val workspace = startNext(EventHomeActivity::class.java).get()
+        await { EventService.getBadgeDetails() != null && AttendeeSyncManager.syncStatus.value.status == SyncStatus.SYNCED }
+        return workspace
+    }
+
+    private fun tile(list: RecyclerView): View {
+        layout(list.rootView)
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i)
+            if (row.findViewById<TextView>(R.id.event_tile_name_tv)?.text?.toString() == "Northwind Tech Summit") return row
+        }
+        throw AssertionError("no tile for the running event")
+    }
+
+    /** The rows the network printer setup's Save stores for one printer (job 38). */
+    private fun networkPrinterChosen(printerId: String) = runBlocking {
+        printers.insertSelectedPrinter(SelectedPrinterEntity(eventId + PrinterType.BACKSTAGE_KIOSK.id, eventId, "60001",
+            PrinterType.BACKSTAGE_KIOSK.printerName, PrinterType.BACKSTAGE_KIOSK.type, PrinterModeOfConnection.WIFI.value, true, false, null))
+        printers.insertPrinterPreference(PrinterPreference(eventId, PrinterOption.SINGLE.value, PrinterOption.SINGLE.value, printerId, PrinterType.BACKSTAGE_KIOSK.type))
+    }
+
+    /** Job 37: on a network printer the server gets the print job and the app shows which printer prints. */
+    @Test
+    fun job37_networkPrinterPrintsTheBadge() {
+        networkPrinterChosen("99801")
+        val workspace = openEvent()
+        val attendee = OrganizerApplication.database.getAttendeeData(eventId, "90001")!!
+        ActivityCommonsUtil.performBadgePrint(workspace, attendee, EventService.getEvent()!!, printers)
+        await { server.store.find("printJobs", "attendee" to "90001").isNotEmpty() }
+        assertEquals("99801", server.store.find("printJobs", "attendee" to "90001").single().get("printer").asString)
+        await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.printerText)?.text?.toString() == "Front desk printer" }
+    }
+
+    /** Job 40: with no printer the running event asks to set one up; after "do it later" it does not ask again. */
+    @Test
+    fun job40_setupPromptUntilPutOff() {
+        val workspace = openEvent()
+        val tag = PrinterSetupDialogFragment::class.java.name
+        await { workspace.supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+        tap(app.getString(R.string.do_it_later))
+        await { workspace.supportFragmentManager.findFragmentByTag(tag) == null }
+        assertTrue(PreferencesUtil.isPrinterSetupSkipped(eventId))
+
+        val again = Robolectric.buildActivity(EventHomeActivity::class.java, workspace.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(again.supportFragmentManager.findFragmentByTag(tag))
+    }
+
+    /** Job 38: More → Printer setup → network printer, one printer chosen, saved: the printer and the preference are in Room. */
+    @Test
+    fun job38_printerSetupStoresTheNetworkPrinter() {
+        val workspace = openEvent()
+        workspace.binding.eventHomeNavView.selectedItemId = R.id.moreMenu
+        clickText(workspace, app.getString(R.string.printer_setup))
+        startNext(MoreActivity::class.java)
+        tap(app.getString(R.string.label_connect_network_printer))
+        tap(app.getString(R.string.print_one_printer))
+        tap(app.getString(R.string.save))
+        await { printers.getPrimaryPrinter(eventId)?.printerType == PrinterType.BACKSTAGE_KIOSK.type && printers.getPrinterPreferenceByEventID(eventId) != null }
+        val preference = printers.getPrinterPreferenceByEventID(eventId)!!
+        assertEquals(PrinterOption.SINGLE.value, preference.printOption)
+        assertEquals("99801", preference.printerID)
+    }
+
+    /** Job 39: from the connected printers' settings, print on check-in off and silent print on are saved to Room. */
+    @Test
+    fun job39_badgePrintingPreferencesSaved() {
+        networkPrinterChosen("99801")
+        val workspace = openEvent()
+        workspace.binding.eventHomeNavView.selectedItemId = R.id.moreMenu
+        clickText(workspace, app.getString(R.string.printer_setup))
+        val more = startNext(MoreActivity::class.java).get()
+        await { printers.getPrintingSettingByEventID(eventId)?.autoPrint == true }
+        shadowOf(more).clickMenuItem(R.id.action_setting)
+        val preferences = startNext(PrinterPreferenceActivity::class.java).get()
+        await { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(isToggleable())[0].performClick()
+        compose.onAllNodes(isToggleable())[1].performClick()
+        tap(app.getString(R.string.save))
+        await { preferences.isFinishing }
+        val setting = printers.getPrintingSettingByEventID(eventId)!!
+        assertFalse(setting.autoPrint)
+        assertTrue(setting.silentPrint)
+    }
+
+    /** Job 42: with a network printer as primary, the workspace polls the printers every 45 s and warns once none is active. */
+    @Test
+    fun job42_pollingShowsThatNoNetworkPrinterIsActive() {
+        networkPrinterChosen("99801")
+        val workspace = openEvent()
+        val banner = workspace.binding.badgeNotCreatedView
+        await { printers.getNetworkPrinterList(eventId).isNotEmpty() }
+        assertEquals(View.GONE, banner.badgeNotCreatedDialogLl.visibility)
+        val printer = server.store.get("networkPrinters", "99801")!!
+        printer.addProperty("status", "PAUSE")
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45))
+            await { banner.badgeNotCreatedDialogLl.visibility == View.VISIBLE }
+            assertEquals(app.getString(R.string.label_no_network_available), banner.badgeNotCreatedContentTv.text.toString())
+        } finally {
+            printer.addProperty("status", "ACTIVE")
+        }
+    }
+
+    /** Job 41: a print made while the network is down waits in Room, and goes to the server when the network is back. */
+    @Test
+    fun job41_printHistoryWaitsOfflineAndSyncsOnReconnect() {
+        openEvent()
+        val attendee = OrganizerApplication.database.getAttendeeById("90001")!!
+        val history = { server.store.find("printHistory", "userProfileId" to attendee.userProfileId) }
+        val pending = { runBlocking { printers.getAllPendingPrintHistory() } }
+        // The first print registers this device for the event.
+        PrinterApiManager.postPrintHistory(listOf(attendee), emptyList())
+        await { history().size == 1 }
+
+        network(false)
+        PrinterApiManager.postPrintHistory(listOf(attendee), emptyList())
+        await { pending().size == 1 }
+        assertEquals(1, history().size)
+
+        network(true)
+        await { history().size == 2 && pending().isEmpty() }
+    }
+
+    /** Takes the network down or brings it back, as the device and its connectivity callbacks see it. */
+    private fun network(up: Boolean) {
+        link.up = up
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            if (up) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, up, if (up) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED))
+        val network = manager.activeNetwork ?: ShadowNetwork.newInstance(1)
+        shadowOf(manager).networkCallbacks.forEach { if (up) it.onAvailable(network) else it.onLost(network) }
+    }
+
+    /**
+     * The app's way to the server: a relay that passes connections through while up. While down
+     * it refuses new connections and drops a connection as soon as the app sends on it; answers
+     * already on their way still arrive.
+     */
+    private class Link(private val to: URI) {
+        private val front = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val url = "http://127.0.0.1:${front.localPort}"
+
+        @Volatile
+        var up = true
+
+        init {
+            thread(isDaemon = true) {
+                while (true) {
+                    val client = try { front.accept() } catch (e: IOException) { return@thread }
+                    if (!up) { client.close(); continue }
+                    val backend = try { Socket(to.host, to.port) } catch (e: IOException) { client.close(); continue }
+                    pipe(client, backend) { up }
+                    pipe(backend, client) { true }
+                }
+            }
+        }
+
+        private fun pipe(from: Socket, to: Socket, open: () -> Boolean) = thread(isDaemon = true) {
+            val buffer = ByteArray(8192)
+            try {
+                while (true) {
+                    val n = from.getInputStream().read(buffer)
+                    if (n < 0 || !open()) break
+                    to.getOutputStream().write(buffer, 0, n)
+                }
+            } catch (e: IOException) {
+            } finally {
+                from.close(); to.close()
+            }
+        }
+
+        fun close() = front.close()
+    }
+
+    companion object {
+        private lateinit var link: Link
+
+        /** The app is pointed at the relay before Robolectric creates it for each test. */
+        @BeforeClass
+        @JvmStatic
+        fun startLink() {
+            link = Link(URI(server.url))
+            System.setProperty("backstage.server.url", link.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopLink() {
+            link.close()
+            System.setProperty("backstage.server.url", server.url)
+        }
+    }
+}
