@@ -130,6 +130,7 @@ internal fun Api.attendeeRoutes(r: Router) {
         reserveSeat(event, ticketClass, flag("increaseTktQuantity") == true, flag("increaseMaxCapacity") == true)
         val option = query("selectedPaymentOption")?.let { store.need("paymentOptions", it) }
         val paid = ticketClass.num("amount") == 0.0 || option != null
+        if (!paid && !ticketSetting(event).bool("allowUnpaidCheckin")) throw HttpError(400, "Payment is pending for this ticket")
         val order = store.add("eventOrders", obj("event" to event.str("id"), "status" to 1, "paymentType" to (option?.long("optionType") ?: 2),
             "paymentOptionId" to option?.str("id"), "paymentOptionName" to option?.str("name"), "isBsPaidOrder" to false))
         val attendee = store.add("attendees", obj("event" to event.str("id"), "ticketClass" to ticketClass.str("id"), "orderId" to order.str("id"),
