@@ -19,8 +19,6 @@ import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.PortalService
-import com.zoho.backstage.organizer.database.EODao
-import com.zoho.backstage.organizer.database.EODatabase
 import com.zoho.backstage.organizer.fragment.CapacityIncreaseBSFragment
 import com.zoho.backstage.organizer.fragment.MarkAsPaidBottomSheetFragment
 import org.junit.Assert.assertEquals
@@ -41,7 +39,6 @@ class WalkInJobsTest : AppTest() {
 
     /** Opens the running event as the event list's tile does, and waits for the attendee sync. */
     private fun openEvent() {
-        freshDatabaseInSingletons()
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         waitUntil(30_000) { PortalService.hasSelectedPortal() }
         val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
@@ -53,27 +50,6 @@ class WalkInJobsTest : AppTest() {
             EventService.getTicketClasses() != null && EventService.getTicketFormProto() != null &&
                 OrganizerApplication.database.getAttendeeById("90012") != null && OrganizerApplication.database.getPaymentOptions().isNotEmpty()
         }
-    }
-
-    /**
-     * Robolectric makes a new Application and database for each test but keeps the Kotlin objects;
-     * the objects that keep the database from their first use get this test's, as a new process would.
-     */
-    private fun freshDatabaseInSingletons() {
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        listOf("apiManager.ZoneApiManager", "apiManager.PrinterApiManager", "apiManager.EventApiManager", "util.ActivityCommonsUtil",
-            "data.service.EventService", "data.service.AttendeeService", "data.service.AttendeeSyncManager", "base.WmsMessageHandler")
-            .map { Class.forName("com.zoho.backstage.organizer.$it") }
-            .flatMap { it.declaredFields.toList() }
-            .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) }
-            .forEach { f ->
-                val value: Any? = when (f.type) {
-                    EODao::class.java -> OrganizerApplication.database
-                    EODatabase::class.java -> OrganizerApplication.eODataBase
-                    else -> return@forEach
-                }
-                unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), value)
-            }
     }
 
     /** The walk-in screen as ActivityCommonsUtil.transitionToCheckInNewAttendee starts it from the check-in console. */
