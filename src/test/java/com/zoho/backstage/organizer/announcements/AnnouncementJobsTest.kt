@@ -1,0 +1,106 @@
+package com.zoho.backstage.organizer.announcements
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import com.zoho.backstage.organizer.AppTest
+import com.zoho.backstage.organizer.OrganizerApplication
+import com.zoho.backstage.organizer.R
+import com.zoho.backstage.organizer.activity.AnnouncementActivity
+import com.zoho.backstage.organizer.activity.EventHomeActivity
+import com.zoho.backstage.organizer.activity.HomeActivity
+import com.zoho.backstage.organizer.activity.MainActivity
+import com.zoho.backstage.organizer.activity.SplashScreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * Jobs 46–49: create, edit, delete and read announcements and polls, from the event's Announcements tab.
+ * The screen is phone sized: on Robolectric's default 320x470 dp screen the event workspace's toolbars
+ * leave the tab's ComposeView 83 px high, so the listing under the tabs and search field gets no
+ * height and its LazyColumn composes no cards.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+class AnnouncementJobsTest : AppTest() {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val store get() = server.store
+
+    @Test
+    fun job46_createAnnouncementFromTheTypeSheetPostsIt() {
+        val home = openEvent(R.id.announcementMenu)
+        waitForText("${app.getString(R.string.posted)} (2)")
+        home.findViewById<View>(R.id.event_home_toolbar_action_iv).performClick()
+        tap(app.getString(R.string.basic_alert))
+        val create = startNext(AnnouncementActivity::class.java).get()
+        field(app.getString(R.string.announcement_title_placeholder)).performTextInput("Lunch is served")
+        field(app.getString(R.string.announcement_message_placeholder)).performTextInput("Hall B, 12:30.")
+        tap(app.getString(R.string.post))
+        frames { create.isFinishing }
+        val row = store.table("announcements").single { it.get("title")?.asString == "Lunch is served" }
+        assertEquals("Hall B, 12:30.", row.get("message").asString)
+        assertEquals(1L, row.get("status").asLong)
+    }
+
+    /** Signs in to Home (portal chosen), then opens the running event as the event list does. */
+    private fun openEvent(tab: Int): EventHomeActivity {
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        startNext(MainActivity::class.java)
+        startNext(HomeActivity::class.java)
+        val event = OrganizerApplication.apiService.getEventsList(60001, "live", "asc", 1, "startDate")
+            .blockingGet().events.single { it.id == "80001" }
+        val intent = Intent(app, EventHomeActivity::class.java)
+            .putExtra("eventId", event.id).putExtra("event", event).putExtra("toFragment", tab)
+        val home = Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        return home
+    }
+
+    /** Waits with the clock running, so that Compose gets its frames; prints the trees on a timeout. */
+    private fun frames(done: () -> Boolean) = try {
+        waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            done()
+        }
+    } catch (e: AssertionError) {
+        compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.forEach {
+            System.err.println("TREE " + compose.onAllNodes(isRoot())[it].printToString())
+        }
+        throw e
+    }
+
+    private fun waitForText(text: String, substring: Boolean = false) =
+        frames { compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(text: String, substring: Boolean = false) {
+        waitForText(text, substring)
+        compose.onAllNodesWithText(text, substring = substring).onFirst().performClick()
+        frames { true }
+    }
+
+    /** The text field showing the placeholder (or text). */
+    private fun field(text: String) = find(hasSetTextAction() and hasText(text))
+
+    private fun find(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).let { nodes ->
+        frames { nodes.fetchSemanticsNodes().isNotEmpty() }
+        nodes.onFirst()
+    }
+}
