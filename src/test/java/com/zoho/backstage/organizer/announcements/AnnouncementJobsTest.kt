@@ -59,6 +59,30 @@ class AnnouncementJobsTest : AppTest() {
         assertEquals(1L, row.get("status").asLong)
     }
 
+    @Test
+    fun job46_createPollThenPostItFromTheTypeSheet() {
+        val home = openEvent(R.id.announcementMenu)
+        waitForText("${app.getString(R.string.posted)} (2)")
+        home.findViewById<View>(R.id.event_home_toolbar_action_iv).performClick()
+        tap(app.getString(R.string.poll))
+        val create = startNext(AnnouncementActivity::class.java).get()
+        // The event's one poll is offered; a new one is made from the picker.
+        tap(app.getString(R.string.select_poll))
+        tap(app.getString(R.string.create_poll))
+        field(app.getString(R.string.enter_the_poll_title_here)).performTextInput("Lunch")
+        field(app.getString(R.string.enter_the_poll_question_here)).performTextInput("What should we serve?")
+        // The first empty option each time (a filled one no longer shows the placeholder).
+        field(app.getString(R.string.enter_option_here)).performTextInput("Pasta")
+        field(app.getString(R.string.enter_option_here)).performTextInput("Curry")
+        tap(app.getString(R.string.add))
+        frames { store.table("eventPolls").size == 2 }
+        val poll = store.table("eventPolls").last().get("id").asString
+        tap(app.getString(R.string.post))
+        frames { create.isFinishing }
+        val run = store.table("eventPollFeeds").single { it.get("poll")?.asString == poll }
+        assertEquals(1L, run.get("status").asLong)
+    }
+
     /** Signs in to Home (portal chosen), then opens the running event as the event list does. */
     private fun openEvent(tab: Int): EventHomeActivity {
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
