@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's REST server (not reachable): the event feed: announcements
 // (posted or scheduled), polls (their form kept as the Base64 CustomForm the app sent), poll runs
 // posted to the feed, poll results, and comments, through both the current endpoints and the
-// older announcement ones. A scheduled item counts as posted once its time has come.
+// older announcement ones. A scheduled item is set for "HHmm" (scheduledTime) on its event day
+// (day 1 is the event's start date, in the event's zone), and counts as posted once that time has come.
 package backstage.server
 
 import com.google.gson.JsonObject
@@ -99,10 +100,21 @@ private fun Api.eventFeed(event: JsonObject): JsonObject =
  * A scheduled item whose time has come becomes posted.
  */
 private fun Api.posted(row: JsonObject): JsonObject {
-    if (row.long("status") == 3L && (Times.ms(row.str("scheduledTime")) ?: Long.MAX_VALUE) <= System.currentTimeMillis()) {
-        store.touch(row.put("status" to 1, "createdTime" to row.str("scheduledTime")))
+    val at = scheduledMs(row.str("event"), row.long("day"), row.str("scheduledTime"))
+    if (row.long("status") == 3L && (at ?: Long.MAX_VALUE) <= System.currentTimeMillis()) {
+        store.touch(row.put("status" to 1, "createdTime" to Times.iso(at!!)))
     }
     return row
+}
+
+/**
+ * The moment of "HHmm" on the event's day (1 = its start date, in its zone); null if hhmm is not "HHmm".
+ */
+private fun Api.scheduledMs(eventId: String?, day: Long?, hhmm: String?): Long? {
+    if (hhmm == null || !Regex("\\d{4}").matches(hhmm)) return null
+    val event = store.get("events", eventId) ?: return null
+    val start = Times.ms(event.str("startDate")) ?: return null
+    return Times.at(start + ((day ?: 1L) - 1) * Times.DAY, hhmm, event.str("timezone"))
 }
 
 private fun Api.announcements(event: JsonObject): List<JsonObject> =
@@ -119,7 +131,7 @@ private fun Api.postFeed(portal: Long, feed: JsonObject, entity: String?): JsonO
     val me = myId(portal)
     val isSchedule = feed.bool("isSchedule")
     val scheduledTime = feed.str("scheduledTime")?.takeIf { isSchedule }
-    if (isSchedule && Times.ms(scheduledTime) == null) bad("scheduledTime is required")
+    if (isSchedule && scheduledTime?.let { Regex("\\d{4}").matches(it) } != true) bad("scheduledTime (HHmm) is required")
     val common = arrayOf("isSchedule" to isSchedule, "scheduledTime" to scheduledTime, "day" to feed.long("day"),
         "remindForGroup" to feed.long("remindForGroup"), "status" to if (isSchedule) 3 else 1, "lastModifiedBy" to me, "isEnabled" to true)
     return when (feed.str("module") ?: "announcement") {
@@ -141,7 +153,7 @@ private fun Api.postFeed(portal: Long, feed: JsonObject, entity: String?): JsonO
             val given = feed.obj("poll") ?: bad("poll is required")
             val poll = store.need("eventPolls", given.str("poll"))
             val fields = arrayOf("poll" to poll.str("id"), "formBytesString" to poll.str("formBytesString"),
-                "startedTime" to (given.str("startTime") ?: scheduledTime ?: Times.now()), *common)
+                "startedTime" to (given.str("startTime") ?: scheduledMs(poll.str("event"), feed.long("day"), scheduledTime)?.let { Times.iso(it) } ?: Times.now()), *common)
             val row = if (entity != null) {
                 store.touch((store.first("eventPollFeeds", "feedEntity" to entity) ?: notFound("poll feed $entity")).put(*fields))
             } else {

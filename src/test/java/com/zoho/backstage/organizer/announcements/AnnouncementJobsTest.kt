@@ -4,14 +4,21 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
@@ -21,6 +28,8 @@ import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.MainActivity
 import com.zoho.backstage.organizer.activity.SplashScreenActivity
+import com.zoho.backstage.organizer.announcement.viewmodel.AnnouncementViewModel
+import com.zoho.backstage.organizer.constants.AnnouncementListingTab
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -46,7 +55,7 @@ class AnnouncementJobsTest : AppTest() {
     @Test
     fun job46_createAnnouncementFromTheTypeSheetPostsIt() {
         val home = openEvent(R.id.announcementMenu)
-        waitForText("${app.getString(R.string.posted)} (2)")
+        waitForText("Welcome to the summit")
         home.findViewById<View>(R.id.event_home_toolbar_action_iv).performClick()
         tap(app.getString(R.string.basic_alert))
         val create = startNext(AnnouncementActivity::class.java).get()
@@ -62,7 +71,7 @@ class AnnouncementJobsTest : AppTest() {
     @Test
     fun job46_createPollThenPostItFromTheTypeSheet() {
         val home = openEvent(R.id.announcementMenu)
-        waitForText("${app.getString(R.string.posted)} (2)")
+        waitForText("Welcome to the summit")
         home.findViewById<View>(R.id.event_home_toolbar_action_iv).performClick()
         tap(app.getString(R.string.poll))
         val create = startNext(AnnouncementActivity::class.java).get()
@@ -83,8 +92,63 @@ class AnnouncementJobsTest : AppTest() {
         assertEquals(1L, run.get("status").asLong)
     }
 
+    /** The create screen keeps Post inactive until the title (and message) hold more than blanks. */
+    @Test
+    fun job46_blankTitleIsRefused() {
+        openEvent(R.id.announcementMenu)
+        val create = Robolectric.buildActivity(AnnouncementActivity::class.java, Intent(app, AnnouncementActivity::class.java)
+            .putExtra(AnnouncementActivity.EXTRA_ANNOUNCEMENT_ACTION_TYPE, "CREATE")
+            .putExtra(AnnouncementActivity.EXTRA_FEED_TYPE, "ANNOUNCEMENT")).setup().get()
+        field(app.getString(R.string.announcement_title_placeholder)).performTextInput("   ")
+        field(app.getString(R.string.announcement_message_placeholder)).performTextInput("Hall B, 12:30.")
+        val before = store.table("announcements").size
+        tap(app.getString(R.string.post))
+        repeat(60) { frames { true } }
+        assertEquals(false, create.isFinishing)
+        assertEquals(before, store.table("announcements").size)
+    }
+
+    // The store lives for the whole class: 47 edits the posted announcement's message, deletes the
+    // scheduled one and stops the poll; 48 adds and removes its own comment; 49 only reads.
+
+    @Test
+    fun job47_editAnnouncementFromTheListingUpdatesIt() {
+        openEvent(R.id.announcementMenu)
+        more("Welcome to the summit")
+        tap(app.getString(R.string.edit))
+        val edit = startNext(AnnouncementActivity::class.java).get()
+        field("Registration opens at 8:00 in the main lobby.").performTextReplacement("Registration opens at 8:30 in the main lobby.")
+        tap(app.getString(R.string.done))
+        frames { edit.isFinishing }
+        val row = store.table("announcements").single { it.get("title")?.asString == "Welcome to the summit" }
+        assertEquals("Registration opens at 8:30 in the main lobby.", row.get("message").asString)
+    }
+
+    @Test
+    fun job47_deleteScheduledAnnouncementAfterConfirming() {
+        openEvent(R.id.announcementMenu)
+        tap("${app.getString(R.string.scheduled)} (", substring = true)
+        more("Closing party")
+        tap(app.getString(R.string.delete))
+        waitForText(app.getString(R.string.confirm_deletion))
+        compose.onAllNodesWithText(app.getString(R.string.delete)).onLast().performClick()
+        frames { store.table("announcements").none { it.get("title")?.asString == "Closing party" } }
+    }
+
+    @Test
+    fun job47_stopRunningPollFromTheListing() {
+        openEvent(R.id.announcementMenu)
+        more("Which track did you enjoy most?")
+        tap(app.getString(R.string.stop_poll))
+        frames { store.get("eventPollFeeds", "99911")!!.get("state").asInt == 2 }
+    }
+
     /** Signs in to Home (portal chosen), then opens the running event as the event list does. */
     private fun openEvent(tab: Int): EventHomeActivity {
+        // The listing's tab and toasts are kept process-wide (companion flows); a fresh process
+        // starts on Posted with no toast.
+        AnnouncementViewModel.setSharedSelectedTab(AnnouncementListingTab.POSTED)
+        AnnouncementViewModel.clearSharedSuccessMessage()
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         startNext(MainActivity::class.java)
@@ -123,8 +187,17 @@ class AnnouncementJobsTest : AppTest() {
     /** The text field showing the placeholder (or text). */
     private fun field(text: String) = find(hasSetTextAction() and hasText(text))
 
-    private fun find(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).let { nodes ->
-        frames { nodes.fetchSemanticsNodes().isNotEmpty() }
-        nodes.onFirst()
+    /** Opens the more menu of the listing card showing the text. */
+    private fun more(text: String) {
+        find(hasScrollToIndexAction()).performScrollToNode(hasText(text, substring = true))
+        waitForText(text, substring = true)
+        find(hasClickAction() and hasParent(hasText(text, substring = true))).performClick()
+        frames { true }
+    }
+
+    /** The first node matching, once there is one (a query pins its nodes at its first fetch, so each try asks anew). */
+    private fun find(matcher: SemanticsMatcher): SemanticsNodeInteraction {
+        frames { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        return compose.onAllNodes(matcher).onFirst()
     }
 }
