@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -30,13 +31,18 @@ import com.zoho.backstage.organizer.activity.MainActivity
 import com.zoho.backstage.organizer.activity.SplashScreenActivity
 import com.zoho.backstage.organizer.announcement.viewmodel.AnnouncementViewModel
 import com.zoho.backstage.organizer.constants.AnnouncementListingTab
+import androidx.test.espresso.AppNotIdleException
+import androidx.test.espresso.IdlingPolicies
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * Jobs 46–49: create, edit, delete and read announcements and polls, from the event's Announcements tab.
@@ -51,6 +57,12 @@ class AnnouncementJobsTest : AppTest() {
     val compose = createEmptyComposeRule()
 
     private val store get() = server.store
+
+    @Before
+    fun shortIdleWait() = IdlingPolicies.setMasterPolicyTimeout(3, TimeUnit.SECONDS)
+
+    @After
+    fun defaultIdleWait() = IdlingPolicies.setMasterPolicyTimeout(60, TimeUnit.SECONDS)
 
     @Test
     fun job46_createAnnouncementFromTheTypeSheetPostsIt() {
@@ -143,6 +155,44 @@ class AnnouncementJobsTest : AppTest() {
         frames { store.get("eventPollFeeds", "99911")!!.get("state").asInt == 2 }
     }
 
+    @Test
+    fun job48_commentOnAnnouncementThenEditAndRemoveIt() {
+        openEvent(R.id.announcementMenu)
+        card("Welcome to the summit").performClick()
+        startNext(AnnouncementActivity::class.java)
+        waitForText("Is there a cloakroom?", substring = true)
+        field(app.getString(R.string.comment_input_placeholder)).performTextInput("Yes, by the entrance.")
+        find(hasContentDescription("Send")).performClick()
+        frames { store.table("comments").any { it.get("message")?.asString == "Yes, by the entrance." } }
+        val id = store.table("comments").single { it.get("message")?.asString == "Yes, by the entrance." }.get("id").asString
+        // Newest first: the new comment's options come first.
+        waitForText("Yes, by the entrance.", substring = true)
+        find(hasContentDescription(app.getString(R.string.content_desc_delete_comment))).performClick()
+        tap(app.getString(R.string.edit))
+        field("Yes, by the entrance.").performTextReplacement("Yes, by the main entrance.")
+        find(hasContentDescription("Send")).performClick()
+        frames { store.get("comments", id)?.get("message")?.asString == "Yes, by the main entrance." }
+        waitForText("Yes, by the main entrance.", substring = true)
+        find(hasContentDescription(app.getString(R.string.content_desc_delete_comment))).performClick()
+        tap(app.getString(R.string.delete))
+        frames { store.get("comments", id) == null }
+        assertEquals(1, store.find("comments", "parentFeedEntity" to "99961").size)
+    }
+
+    @Test
+    fun job49_pollResultsShowTheServersCounts() {
+        openEvent(R.id.announcementMenu)
+        card("Which track did you enjoy most?").performClick()
+        startNext(AnnouncementActivity::class.java)
+        // Three votes: Cloud twice, Data once, Design never; each bar shows its share on its row.
+        waitForText(app.getString(R.string.votes_with_count, 3))
+        val shares = mapOf("Cloud" to "66%", "Design" to "0%", "Data" to "33%")
+        frames { shares.all { (option, share) -> rowOf(option) != null && rowOf(option) == rowOf(share) } }
+    }
+
+    /** The top of the text node showing exactly text, if any. */
+    private fun rowOf(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().firstOrNull()?.boundsInRoot?.top
+
     /** Signs in to Home (portal chosen), then opens the running event as the event list does. */
     private fun openEvent(tab: Int): EventHomeActivity {
         // The listing's tab and toasts are kept process-wide (companion flows); a fresh process
@@ -166,7 +216,14 @@ class AnnouncementJobsTest : AppTest() {
     private fun frames(done: () -> Boolean) = try {
         waitUntil(30_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            done()
+            // Compose's own wait for idle only runs the looper without moving the clock, so a view
+            // layout requested meanwhile (a state written by a background callback) never comes;
+            // give up on that wait soon and let the loop above move the clock.
+            try {
+                done()
+            } catch (e: AppNotIdleException) {
+                false
+            }
         }
     } catch (e: AssertionError) {
         compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.forEach {
@@ -186,6 +243,12 @@ class AnnouncementJobsTest : AppTest() {
 
     /** The text field showing the placeholder (or text). */
     private fun field(text: String) = find(hasSetTextAction() and hasText(text))
+
+    /** The listing card showing the text, scrolled into view. */
+    private fun card(text: String): SemanticsNodeInteraction {
+        find(hasScrollToIndexAction()).performScrollToNode(hasText(text, substring = true))
+        return find(hasClickAction() and hasText(text, substring = true))
+    }
 
     /** Opens the more menu of the listing card showing the text. */
     private fun more(text: String) {
