@@ -21,6 +21,8 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
+import androidx.test.espresso.AppNotIdleException
+import androidx.test.espresso.IdlingPolicies
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
@@ -31,8 +33,6 @@ import com.zoho.backstage.organizer.activity.MainActivity
 import com.zoho.backstage.organizer.activity.SplashScreenActivity
 import com.zoho.backstage.organizer.announcement.viewmodel.AnnouncementViewModel
 import com.zoho.backstage.organizer.constants.AnnouncementListingTab
-import androidx.test.espresso.AppNotIdleException
-import androidx.test.espresso.IdlingPolicies
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
