@@ -40,6 +40,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -58,6 +59,8 @@ class AnnouncementJobsTest : AppTest() {
 
     private val store get() = server.store
 
+    private lateinit var home: ActivityController<EventHomeActivity>
+
     @Before
     fun shortIdleWait() = IdlingPolicies.setMasterPolicyTimeout(3, TimeUnit.SECONDS)
 
@@ -66,11 +69,11 @@ class AnnouncementJobsTest : AppTest() {
 
     @Test
     fun job46_createAnnouncementFromTheTypeSheetPostsIt() {
-        val home = openEvent(R.id.announcementMenu)
+        val workspace = openEvent(R.id.announcementMenu)
         waitForText("Welcome to the summit")
-        home.findViewById<View>(R.id.event_home_toolbar_action_iv).performClick()
+        workspace.findViewById<View>(R.id.event_home_toolbar_action_iv).performClick()
         tap(app.getString(R.string.basic_alert))
-        val create = startNext(AnnouncementActivity::class.java).get()
+        val create = next()
         field(app.getString(R.string.announcement_title_placeholder)).performTextInput("Lunch is served")
         field(app.getString(R.string.announcement_message_placeholder)).performTextInput("Hall B, 12:30.")
         tap(app.getString(R.string.post))
@@ -82,11 +85,11 @@ class AnnouncementJobsTest : AppTest() {
 
     @Test
     fun job46_createPollThenPostItFromTheTypeSheet() {
-        val home = openEvent(R.id.announcementMenu)
+        val workspace = openEvent(R.id.announcementMenu)
         waitForText("Welcome to the summit")
-        home.findViewById<View>(R.id.event_home_toolbar_action_iv).performClick()
+        workspace.findViewById<View>(R.id.event_home_toolbar_action_iv).performClick()
         tap(app.getString(R.string.poll))
-        val create = startNext(AnnouncementActivity::class.java).get()
+        val create = next()
         // The event's one poll is offered; a new one is made from the picker.
         tap(app.getString(R.string.select_poll))
         tap(app.getString(R.string.create_poll))
@@ -128,7 +131,7 @@ class AnnouncementJobsTest : AppTest() {
         openEvent(R.id.announcementMenu)
         more("Welcome to the summit")
         tap(app.getString(R.string.edit))
-        val edit = startNext(AnnouncementActivity::class.java).get()
+        val edit = next()
         field("Registration opens at 8:00 in the main lobby.").performTextReplacement("Registration opens at 8:30 in the main lobby.")
         tap(app.getString(R.string.done))
         frames { edit.isFinishing }
@@ -159,7 +162,7 @@ class AnnouncementJobsTest : AppTest() {
     fun job48_commentOnAnnouncementThenEditAndRemoveIt() {
         openEvent(R.id.announcementMenu)
         card("Welcome to the summit").performClick()
-        startNext(AnnouncementActivity::class.java)
+        next()
         waitForText("Is there a cloakroom?", substring = true)
         field(app.getString(R.string.comment_input_placeholder)).performTextInput("Yes, by the entrance.")
         find(hasContentDescription("Send")).performClick()
@@ -183,7 +186,7 @@ class AnnouncementJobsTest : AppTest() {
     fun job49_pollResultsShowTheServersCounts() {
         openEvent(R.id.announcementMenu)
         card("Which track did you enjoy most?").performClick()
-        startNext(AnnouncementActivity::class.java)
+        next()
         // Three votes: Cloud twice, Data once, Design never; each bar shows its share on its row.
         waitForText(app.getString(R.string.votes_with_count, 3))
         val shares = mapOf("Cloud" to "66%", "Design" to "0%", "Data" to "33%")
@@ -207,9 +210,17 @@ class AnnouncementJobsTest : AppTest() {
             .blockingGet().events.single { it.id == "80001" }
         val intent = Intent(app, EventHomeActivity::class.java)
             .putExtra("eventId", event.id).putExtra("event", event).putExtra("toFragment", tab)
-        val home = Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
+        home = Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup()
         while (shadowOf(app).nextStartedActivity != null) Unit
-        return home
+        return home.get()
+    }
+
+    /** Opens the AnnouncementActivity the tab asked for; the tab's activity, now covered, is paused and stopped as Android does. */
+    private fun next(): AnnouncementActivity {
+        home.pause()
+        val next = startNext(AnnouncementActivity::class.java).get()
+        home.stop()
+        return next
     }
 
     /** Waits with the clock running, so that Compose gets its frames; prints the trees on a timeout. */
