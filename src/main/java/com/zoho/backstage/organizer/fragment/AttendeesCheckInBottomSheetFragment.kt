@@ -202,10 +202,9 @@ class AttendeesCheckInBottomSheetFragment(
         val orderId = attendeeData.attendee.orderId
         val attendeeSearchDate =
             DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)
-        val allAttendeesForTheDay = eoDatabase.getCheckedInDataWithAttendeesByOrderId(
-            eventId, orderId,
-            attendeeSearchDate ?: ""
-        )
+        val allAttendeesForTheDay = eoDatabase.getAttendeesDataByOrderId(
+            eventId, orderId
+        ).orEmpty().filterNotNull()
         // Sorted by name first, then restricted ticket classes are removed.
         attendeesData.addAll(
             allAttendeesForTheDay.sortedBy { attendee -> attendee.attendee.name }.filterAllowedTickets(

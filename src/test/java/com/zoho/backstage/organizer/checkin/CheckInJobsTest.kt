@@ -29,6 +29,7 @@ import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.data.service.SyncStatus
+import com.zoho.backstage.organizer.fragment.AttendeesCheckInBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -130,11 +131,9 @@ class CheckInJobsTest : AppTest() {
     }
 
     /** On a Sunmi device the scanner activity listens to the built-in scanner's broadcast. */
-    private fun startSunmiScanner() {
+    private fun startSunmiScanner(): AttendeeBarcodeScannerActivity =
         Robolectric.buildActivity(AttendeeBarcodeScannerActivity::class.java, Intent(app, AttendeeBarcodeScannerActivity::class.java)
-            .putExtra("from", BackstageConstants.CheckInTypes.EVENT_CHECK_IN)).setup()
-        frames { true }
-    }
+            .putExtra("from", BackstageConstants.CheckInTypes.EVENT_CHECK_IN)).setup().get().also { frames { true } }
 
     private fun scan(code: String) =
         app.sendBroadcast(Intent(AttendeeBarcodeScannerActivity.ACTION_DATA_CODE_RECEIVED).putExtra(AttendeeBarcodeScannerActivity.DATA, code))
@@ -173,6 +172,31 @@ class CheckInJobsTest : AppTest() {
         // The app's own lookup matches a scanned code to the attendee id.
         scan(attendee)
         frames { outs() > before }
+    }
+
+    /** A scanned code of a group order's attendee opens the order's sheet; the chosen attendees are checked in together. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun scannedGroupOrderTicketChecksInTheChosenAttendees() {
+        openEventOnSunmi()
+        val (scanned, other) = "90018" to "90019"
+        waitUntil(30_000) { OrganizerApplication.database.getAttendeeById(other) != null }
+        val before = server.store.table("checkIns").map { it.get("id").asString }.toSet()
+        val scanner = startSunmiScanner()
+        // The app's own lookup matches the code to the attendee id, and then gathers its order.
+        scan(scanned)
+        var sheet: AttendeesCheckInBottomSheetFragment? = null
+        frames { (scanner.supportFragmentManager.findFragmentByTag(AttendeesCheckInBottomSheetFragment.TAG) as? AttendeesCheckInBottomSheetFragment)
+            ?.takeIf { it.view != null }?.also { sheet = it } != null }
+        val root = sheet!!.requireView()
+        // The scanned attendee starts chosen; the organizer also chooses the other one of the order.
+        var row: View? = null
+        frames { find(root) { it is TextView && it.text.toString() == "Sofia Costa" }?.also { row = it } != null }
+        while (row!!.findViewById<View>(R.id.itemAttendeeSelectUserSelectionIv) == null) row = row!!.parent as View
+        row!!.findViewById<View>(R.id.itemAttendeeSelectUserSelectionIv).performClick()
+        root.findViewById<View>(R.id.fragmentAttendeeCheckInBSCheckInBtn).performClick()
+        frames { listOf(scanned, other).all { a -> checkIns(a).any { it.getAsJsonArray("inTimes").size() > 0 } } }
+        assertEquals(setOf(scanned, other), server.store.table("checkIns").filter { it.get("id").asString !in before }.map { it.get("attendee").asString }.toSet())
     }
 
     /** Search check-in: search by name, select, check in as a group. */
