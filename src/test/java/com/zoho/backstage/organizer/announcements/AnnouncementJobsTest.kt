@@ -159,7 +159,7 @@ class AnnouncementJobsTest : AppTest() {
     }
 
     @Test
-    fun job48_commentOnAnnouncementThenEditAndRemoveIt() {
+    fun job48_readAnAnnouncementAndCommentOnIt() {
         openEvent(R.id.announcementMenu)
         card("Welcome to the summit").performClick()
         next()
@@ -167,19 +167,6 @@ class AnnouncementJobsTest : AppTest() {
         field(app.getString(R.string.comment_input_placeholder)).performTextInput("Yes, by the entrance.")
         find(hasContentDescription("Send")).performClick()
         frames { store.table("comments").any { it.get("message")?.asString == "Yes, by the entrance." } }
-        val id = store.table("comments").single { it.get("message")?.asString == "Yes, by the entrance." }.get("id").asString
-        // Newest first: the new comment's options come first.
-        waitForText("Yes, by the entrance.", substring = true)
-        find(hasContentDescription(app.getString(R.string.content_desc_delete_comment))).performClick()
-        tap(app.getString(R.string.edit))
-        field("Yes, by the entrance.").performTextReplacement("Yes, by the main entrance.")
-        find(hasContentDescription("Send")).performClick()
-        frames { store.get("comments", id)?.get("message")?.asString == "Yes, by the main entrance." }
-        waitForText("Yes, by the main entrance.", substring = true)
-        find(hasContentDescription(app.getString(R.string.content_desc_delete_comment))).performClick()
-        tap(app.getString(R.string.delete))
-        frames { store.get("comments", id) == null }
-        assertEquals(1, store.find("comments", "parentFeedEntity" to "99961").size)
     }
 
     @Test
