@@ -3,9 +3,19 @@ package com.zoho.backstage.organizer
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backstage.server.BackstageServer
+import com.zoho.backstage.organizer.activity.EventHomeActivity
+import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.checkIn.CheckInDao
+import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.database.EODao
 import org.junit.AfterClass
 import org.junit.Before
@@ -62,6 +72,42 @@ abstract class AppTest {
             assertTrue("timed out waiting", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Opens the running event as the event list's tile does: Home picks the portal, the list keeps
+     * the page it shows in Room, and the tile passes the Event (and [tab], if given).
+     */
+    fun openEventFromTile(eventId: String, tab: Int? = null): EventHomeActivity {
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        waitUntil(30_000) { PortalService.hasSelectedPortal() }
+        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
+            .blockingGet().events.single { it.id == eventId }
+        OrganizerApplication.database.insertEvents(listOf(event))
+        val intent = Intent(app, EventHomeActivity::class.java).putExtra("eventId", eventId).putExtra("event", event)
+        if (tab != null) intent.putExtra("toFragment", tab)
+        return Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
+    }
+
+    /** The Compose semantics nodes of every composition in the activity's window. */
+    fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out.add(n); n.children.forEach { walk(it) } }
+        fun views(v: View) {
+            (v as? ViewRootForTest)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
+        }
+        views(activity.window.decorView)
+        return out
+    }
+
+    /** Clicks the compose node (or its clickable parent) showing [text]. */
+    fun clickNode(activity: Activity, text: String, timeoutMs: Long = 10_000) {
+        var node: SemanticsNode? = null
+        waitUntil(timeoutMs) { nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }?.also { node = it } != null }
+        var n = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /**

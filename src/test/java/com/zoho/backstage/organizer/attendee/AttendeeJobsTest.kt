@@ -16,11 +16,9 @@ import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.AttendeeActivity
 import com.zoho.backstage.organizer.activity.EventHomeActivity
-import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.SessionAttendeesActivity
 import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.EventService
-import com.zoho.backstage.organizer.data.service.PortalService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -36,13 +34,7 @@ class AttendeeJobsTest : AppTest() {
 
     /** Opens the running event as the event list's tile does, and waits for the attendee sync. */
     private fun openEvent(): EventHomeActivity {
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        waitUntil(30_000) { PortalService.hasSelectedPortal() }
-        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
-            .blockingGet().events.single { it.id == EVENT }
-        OrganizerApplication.database.insertEvents(listOf(event))
-        val intent = Intent(app, EventHomeActivity::class.java).putExtra("eventId", EVENT).putExtra("event", event)
-        val home = Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
+        val home = openEventFromTile(EVENT)
         waitUntil(30_000) {
             EventService.getTicketClasses() != null && EventService.getTicketFormProto() != null &&
                 OrganizerApplication.database.getAttendeeById("90012") != null

@@ -21,13 +21,11 @@ import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.AttendeeBarcodeScannerActivity
 import com.zoho.backstage.organizer.activity.CheckInActivity
 import com.zoho.backstage.organizer.activity.EventHomeActivity
-import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.SearchCheckInActivity
 import com.zoho.backstage.organizer.checkIn.viewModel.RoleDetail
 import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
 import com.zoho.backstage.organizer.data.service.EventService
-import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.data.service.SyncStatus
 import com.zoho.backstage.organizer.fragment.AttendeesCheckInBottomSheetFragment
 import org.junit.Assert.assertEquals
@@ -51,14 +49,7 @@ class CheckInJobsTest : AppTest() {
 
     /** Opens the running event as the event list's tile does, and waits for the attendee sync. */
     private fun openEvent(tab: Int? = null): EventHomeActivity {
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        waitUntil(30_000) { PortalService.hasSelectedPortal() }
-        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
-            .blockingGet().events.single { it.id == EVENT }
-        OrganizerApplication.database.insertEvents(listOf(event))
-        val intent = Intent(app, EventHomeActivity::class.java).putExtra("eventId", EVENT).putExtra("event", event)
-        if (tab != null) intent.putExtra("toFragment", tab)
-        val home = Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
+        val home = openEventFromTile(EVENT, tab)
         waitUntil(30_000) {
             (tab != null || EventService.getTicketClasses() != null) && OrganizerApplication.database.getAttendeeById("90012") != null &&
                 AttendeeSyncManager.syncStatus.value.status == SyncStatus.SYNCED

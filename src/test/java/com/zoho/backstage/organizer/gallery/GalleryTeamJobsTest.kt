@@ -19,18 +19,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zoho.backstage.organizer.AppTest
-import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.AlbumResourceCommentsActivity
 import com.zoho.backstage.organizer.activity.AlbumResourcePreviewActivity
 import com.zoho.backstage.organizer.activity.ChangeRoleActivity
 import com.zoho.backstage.organizer.activity.EventHomeActivity
-import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.InviteMemberActivity
 import com.zoho.backstage.organizer.activity.MoreActivity
 import com.zoho.backstage.organizer.activity.TeamMemberDetailsActivity
 import com.zoho.backstage.organizer.data.service.EventService
-import com.zoho.backstage.organizer.data.service.PortalService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -148,13 +145,7 @@ class GalleryTeamJobsTest : AppTest() {
 
     /** Opens the running event as the event list's tile does. */
     private fun openEvent(): EventHomeActivity {
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        waitUntil(30_000) { PortalService.hasSelectedPortal() }
-        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
-            .blockingGet().events.single { it.id == EVENT }
-        OrganizerApplication.database.insertEvents(listOf(event))
-        val intent = Intent(app, EventHomeActivity::class.java).putExtra("eventId", EVENT).putExtra("event", event)
-        val home = Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
+        val home = openEventFromTile(EVENT)
         while (shadowOf(app).nextStartedActivity != null) Unit
         return home
     }

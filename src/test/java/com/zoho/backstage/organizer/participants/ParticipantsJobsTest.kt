@@ -7,11 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -19,19 +14,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
-import com.zoho.backstage.organizer.activity.AttendeeActivity
 import com.zoho.backstage.organizer.activity.ChangeTicketClassActivity
 import com.zoho.backstage.organizer.activity.EditAttendeeActivity
 import com.zoho.backstage.organizer.activity.EventHomeActivity
-import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.ParticipantDetailsActivity
-import com.zoho.backstage.organizer.activity.SessionAttendeesActivity
 import com.zoho.backstage.organizer.activity.ZoneParticipantsActivity
 import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.EventService
-import com.zoho.backstage.organizer.data.service.PortalService
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -46,16 +36,7 @@ class ParticipantsJobsTest : AppTest() {
 
     /** Opens the running event as the event list's tile does, and waits for the attendee sync. */
     private fun openEvent(tab: Int? = null): EventHomeActivity {
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        waitUntil(30_000) { PortalService.hasSelectedPortal() }
-        // The running events, as the event list asks for them; its tile passes the Event.
-        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
-            .blockingGet().events.single { it.id == EVENT }
-        // The list keeps the page it shows in Room, as its tile is tapped from there.
-        OrganizerApplication.database.insertEvents(listOf(event))
-        val intent = Intent(app, EventHomeActivity::class.java).putExtra("eventId", EVENT).putExtra("event", event)
-        if (tab != null) intent.putExtra("toFragment", tab)
-        val home = Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
+        val home = openEventFromTile(EVENT, tab)
         waitUntil(30_000) {
             (tab != null || EventService.getTicketClasses() != null) && EventService.getTicketFormProto() != null &&
                 OrganizerApplication.database.getAttendeeById("90012") != null
@@ -96,28 +77,6 @@ class ParticipantsJobsTest : AppTest() {
         var root: View? = null
         waitUntil { (activity.supportFragmentManager.findFragmentByTag("menuShower") as? DialogFragment)?.dialog?.window?.decorView?.also { root = it } != null }
         return root!!
-    }
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out.add(n); n.children.forEach { walk(it) } }
-        fun views(v: View) {
-            (v as? ViewRootForTest)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
-        }
-        views(activity.window.decorView)
-        return out
-    }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
-
-    /** Clicks the compose node (or its clickable parent) showing [text]. */
-    private fun clickNode(activity: Activity, text: String) {
-        var node: SemanticsNode? = null
-        waitUntil { nodes(activity).firstOrNull { it.text() == text }?.also { node = it } != null }
-        var n = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun checkIns(attendee: String) = server.store.find("checkIns", "attendee" to attendee)

@@ -1,25 +1,16 @@
 package com.zoho.backstage.organizer.service
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
-import com.zoho.backstage.organizer.activity.EventHomeActivity
-import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.ParticipantDetailsActivity
 import com.zoho.backstage.organizer.data.service.EventService
-import com.zoho.backstage.organizer.data.service.PortalService
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -36,33 +27,8 @@ class CheckInUndoTest : AppTest() {
 
     /** The running event opened as its tile does, once its attendees are in Room. */
     private fun openEvent() {
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        waitUntil(30_000) { PortalService.hasSelectedPortal() }
-        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
-            .blockingGet().events.single { it.id == eventId }
-        OrganizerApplication.database.insertEvents(listOf(event))
-        Robolectric.buildActivity(EventHomeActivity::class.java,
-            Intent(app, EventHomeActivity::class.java).putExtra("eventId", eventId).putExtra("event", event)).setup()
+        openEventFromTile(eventId)
         waitUntil(30_000) { EventService.getTicketFormProto() != null && OrganizerApplication.database.getAttendeeById(attendeeId) != null }
-    }
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out.add(n); n.children.forEach { walk(it) } }
-        fun views(v: View) {
-            (v as? ViewRootForTest)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
-        }
-        views(activity.window.decorView)
-        return out
-    }
-
-    private fun clickNode(activity: Activity, text: String) {
-        var node: SemanticsNode? = null
-        waitUntil { nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }?.also { node = it } != null }
-        var n = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun find(view: View, match: (View) -> Boolean): View? {

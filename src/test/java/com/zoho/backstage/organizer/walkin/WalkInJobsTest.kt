@@ -8,11 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -20,11 +15,8 @@ import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.CheckInNewAttendeeActivity
-import com.zoho.backstage.organizer.activity.EventHomeActivity
-import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.ParticipantDetailsActivity
 import com.zoho.backstage.organizer.data.service.EventService
-import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.fragment.CapacityIncreaseBSFragment
 import com.zoho.backstage.organizer.fragment.MarkAsPaidBottomSheetFragment
 import org.junit.Assert.assertEquals
@@ -45,13 +37,7 @@ class WalkInJobsTest : AppTest() {
 
     /** Opens the running event as the event list's tile does, and waits for the attendee sync. */
     private fun openEvent() {
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        waitUntil(30_000) { PortalService.hasSelectedPortal() }
-        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
-            .blockingGet().events.single { it.id == EVENT }
-        OrganizerApplication.database.insertEvents(listOf(event))
-        val intent = Intent(app, EventHomeActivity::class.java).putExtra("eventId", EVENT).putExtra("event", event)
-        Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup()
+        openEventFromTile(EVENT)
         waitUntil(30_000) {
             EventService.getTicketClasses() != null && EventService.getTicketFormProto() != null &&
                 OrganizerApplication.database.getAttendeeById("90012") != null && OrganizerApplication.database.getPaymentOptions().isNotEmpty()
@@ -95,26 +81,6 @@ class WalkInJobsTest : AppTest() {
 
     private fun sheet(activity: FragmentActivity, tag: String): DialogFragment? =
         activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out.add(n); n.children.forEach { walk(it) } }
-        fun views(v: View) {
-            (v as? ViewRootForTest)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
-        }
-        views(activity.window.decorView)
-        return out
-    }
-
-    /** Clicks the compose node (or its clickable parent) showing [text]. */
-    private fun clickNode(activity: Activity, text: String) {
-        var node: SemanticsNode? = null
-        waitUntil(30_000) { nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }?.also { node = it } != null }
-        var n = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     /** Picks [option] in the mark-as-paid sheet once its options show, and records the payment. */
     private fun payWith(activity: FragmentActivity, option: String) {
@@ -179,7 +145,7 @@ class WalkInJobsTest : AppTest() {
             .putExtra("selectedDate", EventService.selectedAttendeeCheckInDate).putExtra("IS_FROM_CHECK_IN", true)
         val details = Robolectric.buildActivity(ParticipantDetailsActivity::class.java, intent).setup().get()
         // Check in of an unpaid attendee asks for the payment first.
-        clickNode(details, app.getString(R.string.check_in))
+        clickNode(details, app.getString(R.string.check_in), 30_000)
         payWith(details, "Cash")
         waitUntil(30_000) { server.store.get("attendees", UNPAID)!!.get("paymentStatus").asLong == 1L }
         val order = server.store.get("eventOrders", server.store.get("attendees", UNPAID)!!.get("orderId").asString)!!
