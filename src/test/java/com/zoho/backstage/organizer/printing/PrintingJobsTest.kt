@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
+import com.sunmi.printerx.PrinterSdk
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
@@ -27,15 +28,19 @@ import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.SyncStatus
 import com.zoho.backstage.organizer.fragment.EventListFragment
 import com.zoho.backstage.organizer.model.Event
+import com.zoho.backstage.organizer.model.checkIn.AttendeeData
 import com.zoho.backstage.organizer.model.printer.PrinterModeOfConnection
 import com.zoho.backstage.organizer.model.printer.PrinterOption
 import com.zoho.backstage.organizer.model.printer.PrinterPreference
 import com.zoho.backstage.organizer.model.printer.PrinterType
 import com.zoho.backstage.organizer.model.printer.SelectedPrinterEntity
 import com.zoho.backstage.organizer.printer.PrinterSetupDialogFragment
+import com.zoho.backstage.organizer.printer.SunmiPrinterManager
 import com.zoho.backstage.organizer.util.ActivityCommonsUtil
 import com.zoho.backstage.organizer.util.PreferencesUtil
+import com.zoho.backstage.organizer.view.WebViewSingleton
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,6 +75,12 @@ class PrintingJobsTest : AppTest() {
     @Before
     fun forgetDeviceRegistration() {
         PrinterApiManager.isDeviceRegisteredForEvent().clear()
+    }
+
+    /** The workspace's attendee sync ends with the test, as the workspace's onDestroy ends it, so it cannot write the next test's database. */
+    @After
+    fun stopAttendeeSync() {
+        AttendeeSyncManager.cancelSync()
     }
 
     @get:Rule
@@ -141,6 +152,38 @@ class PrintingJobsTest : AppTest() {
         await { server.store.find("printJobs", "attendee" to "90001").isNotEmpty() }
         assertEquals("99801", server.store.find("printJobs", "attendee" to "90001").single().get("printer").asString)
         await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.printerText)?.text?.toString() == "Front desk printer" }
+    }
+
+    /**
+     * Job 37 on a Sunmi device: opening the event makes the built-in printer the event's printer,
+     * and a print renders the badge in the shared WebView and hands its bitmap to that printer.
+     */
+    @Test
+    fun job37_sunmiPrinterGetsTheRenderedBadge() {
+        System.setProperty(PrinterSdk.PRINTER_PROPERTY, "Sunmi built-in")
+        try {
+            // The device reports its printer as OrganizerApplication.onCreate starts; Robolectric made the app before this test named one.
+            SunmiPrinterManager.getInstance().initialize(app)
+            PrinterSdk.printedBitmaps.clear()
+            val workspace = openEvent()
+            var attendee: AttendeeData? = null
+            await { printers.getPrimaryPrinter(eventId)?.printerType == PrinterType.SUNMI.type && OrganizerApplication.database.getAttendeeData(eventId, "90001")?.also { attendee = it } != null }
+            ActivityCommonsUtil.performBadgePrint(workspace, attendee, EventService.getEvent()!!, printers)
+            // A device's WebView runs the badge page's script and answers, and its layout takes the measured
+            // size (Chromium's setFrame); Robolectric's WebView only records the script and keeps a 0 x 0 frame.
+            val webView = WebViewSingleton.getInstance(app)
+            await { shadowOf(webView).lastEvaluatedJavascript?.startsWith("AppUtil.renderBadge(") == true }
+            shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue("null")
+            await { webView.measuredWidth > 0 }
+            webView.right = webView.measuredWidth
+            webView.bottom = webView.measuredHeight
+            await { PrinterSdk.printedBitmaps.isNotEmpty() }
+            assertTrue(PrinterSdk.printedBitmaps.single().width > 0)
+            await { server.store.find("printHistory", "userProfileId" to attendee!!.attendee.userProfileId).isNotEmpty() }
+        } finally {
+            System.clearProperty(PrinterSdk.PRINTER_PROPERTY)
+            SunmiPrinterManager.getInstance().destroy()
+        }
     }
 
     /** Job 40: with no printer the running event asks to set one up; after "do it later" it does not ask again. */
