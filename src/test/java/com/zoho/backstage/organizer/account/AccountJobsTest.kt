@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
@@ -28,6 +29,7 @@ import com.zoho.backstage.organizer.activity.MainActivity
 import com.zoho.backstage.organizer.activity.PortalListingActivity
 import com.zoho.backstage.organizer.activity.PrivacyPolicyActivity
 import com.zoho.backstage.organizer.activity.SettingsActivity
+import com.zoho.backstage.organizer.activity.SplashScreenActivity
 import com.zoho.backstage.organizer.cropImage.CropImageActivity
 import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.model.Portal
@@ -43,6 +45,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * JOBS.md section 4, jobs 1 to 12 (account, portal, brand, profile, settings), and the app start.
@@ -65,11 +68,15 @@ class AccountJobsTest : AppTest() {
         assertEquals(settings, OrganizerApplication.context.currentActivity)
     }
 
-    /** Job 1. */
+    /** Job 1: signed out, the splash shows the explore page, whose button leads to sign-in. */
     @Test
     fun signInFromMainReachesHome() {
         signOutLocally()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.activity_splash_explore_lt).visibility)
+        splash.findViewById<View>(R.id.activity_splash_explore_btn).performClick()
+        val main = startNext(MainActivity::class.java).get()
         main.findViewById<View>(R.id.loginButton).performClick()
         startNext(HomeActivity::class.java)
         assertTrue(IAMUtil.isUserSignedIn())
