@@ -1,17 +1,38 @@
 package com.zoho.backstage.organizer.printing
 
 import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Bundle
+import android.os.CancellationSignal
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.print.IPrintManager
+import android.print.PageRange
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintDocumentInfo
+import android.print.PrintJobId
+import android.print.PrintJobInfo
+import android.print.PrintManager
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewProvider
 import android.widget.TextView
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.recyclerview.widget.RecyclerView
 import com.sunmi.printerx.PrinterSdk
 import com.zoho.backstage.organizer.AppTest
@@ -55,7 +76,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.util.ReflectionHelpers
 import java.io.IOException
+import java.lang.reflect.Proxy
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -86,9 +110,13 @@ class PrintingJobsTest : AppTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** Clicks the first Compose node showing [text], once it is there. */
+    /** Clicks the first Compose node showing [text], once it is there and stands still (a sheet slides in). */
     private fun tap(text: String) {
-        await { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        var last: Rect? = null
+        await {
+            val now = compose.onAllNodesWithText(text).fetchSemanticsNodes().firstOrNull()?.boundsInWindow
+            (now != null && now == last).also { last = now }
+        }
         compose.onAllNodesWithText(text).onFirst().performClick()
     }
 
@@ -186,6 +214,83 @@ class PrintingJobsTest : AppTest() {
         }
     }
 
+    /**
+     * Job 37 on this device's printer (Android printing): the badge goes into the shared WebView, the WebView's
+     * document is handed to the print framework, and once the print job completes the print is in the server's history.
+     */
+    @Test
+    fun job37_localPrinterHandsTheBadgeToAndroidPrinting() {
+        runBlocking {
+            printers.insertSelectedPrinter(SelectedPrinterEntity(eventId + PrinterType.LOCAL_PRINTER.id, eventId, "60001",
+                PrinterType.LOCAL_PRINTER.printerName, PrinterType.LOCAL_PRINTER.type, PrinterModeOfConnection.BLUETOOTH.value, true, false, null))
+        }
+        val spooler = PrintSpooler()
+        // On a device each activity has a context of its own, and PrintManager prints only from an activity's;
+        // Robolectric gives activities the application's context unless told otherwise.
+        System.setProperty("robolectric.createActivityContexts", "true")
+        try {
+            val workspace = openEvent()
+            val webView = WebViewSingleton.getInstance(app)
+            val documents = printableDocuments(webView)
+            val attendee = OrganizerApplication.database.getAttendeeData(eventId, "90001")!!
+            val history = { server.store.find("printHistory", "userProfileId" to attendee.attendee.userProfileId).size }
+            val printed = history()
+            ActivityCommonsUtil.performBadgePrint(workspace, attendee, EventService.getEvent()!!, printers)
+            await { spooler.job != null }
+            assertTrue(shadowOf(webView).lastEvaluatedJavascript.startsWith("AppUtil.renderBadge("))
+            assertTrue(documents.single().startsWith("ZTicket_"))
+            assertEquals("Badge Print Job", spooler.job!!.label)
+            assertEquals(printed, history())
+            spooler.job!!.state = PrintJobInfo.STATE_COMPLETED
+            await { history() > printed }
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+    }
+
+    /**
+     * The device's print system service as PrintManager reaches it: it takes a print, answers with the job
+     * and the print dialog to open, and reports the job's state. Robolectric's device has no print service.
+     */
+    private inner class PrintSpooler {
+        var job: PrintJobInfo? = null
+
+        init {
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PRINTING, true)
+            val service = Proxy.newProxyInstance(IPrintManager::class.java.classLoader, arrayOf(IPrintManager::class.java)) { _, method, args ->
+                when (method.name) {
+                    "print" -> Bundle().apply {
+                        job = PrintJobInfo().apply { id = PrintJobId(); label = args[0] as String; attributes = args[2] as PrintAttributes; state = PrintJobInfo.STATE_CREATED }
+                        putParcelable(PrintManager.EXTRA_PRINT_JOB, PrintJobInfo(job))
+                        putParcelable(PrintManager.EXTRA_PRINT_DIALOG_INTENT, PendingIntent.getActivity(app, 0, Intent(PrintManager.ACTION_PRINT_DIALOG), PendingIntent.FLAG_IMMUTABLE).intentSender)
+                    }
+                    "getPrintJobInfo" -> job?.let { PrintJobInfo(it) }
+                    else -> null
+                }
+            } as IPrintManager
+            ShadowServiceManager.addBinderService(Context.PRINT_SERVICE, IPrintManager::class.java, service)
+        }
+    }
+
+    /**
+     * A device's WebView (Chromium) makes a print document of its page; Robolectric's WebView provider answers
+     * null. Returns the names of the documents the WebView makes.
+     */
+    private fun printableDocuments(webView: WebView): List<String> {
+        val names = mutableListOf<String>()
+        val robolectric = ReflectionHelpers.getField<WebViewProvider>(webView, "mProvider")
+        ReflectionHelpers.setField(webView, "mProvider", Proxy.newProxyInstance(WebViewProvider::class.java.classLoader, arrayOf(WebViewProvider::class.java)) { _, method, args ->
+            if (method.name != "createPrintDocumentAdapter") method.invoke(robolectric, *(args ?: emptyArray()))
+            else object : PrintDocumentAdapter() {
+                override fun onLayout(old: PrintAttributes?, new: PrintAttributes, cancel: CancellationSignal?, callback: LayoutResultCallback, extras: Bundle?) =
+                    callback.onLayoutFinished(PrintDocumentInfo.Builder(args[0] as String).build(), true)
+                override fun onWrite(pages: Array<out PageRange>, file: ParcelFileDescriptor, cancel: CancellationSignal?, callback: WriteResultCallback) =
+                    callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
+            }.also { names += args[0] as String }
+        })
+        return names
+    }
+
     /** Job 40: with no printer the running event asks to set one up; after "do it later" it does not ask again. */
     @Test
     fun job40_setupPromptUntilPutOff() {
@@ -215,6 +320,24 @@ class PrintingJobsTest : AppTest() {
         val preference = printers.getPrinterPreferenceByEventID(eventId)!!
         assertEquals(PrinterOption.SINGLE.value, preference.printOption)
         assertEquals("99801", preference.printerID)
+    }
+
+    /** Job 38: More → Printer setup → local printer, connected: this device's printer is primary and a preference is stored. */
+    @Test
+    fun job38_printerSetupStoresTheLocalPrinter() {
+        val workspace = openEvent()
+        workspace.binding.eventHomeNavView.selectedItemId = R.id.moreMenu
+        clickText(workspace, app.getString(R.string.printer_setup))
+        startNext(MoreActivity::class.java)
+        // Until the network printers are known, the network card shows "Know more" too; the local card is below it.
+        await { compose.onAllNodesWithText(app.getString(R.string.label_connect_network_printer)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(app.getString(R.string.label_know_more)))
+        tap(app.getString(R.string.label_know_more))
+        tap(app.getString(R.string.label_connect_local_printer))
+        await { printers.getPrimaryPrinter(eventId)?.printerType == PrinterType.LOCAL_PRINTER.type && printers.getPrinterPreferenceByEventID(eventId) != null }
+        val preference = printers.getPrinterPreferenceByEventID(eventId)!!
+        assertEquals(PrinterOption.ROUND_ROBIN.value, preference.printOption)
+        assertNull(preference.printerID)
     }
 
     /** Job 39: from the connected printers' settings, print on check-in off and silent print on are saved to Room. */
