@@ -1,8 +1,11 @@
 package com.zoho.backstage.organizer.announcements
 
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
@@ -38,12 +41,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Jobs 46–49: create, edit, delete and read announcements and polls, from the event's Announcements tab.
@@ -54,8 +59,26 @@ import java.util.concurrent.TimeUnit
 @Config(qualifiers = "w411dp-h891dp")
 class AnnouncementJobsTest : AppTest() {
 
-    @get:Rule
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
+
+    /**
+     * Compose's AndroidUiDispatcher.Main lives for the whole class, but Robolectric empties the main
+     * looper after each test: a dispatch it had posted then is lost while it still counts as posted,
+     * so it never runs again, nor does GlobalSnapshotManager on it. State written outside a
+     * composition (the comment screen's callbacks) is then never applied, and Compose never gets
+     * idle (the flaky job 48). Before the compose rule's first wait, post its dispatch again.
+     */
+    @get:Rule(order = 0)
+    val uiDispatcher = object : ExternalResource() {
+        override fun before() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            fun <T> field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher) as T
+            val dispatch = field<Any>("dispatchCallback")
+            if (field<Boolean>("scheduledTrampolineDispatch")) field<Handler>("handler").post(dispatch as Runnable)
+            if (field<Boolean>("scheduledFrameDispatch")) dispatcher.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
+        }
+    }
 
     private val store get() = server.store
 
@@ -159,7 +182,7 @@ class AnnouncementJobsTest : AppTest() {
     }
 
     @Test
-    fun job48_readAnAnnouncementAndCommentOnIt() {
+    fun job48_readAnnouncementCommentOnItThenEditAndRemoveTheComment() {
         openEvent(R.id.announcementMenu)
         card("Welcome to the summit").performClick()
         next()
@@ -167,6 +190,19 @@ class AnnouncementJobsTest : AppTest() {
         field(app.getString(R.string.comment_input_placeholder)).performTextInput("Yes, by the entrance.")
         find(hasContentDescription("Send")).performClick()
         frames { store.table("comments").any { it.get("message")?.asString == "Yes, by the entrance." } }
+        val id = store.table("comments").single { it.get("message")?.asString == "Yes, by the entrance." }.get("id").asString
+        // Newest first: the new comment's options come first.
+        waitForText("Yes, by the entrance.", substring = true)
+        find(hasContentDescription(app.getString(R.string.content_desc_delete_comment))).performClick()
+        tap(app.getString(R.string.edit))
+        field("Yes, by the entrance.").performTextReplacement("Yes, by the main entrance.")
+        find(hasContentDescription("Send")).performClick()
+        frames { store.get("comments", id)?.get("message")?.asString == "Yes, by the main entrance." }
+        waitForText("Yes, by the main entrance.", substring = true)
+        find(hasContentDescription(app.getString(R.string.content_desc_delete_comment))).performClick()
+        tap(app.getString(R.string.delete))
+        frames { store.get("comments", id) == null }
+        assertEquals(1, store.find("comments", "parentFeedEntity" to "99961").size)
     }
 
     @Test
@@ -242,9 +278,9 @@ class AnnouncementJobsTest : AppTest() {
     /** The text field showing the placeholder (or text). */
     private fun field(text: String) = find(hasSetTextAction() and hasText(text))
 
-    /** The listing card showing the text, scrolled into view. */
+    /** The listing card showing the text, scrolled into view once the listing (read from Room) holds it. */
     private fun card(text: String): SemanticsNodeInteraction {
-        find(hasScrollToIndexAction()).performScrollToNode(hasText(text, substring = true))
+        frames { runCatching { find(hasScrollToIndexAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess }
         return find(hasClickAction() and hasText(text, substring = true))
     }
 
