@@ -7,12 +7,15 @@ import android.os.Looper
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backstage.server.BackstageServer
 import com.zoho.backstage.organizer.activity.EventHomeActivity
@@ -33,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import sun.misc.Unsafe
 import java.lang.reflect.Modifier
+import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
@@ -111,6 +115,58 @@ abstract class AppTest {
         val intent = Intent(app, EventHomeActivity::class.java).putExtra("eventId", eventId).putExtra("event", event)
         if (tab != null) intent.putExtra("toFragment", tab)
         return Robolectric.buildActivity(EventHomeActivity::class.java, intent).setup().get()
+    }
+
+    /** As waitUntil, letting the main looper's clock run so that frames (layout) and delayed posts happen. */
+    fun await(done: () -> Boolean) = waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+    /** Lays the view out on a 1080 x 1920 px screen. */
+    fun layout(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    /** The first shown view under [view] (itself included) that matches. */
+    fun find(view: View, match: (View) -> Boolean): View? {
+        if (view.isShown && match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** Starts the activity with the given extras, as the app's own intents carry them. */
+    fun start(type: Class<out Activity>, vararg extras: Pair<String, Any>): Activity {
+        val intent = Intent(app, type)
+        extras.forEach { (k, v) ->
+            when (v) { is String -> intent.putExtra(k, v); is Boolean -> intent.putExtra(k, v); is Long -> intent.putExtra(k, v) }
+        }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The window of the options sheet the app shows with the tag "menuShower". */
+    fun sheet(activity: FragmentActivity): View {
+        var root: View? = null
+        waitUntil { (activity.supportFragmentManager.findFragmentByTag("menuShower") as? DialogFragment)?.dialog?.window?.decorView?.also { root = it } != null }
+        return root!!
+    }
+
+    /** Waits for a shown text matching [text] under [root]. */
+    fun shownText(root: () -> View, text: (String) -> Boolean): View {
+        var found: View? = null
+        try {
+            // Lets frames (layout of lists) run too.
+            waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); find(root()) { it is TextView && text(it.text.toString()) }?.also { found = it } != null }
+        } catch (e: AssertionError) {
+            val texts = ArrayList<String>(); find(root()) { if (it is TextView) texts.add(it.text.toString()); false }
+            throw AssertionError("not found among $texts", e)
+        }
+        return found!!
+    }
+
+    /** Clicks the nearest clickable view around the first shown text matching [text]. */
+    fun clickText(root: () -> View, text: (String) -> Boolean) {
+        var v: View = shownText(root, text)
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
     }
 
     /** The Compose semantics nodes of every composition in the activity's window. */

@@ -1,13 +1,8 @@
 package com.zoho.backstage.organizer.attendee
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -21,10 +16,7 @@ import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.EventService
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The older attendee detail (JOBS.md 21) and the sessions (24), each from where the app starts it,
@@ -45,46 +37,6 @@ class AttendeeJobsTest : AppTest() {
         waitUntil(30_000) { EventService.getAttendeeMeta() != null }
         waitUntil(30_000) { EventService.getAttendees().any { it.id == "90012" } }
         return home
-    }
-
-    private fun start(type: Class<out Activity>, vararg extras: Pair<String, Any>): Activity {
-        val intent = Intent(app, type)
-        extras.forEach { (k, v) ->
-            when (v) { is String -> intent.putExtra(k, v); is Boolean -> intent.putExtra(k, v); is Long -> intent.putExtra(k, v) }
-        }
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (view.isShown && match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
-
-    /** Waits for a shown text matching [text] under [root]. */
-    private fun text(root: () -> View, text: (String) -> Boolean): View {
-        var found: View? = null
-        try {
-            // Lets frames (layout of lists) run too.
-            waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); find(root()) { it is TextView && text(it.text.toString()) }?.also { found = it } != null }
-        } catch (e: AssertionError) {
-            val texts = ArrayList<String>(); find(root()) { if (it is TextView) texts.add(it.text.toString()); false }
-            throw AssertionError("not found among $texts", e)
-        }
-        return found!!
-    }
-
-    /** Clicks the nearest clickable view around the first shown text matching [text]. */
-    private fun clickText(root: () -> View, text: (String) -> Boolean) {
-        var v: View = text(root, text)
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-    }
-
-    private fun sheet(activity: FragmentActivity): View {
-        var root: View? = null
-        waitUntil { (activity.supportFragmentManager.findFragmentByTag("menuShower") as? DialogFragment)?.dialog?.window?.decorView?.also { root = it } != null }
-        return root!!
     }
 
     private fun checkIn(attendee: String) = server.store.find("checkIns", "attendee" to attendee).singleOrNull()
@@ -135,7 +87,7 @@ class AttendeeJobsTest : AppTest() {
         val sessions = startNext(SessionAttendeesActivity::class.java).get()
         assertEquals("99302", sessions.intent.getStringExtra("SESSION_ID"))
         // The session needs registration, so the list opens on its expected (registered) attendees.
-        text({ sessions.window.decorView }) { it == "Hana Sato" }
+        shownText({ sessions.window.decorView }) { it == "Hana Sato" }
     }
 
     /** Started with the extras the session check-in console passes. */

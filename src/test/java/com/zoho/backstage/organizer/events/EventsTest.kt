@@ -1,7 +1,6 @@
 package com.zoho.backstage.organizer.events
 
 import android.content.pm.ShortcutManager
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -26,21 +25,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 class EventsTest : AppTest() {
 
-    /** As waitUntil, letting the main looper's clock run so that frames (layout) and delayed posts happen. */
-    private fun await(done: () -> Boolean) = waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
-
     private fun names(fragment: EventListFragment): List<String> =
         (fragment.binding.eventListView.adapter as ListViewAdapter<*>).listItems.map { (it as Event).translationModel.name }
-
-    private fun layout(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-    }
 
     private fun openList(): EventListFragment {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

@@ -11,11 +11,8 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zoho.backstage.organizer.AppTest
@@ -159,12 +156,6 @@ class GalleryTeamJobsTest : AppTest() {
         return startNext(MoreActivity::class.java).get()
     }
 
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (view.isShown && match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
-
     private fun texts(root: View): List<String> {
         val out = ArrayList<String>(); find(root) { if (it is TextView) out.add(it.text.toString()); false }
         return out
@@ -190,26 +181,6 @@ class GalleryTeamJobsTest : AppTest() {
             if (find(list) { it is TextView && it.text.toString() == text } != null) return clickText({ list }) { it == text }
         }
         throw AssertionError("no row shows \"$text\"")
-    }
-
-    private fun sheet(activity: FragmentActivity): View {
-        var root: View? = null
-        waitUntil { (activity.supportFragmentManager.findFragmentByTag("menuShower") as? DialogFragment)?.dialog?.window?.decorView?.also { root = it } != null }
-        return root!!
-    }
-
-    /** Clicks the nearest clickable view around the first shown text matching [text]. */
-    private fun clickText(root: () -> View, text: (String) -> Boolean) {
-        var found: View? = null
-        try {
-            // Lets frames (layout of lists) run too.
-            waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); find(root()) { it is TextView && text(it.text.toString()) }?.also { found = it } != null }
-        } catch (e: AssertionError) {
-            throw AssertionError("not found among ${texts(root())}", e)
-        }
-        var v: View = found!!
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
     }
 
     /** The picker's side of a picked file: one 4x3 PNG, as a document provider serves it. */

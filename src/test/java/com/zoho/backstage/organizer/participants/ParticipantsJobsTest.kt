@@ -1,14 +1,7 @@
 package com.zoho.backstage.organizer.participants
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.zoho.backstage.organizer.AppTest
@@ -23,10 +16,8 @@ import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.EventService
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The participant jobs (JOBS.md 19–25), each from where the app starts it, against the server
@@ -42,41 +33,6 @@ class ParticipantsJobsTest : AppTest() {
                 OrganizerApplication.database.getAttendeeById("90012") != null
         }
         return home
-    }
-
-    private fun start(type: Class<out Activity>, vararg extras: Pair<String, Any>): Activity {
-        val intent = Intent(app, type)
-        extras.forEach { (k, v) ->
-            when (v) { is String -> intent.putExtra(k, v); is Boolean -> intent.putExtra(k, v); is Long -> intent.putExtra(k, v) }
-        }
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (view.isShown && match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
-
-    /** Clicks the nearest clickable view around the first shown text matching [text]. */
-    private fun clickText(root: () -> View, text: (String) -> Boolean) {
-        var found: View? = null
-        try {
-            // Lets frames (layout of lists) run too.
-            waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); find(root()) { it is TextView && text(it.text.toString()) }?.also { found = it } != null }
-        } catch (e: AssertionError) {
-            val texts = ArrayList<String>(); find(root()) { if (it is TextView) texts.add(it.text.toString()); false }
-            throw AssertionError("not found among $texts", e)
-        }
-        var v: View = found!!
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-    }
-
-    private fun sheet(activity: FragmentActivity): View {
-        var root: View? = null
-        waitUntil { (activity.supportFragmentManager.findFragmentByTag("menuShower") as? DialogFragment)?.dialog?.window?.decorView?.also { root = it } != null }
-        return root!!
     }
 
     private fun checkIns(attendee: String) = server.store.find("checkIns", "attendee" to attendee)

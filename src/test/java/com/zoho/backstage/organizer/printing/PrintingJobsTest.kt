@@ -133,14 +133,6 @@ class PrintingJobsTest : AppTest() {
         target!!.performClick()
     }
 
-    /** As waitUntil, letting the main looper's clock run so that frames and delayed posts happen. */
-    private fun await(done: () -> Boolean) = waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
-
-    private fun layout(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-    }
-
     /** Opens the running event from Home's list as a tap on its tile does; waits for its badges and attendees. */
     private fun openEvent(): EventHomeActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

@@ -3,7 +3,6 @@ package com.zoho.backstage.organizer.service
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.zoho.backstage.organizer.AppTest
@@ -29,12 +28,6 @@ class CheckInUndoTest : AppTest() {
     private fun openEvent() {
         openEventFromTile(eventId)
         waitUntil(30_000) { EventService.getTicketFormProto() != null && OrganizerApplication.database.getAttendeeById(attendeeId) != null }
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (view.isShown && match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 
     /** Whether the server holds the attendee as in: more check-in than check-out times today. */

@@ -1,7 +1,5 @@
 package com.zoho.backstage.organizer.service
 
-import android.os.Looper
-import android.view.View
 import com.google.gson.JsonObject
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
@@ -12,21 +10,12 @@ import com.zoho.backstage.organizer.fragment.EventListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The event list loads the server's events a page (of 10) at a time as the list is scrolled, and
  * keeps every page in Room.
  */
 class EventPagingTest : AppTest() {
-
-    private fun await(done: () -> Boolean) = waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
-
-    private fun layout(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-    }
 
     /** Eleven more running events of the same portal and brand, as copies of event 80001. */
     private fun addRunningEvents(): List<String> = (1..11).map { n ->

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -66,12 +65,6 @@ class WalkInJobsTest : AppTest() {
 
     /** The text box of the form field titled [title]. */
     private fun field(activity: Activity, title: String) = find(row(activity, title)) { it is EditText } as EditText
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (view.isShown && match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
 
     private fun chooseTicketClass(activity: CheckInNewAttendeeActivity, name: String) {
         val spinner = activity.findViewById<Spinner>(R.id.activity_check_in_new_attendee_payment_mode_spinner)
