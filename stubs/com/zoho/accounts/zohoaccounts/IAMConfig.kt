@@ -17,7 +17,7 @@ class IAMConfig private constructor() {
         internal set
     var supportedDCs: List<ZIAMLoginModel> = listOf(currentZIAMModel)
         internal set
-    var redirectUrl: String = "backstage-local://oauth/redirect"
+    var redirectUrl: String = "com.zoho.backstage.organizer://oauth/redirect"
         internal set
     var mdmToken: String? = null
         internal set

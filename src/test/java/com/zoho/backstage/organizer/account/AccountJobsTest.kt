@@ -3,6 +3,7 @@ package com.zoho.backstage.organizer.account
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
+import com.zoho.accounts.zohoaccounts.IAMConfig
 import com.zoho.accounts.zohoaccounts.IAMErrorCodes
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.accounts.zohoaccounts.IAMToken
@@ -82,7 +84,7 @@ class AccountJobsTest : AppTest() {
         assertTrue(IAMUtil.isUserSignedIn())
     }
 
-    /** Job 2. */
+    /** Job 2: a browser's redirect to the sign-in's redirect URI resolves to the redirect screen. */
     @Test
     fun loginRedirectCompletesPendingSignIn() {
         signOutLocally()
@@ -92,8 +94,12 @@ class AccountJobsTest : AppTest() {
             override fun onTokenFetchInitiated() {}
             override fun onTokenFetchFailed(iamErrorCodes: IAMErrorCodes) {}
         })
+        val uri = Uri.parse(IAMConfig.getInstance().redirectUrl).buildUpon().appendQueryParameter("code", "1").build()
+        val view = Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo
+        assertEquals(HandleLoginRedirectActivity::class.java.name, target?.name)
         val redirect = Robolectric.buildActivity(HandleLoginRedirectActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("com.zoho.backstage.organizer://oauth?code=1"))).setup().get()
+            view.setClassName(target!!.packageName, target.name)).setup().get()
         assertEquals(IAMErrorCodes.OK, token!!.status)
         assertTrue(IAMUtil.isUserSignedIn())
         assertTrue(redirect.isFinishing)
@@ -161,15 +167,22 @@ class AccountJobsTest : AppTest() {
         assertEquals("61003", PreferencesUtil.getBrand()!!.id)
     }
 
-    /** Job 8. */
+    /** Job 8: the profile card shows the server's profile, and its Edit button opens the editor. */
     @Test
     fun userSettingsShowsProfilePortalAndBrand() {
         selectPortal(60001)
         val home = Robolectric.buildActivity(HomeActivity::class.java,
             Intent(app, HomeActivity::class.java).putExtra("displayScreenId", R.id.userSettingsMenu)).setup().get()
-        waitUntil { home.findViewById<TextView>(R.id.profileNameTv)?.text?.toString() == "Local Organizer" }
+        val root = { home.window.decorView }
+        val profile = server.store.get("userProfiles", "70001")!!
+        for (text in listOf("Local Organizer", "organizer@example.com", profile.get("designation").asString)) shownText(root) { it == text }
+        assertTrue(home.findViewById<TextView>(R.id.profileOrganizationTv).run { isShown && text.toString() == profile.get("company").asString })
+        assertTrue(home.findViewById<View>(R.id.avatarView).isShown)
         assertEquals("Northwind Events", home.findViewById<TextView>(R.id.currentPortalName).text.toString())
         waitUntil { home.findViewById<TextView>(R.id.fragment_user_settings_brand_name_tv).text.toString() == "Northwind" }
+        clickText(root) { it == home.getString(R.string.edit) }
+        val edit = startNext(EditProfileActivity::class.java).get()
+        assertEquals(profile.get("designation").asString, edit.findViewById<TextView>(R.id.designationInput).text.toString())
     }
 
     /** Job 9: a new designation and a cropped photo reach the server. */
