@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
@@ -15,6 +16,7 @@ import com.zoho.backstage.organizer.activity.SessionAttendeesActivity
 import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.EventService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -53,6 +55,10 @@ class AttendeeJobsTest : AppTest() {
         waitUntil(30_000) { button.text.toString() == app.getString(R.string.check_out) }
         button.performClick()
         waitUntil(30_000) { (checkIn("90003")?.getAsJsonArray("outTimes")?.size() ?: 0) == 1 }
+        // The check-in activity tab shows the history in place of the ticket details.
+        activity.findViewById<TabLayout>(R.id.activityAttendeeTabLayout).getTabAt(1)!!.select()
+        waitUntil(30_000) { activity.findViewById<View>(R.id.attendeeHistoryLayout).isShown }
+        assertFalse(activity.findViewById<View>(R.id.ticketIdDataTv).isShown)
     }
 
     /** A guest's check-in is undone by cancelling the guest's ticket. */
