@@ -324,7 +324,7 @@ class GalleryFragment : EventHomeFragment() {
             }
             if (requestCode == 15) {
                 // The path was set by createImageFile just before the camera was launched.
-                validateAndUploadAlbumResource(listOf(Uri.fromFile(File(mCurrentPhotoPath))))
+                validateAndUploadAlbumResource(listOf(FileProvider.getUriForFile(requireActivity(), "com.zoho.backstage.organizer.provider", File(mCurrentPhotoPath))))
             }
         }
     }

@@ -81,11 +81,11 @@ object PreferencesUtil {
         appContext.getSharedPreferences(BackstagePreference,Context.MODE_PRIVATE).edit().putString(
                 TEAM_SEARCH_HISTORY,json).apply()
     }
-    fun getSearchHistoryForTeams(): ArrayList<String> {
+    fun getSearchHistoryForTeams(): ArrayList<String>? {
         val gson = Gson()
         val json = appContext.getSharedPreferences(BackstagePreference,Context.MODE_PRIVATE).getString(
                 TEAM_SEARCH_HISTORY,null)
-        return gson.fromJson(json, ArrayList::class.java) as ArrayList<String>
+        return gson.fromJson(json, ArrayList::class.java) as ArrayList<String>?
     }
     fun clearSearchHistoryForTeams() {
         appContext.getSharedPreferences(BackstagePreference,Context.MODE_PRIVATE).edit().putString(

@@ -4,15 +4,20 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zoho.backstage.organizer.AppTest
@@ -49,7 +54,7 @@ class GalleryTeamJobsTest : AppTest() {
     }
 
     @Test
-    fun job50_galleryListsTheAlbumAndUploadsAPickedFile() {
+    fun job50_galleryListsTheAlbumAndUploadsAPickedFileAndACameraPhoto() {
         val more = openMore(R.string.gallery)
         val grid = more.findViewById<RecyclerView>(R.id.albumResourceView)
         // The seed's album holds one photo.
@@ -63,6 +68,18 @@ class GalleryTeamJobsTest : AppTest() {
         shadowOf(more).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://${PickedFiles.AUTHORITY}/hall.png")))
         waitUntil(30_000) { server.store.table("albumResources").any { it.get("fileName")?.asString == "hall.png" } }
         waitUntil(30_000) { grid.adapter?.itemCount == 2 }
+
+        // The device's camera app writes its photo into the file the app hands it.
+        val camera = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
+        more.findViewById<View>(R.id.cameraAlbumResourceButton).performClick()
+        val capture = shadowOf(more).nextStartedActivityForResult
+        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(output)!!.use { it.write(image("jpg")) }
+        shadowOf(more).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        waitUntil(30_000) { server.store.table("albumResources").any { it.get("fileName")?.asString == output.lastPathSegment } }
+        waitUntil(30_000) { grid.adapter?.itemCount == 3 }
+        assertTrue(more.findViewById<TextView>(R.id.albumResourcesCount).text.endsWith("(3)"))
     }
 
     @Test
@@ -96,8 +113,21 @@ class GalleryTeamJobsTest : AppTest() {
         // The seed's event has the owner and Priya Raman joined, Marcus Lee invited.
         waitUntil(30_000) { rows(list).any { it.contains("Priya Raman") } }
         assertTrue(rows(list).none { it.contains("Marcus Lee") })
-        // The status chips scroll sideways; the second is Invited.
-        more.findViewById<RecyclerView>(R.id.fragment_team_role_rv).scrollToPosition(1)
+
+        // Search opens with no saved searches; a submitted query lists only the matching members.
+        shadowOf(more).clickMenuItem(R.id.action_search)
+        val recent = more.findViewById<RecyclerView>(R.id.fragment_team_list_recent_search_rv)
+        assertTrue(rows(recent).isEmpty())
+        val search = more.findViewById<Toolbar>(R.id.eventHomeSearchToolbar).menu.findItem(R.id.action_filter_search).actionView as SearchView
+        search.setQuery("priya", true)
+        waitUntil(30_000) { rows(list).none { it.contains("Local Organizer") } }
+        assertTrue(rows(list).any { it.contains("Priya Raman") })
+        // Clearing the query shows it among the recent searches; closing search brings back everyone.
+        search.setQuery("", false)
+        waitUntil(30_000) { rows(recent).contains("priya") }
+        more.onBackPressed()
+        waitUntil(30_000) { rows(list).any { it.contains("Local Organizer") } }
+        // The second status chip, shown beside the first, is Invited.
         clickText({ more.window.decorView }) { it == app.getString(R.string.invited) }
         waitUntil(30_000) { rows(list).any { it.contains("Marcus Lee") } }
         assertTrue(rows(list).none { it.contains("Priya Raman") })
@@ -185,10 +215,7 @@ class GalleryTeamJobsTest : AppTest() {
 
     /** The picker's side of a picked file: one 4x3 PNG, as a document provider serves it. */
     class PickedFiles : ContentProvider() {
-        private val png: ByteArray by lazy {
-            val image = java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB)
-            java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
-        }
+        private val png: ByteArray by lazy { image("png") }
         override fun onCreate() = true
         override fun getType(uri: Uri) = "image/png"
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
@@ -210,5 +237,11 @@ class GalleryTeamJobsTest : AppTest() {
         const val EVENT = "80001"
         val TABLES = listOf("albumResources", "albumResourceLikes", "albumResourceComments", "documents", "eventMembers", "portalMembers")
         private val seedRows = HashMap<String, List<com.google.gson.JsonObject>>()
+
+        /** A 4x3 image in [format], as a device's files hold one. */
+        fun image(format: String): ByteArray {
+            val image = java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, format, it) }.toByteArray()
+        }
     }
 }
