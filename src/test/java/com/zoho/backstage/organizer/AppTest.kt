@@ -1,11 +1,16 @@
 package com.zoho.backstage.organizer
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +20,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backstage.server.BackstageServer
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.checkIn.CheckInDao
@@ -24,6 +30,8 @@ import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import sun.misc.Unsafe
 import java.lang.reflect.Modifier
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Base of the job tests: the server stand-in runs for the class and the sign-in stand-in's local
@@ -41,6 +50,24 @@ import java.time.Duration
 abstract class AppTest {
 
     val app: OrganizerApplication get() = ApplicationProvider.getApplicationContext()
+
+    /**
+     * Compose's AndroidUiDispatcher.Main lives for the whole class, but Robolectric empties the main
+     * looper after each test: a dispatch it had posted then is lost while it still counts as posted,
+     * so it never runs again, nor does GlobalSnapshotManager on it. State written outside a
+     * composition (the comment screen's callbacks) is then never applied, and Compose never gets
+     * idle (job tests flaked so). Before a test's compose rule waits, post its dispatch again.
+     */
+    @get:Rule(order = Int.MIN_VALUE)
+    val uiDispatcher = object : ExternalResource() {
+        override fun before() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            fun <T> field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher) as T
+            val dispatch = field<Any>("dispatchCallback")
+            if (field<Boolean>("scheduledTrampolineDispatch")) field<Handler>("handler").post(dispatch as Runnable)
+            if (field<Boolean>("scheduledFrameDispatch")) dispatcher.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
+        }
+    }
 
     /**
      * Robolectric makes a new Application and database for each test but keeps the Kotlin objects;
@@ -63,6 +90,19 @@ abstract class AppTest {
                 }
                 unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), value)
             }
+    }
+
+    /**
+     * Android creates the manifest's content providers as the app's process starts; Robolectric creates
+     * none. ML Kit's provider sets up the context that the JVM keeps from the last test, which a new
+     * process would not have yet.
+     */
+    @Before
+    fun installContentProviders() {
+        MlKitContext::class.java.declaredFields.single { it.type == MlKitContext::class.java }.apply { isAccessible = true }.set(null, null)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
     }
 
     /**

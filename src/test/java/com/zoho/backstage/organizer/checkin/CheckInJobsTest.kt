@@ -2,13 +2,18 @@ package com.zoho.backstage.organizer.checkin
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.os.Looper
+import android.util.Size
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
@@ -27,6 +32,7 @@ import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.SyncStatus
 import com.zoho.backstage.organizer.fragment.AttendeesCheckInBottomSheetFragment
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,6 +41,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.time.Duration
 
 /**
@@ -43,8 +52,14 @@ import java.time.Duration
  */
 class CheckInJobsTest : AppTest() {
 
+    /**
+     * Compositions run their effects on a standard test dispatcher, whose tasks run on the main
+     * thread as the clock advances (as on a device); the default unconfined one would carry on an
+     * effect on the thread that resumed it, such as the camera's.
+     */
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     /** Opens the running event as the event list's tile does, and waits for the attendee sync. */
     private fun openEvent(tab: Int? = null): EventHomeActivity {
@@ -59,6 +74,7 @@ class CheckInJobsTest : AppTest() {
     /** Waits with the clock running, so that Compose and lists get their frames. */
     private fun frames(done: () -> Boolean) = waitUntil(30_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        compose.mainClock.advanceTimeByFrame()
         done()
     }
 
@@ -88,15 +104,29 @@ class CheckInJobsTest : AppTest() {
 
     private fun checkIns(attendee: String) = server.store.find("checkIns", "attendee" to attendee)
 
+    /** The console's scan button opens the camera scanner on a device without the Sunmi scanner. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    fun eventCheckInOpensTheRolesSheetThenTheConsole() {
+    fun eventCheckInOpensTheRolesSheetThenTheConsoleAndItsCameraScanner() {
         val home = openEvent(R.id.checkInMenu)
         clickText(home.window.decorView, app.getString(R.string.event_check_in))
         tap(app.getString(R.string.attendees))
         val console = startNext(CheckInActivity::class.java).get()
         assertEquals(BackstageConstants.EventModules.ATTENDEE,
             console.intent.getParcelableExtra<RoleDetail>("selectedRole")!!.module)
+        // The device has a back camera, and the organizer allowed its use.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val lens = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(lens).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(lens).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadowOf(lens).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadowOf(lens).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(ImageFormat.PRIVATE, Size(640, 480)).addOutputSize(ImageFormat.YUV_420_888, Size(640, 480)).build())
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", lens)
+        clickText(console.window.decorView, app.getString(R.string.scan_qr_mode))
+        val scanner = startNext(AttendeeBarcodeScannerActivity::class.java).get()
+        // The scanner asks for a fresh start and drops the request once the camera is bound, its analyzer holding ML Kit's barcode client.
+        frames { !scanner.shouldRecomposeFlow.value && compose.onAllNodesWithText(app.getString(R.string.scan_options)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -179,7 +209,8 @@ class CheckInJobsTest : AppTest() {
         while (row!!.findViewById<View>(R.id.itemAttendeeSelectUserSelectionIv) == null) row = row!!.parent as View
         row!!.findViewById<View>(R.id.itemAttendeeSelectUserSelectionIv).performClick()
         root.findViewById<View>(R.id.fragmentAttendeeCheckInBSCheckInBtn).performClick()
-        frames { listOf(scanned, other).all { a -> checkIns(a).any { it.getAsJsonArray("inTimes").size() > 0 } } }
+        // The app tells the organizer when the server has checked them in.
+        frames { listOf(scanned, other).all { a -> checkIns(a).any { it.getAsJsonArray("inTimes").size() > 0 } } && ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(setOf(scanned, other), server.store.table("checkIns").filter { it.get("id").asString !in before }.map { it.get("attendee").asString }.toSet())
     }
 
