@@ -2,10 +2,13 @@ package com.zoho.backstage.organizer
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,6 +27,7 @@ import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import sun.misc.Unsafe
 import java.lang.reflect.Modifier
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Base of the job tests: the server stand-in runs for the class and the sign-in stand-in's local
@@ -191,5 +196,23 @@ abstract class AppTest {
         fun stopServer() {
             server.stop()
         }
+    }
+}
+
+/**
+ * Compose's AndroidUiDispatcher.Main lives for the whole test class, but Robolectric empties the
+ * main looper after each test: a dispatch it had posted then is lost while it still counts as
+ * posted, so it never runs again, nor does GlobalSnapshotManager on it. State written outside a
+ * composition is then never applied, and Compose never gets idle. As a rule ordered before the
+ * compose rule, this posts the dispatch again before each test. Only for classes whose earlier
+ * tests leave no camera screen behind: it also revives their leftover effects.
+ */
+class ComposeDispatcherRevival : ExternalResource() {
+    override fun before() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun <T> field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher) as T
+        val dispatch = field<Any>("dispatchCallback")
+        if (field<Boolean>("scheduledTrampolineDispatch")) field<Handler>("handler").post(dispatch as Runnable)
+        if (field<Boolean>("scheduledFrameDispatch")) dispatcher.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
     }
 }

@@ -34,7 +34,7 @@ fun PrinterSetupNavigation(
         printerSetupViewModel.allSelectedPrinters.collectAsState().value
 
     // Null when no selected printer is marked default.
-    val defaultPrinter = selectedPrinters.firstOrNull { it.isDefault }
+    val defaultPrinter = selectedPrinters?.firstOrNull { it.isDefault }
 
 
     // A saved printer preference opens the connected-printers list; otherwise setup starts at the

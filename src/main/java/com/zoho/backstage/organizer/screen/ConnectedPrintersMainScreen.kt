@@ -84,8 +84,8 @@ fun ConnectedPrintersMainScreen(navHostController: NavHostController, viewModel:
         .collectAsState()
     // The first printer flagged default gets the detailed card at the top. Printers not flagged
     // default are listed below.
-    val defaultPrinter = selectedPrinters.find { it.isDefault }
-    val noneDefaultPrinters = selectedPrinters.filter { !it.isDefault }
+    val defaultPrinter = selectedPrinters?.find { it.isDefault }
+    val noneDefaultPrinters = selectedPrinters.orEmpty().filter { !it.isDefault }
     // This starts as false, so the network card shows the disconnected state until the flow first
     // emits.
     val isPrinterAvailable = viewModel.getActivePrinterAvailable().collectAsState(false).value
@@ -102,7 +102,7 @@ fun ConnectedPrintersMainScreen(navHostController: NavHostController, viewModel:
     // return to an empty screen, and launchSingleTop keeps home from being stacked twice.
     LaunchedEffect(selectedPrinters) {
         // Navigate back to home if selected printer is empty
-        if (selectedPrinters.isEmpty()) {
+        if (selectedPrinters?.isEmpty() == true) {
             // The route is popped inclusively, so this screen leaves the back stack rather than
             // staying beneath home.
             navHostController.navigate(PrinterSetupRoute.PrinterSetupHomeScreen.route) {

@@ -1,11 +1,8 @@
 package com.zoho.backstage.organizer.announcements
 
 import android.content.Intent
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
@@ -27,6 +24,7 @@ import androidx.compose.ui.test.printToString
 import androidx.test.espresso.AppNotIdleException
 import androidx.test.espresso.IdlingPolicies
 import com.zoho.backstage.organizer.AppTest
+import com.zoho.backstage.organizer.ComposeDispatcherRevival
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.AnnouncementActivity
@@ -41,14 +39,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Jobs 46–49: create, edit, delete and read announcements and polls, from the event's Announcements tab.
@@ -62,23 +58,9 @@ class AnnouncementJobsTest : AppTest() {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    /**
-     * Compose's AndroidUiDispatcher.Main lives for the whole class, but Robolectric empties the main
-     * looper after each test: a dispatch it had posted then is lost while it still counts as posted,
-     * so it never runs again, nor does GlobalSnapshotManager on it. State written outside a
-     * composition (the comment screen's callbacks) is then never applied, and Compose never gets
-     * idle (the flaky job 48). Before the compose rule's first wait, post its dispatch again.
-     */
+    /** The comment screen's callbacks write state outside a composition (the flaky job 48). */
     @get:Rule(order = 0)
-    val uiDispatcher = object : ExternalResource() {
-        override fun before() {
-            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            fun <T> field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher) as T
-            val dispatch = field<Any>("dispatchCallback")
-            if (field<Boolean>("scheduledTrampolineDispatch")) field<Handler>("handler").post(dispatch as Runnable)
-            if (field<Boolean>("scheduledFrameDispatch")) dispatcher.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
-        }
-    }
+    val uiDispatcher = ComposeDispatcherRevival()
 
     private val store get() = server.store
 

@@ -11,8 +11,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import com.zoho.backstage.organizer.AppTest
+import com.zoho.backstage.organizer.ComposeDispatcherRevival
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
+import com.zoho.backstage.organizer.activity.CheckInActivity
 import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.KioskActivity
@@ -39,12 +41,16 @@ import org.robolectric.Shadows.shadowOf
  */
 class KioskTest : AppTest() {
 
-    @get:Rule
+    /** The check-in console's roles sheet would otherwise wait forever after an earlier kiosk test. */
+    @get:Rule(order = 0)
+    val uiDispatcher = ComposeDispatcherRevival()
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
     private val eventId = "80001"
 
-    private fun openEvent() {
+    private fun openEvent(): EventHomeActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         var list: EventListFragment? = null
         waitUntil(30_000) { home.supportFragmentManager.fragments.filterIsInstance<EventListFragment>().firstOrNull()?.also { list = it } != null }
@@ -61,6 +67,7 @@ class KioskTest : AppTest() {
         val printerSetup = { workspace.supportFragmentManager.findFragmentByTag(PrinterSetupDialogFragment::class.java.name) }
         frames { printerSetup() != null || SystemClock.uptimeMillis() > opened + 2_000 }
         if (printerSetup() != null) tap(app.getString(R.string.do_it_later))
+        return workspace
     }
 
     /**
@@ -105,11 +112,20 @@ class KioskTest : AppTest() {
     }
 
     /**
-     * What the check-in console's "Launch kiosk" does: marks the kiosk launched and starts it.
+     * Check-in → Event check-in → Attendees opens the event's console, whose "Launch kiosk"
+     * (shown once the kiosk is set up) starts the kiosk.
      */
-    private fun launchKiosk(): KioskActivity {
-        OrganizerApplication.database.updateKioskLaunched(eventId, true)
-        return Robolectric.buildActivity(KioskActivity::class.java, KioskActivity.createKioskLaunchIntent(app, eventId)).setup().get()
+    private fun launchKiosk(workspace: EventHomeActivity): KioskActivity {
+        workspace.binding.eventHomeNavView.selectedItemId = R.id.checkInMenu
+        clickText({ workspace.window.decorView }) { it == app.getString(R.string.event_check_in) }
+        tap(app.getString(R.string.attendees))
+        val console = startNext(CheckInActivity::class.java)
+        clickText({ console.get().window.decorView }) { it == app.getString(R.string.launch_kiosk) }
+        // The kiosk covers the console, which Android pauses and stops.
+        console.pause().stop()
+        val kiosk = startNext(KioskActivity::class.java).get()
+        assertEquals(KioskActivity.Companion.KioskScreenType.LAUNCH, kiosk.intent.getSerializableExtra(KioskActivity.EXTRA_KIOSK_SCREEN_TYPE))
+        return kiosk
     }
 
     @Test
@@ -121,10 +137,14 @@ class KioskTest : AppTest() {
         assertTrue(settings.isKioskEnabled && settings.isSetupShown)
     }
 
-    /** Job 44: a ticket search in the running kiosk finds the attendee and checks them in on the server. */
+    /**
+     * Job 44: a ticket search in the kiosk the console launched finds the attendee and checks them
+     * in on the server. On a phone-sized screen, so the check-in tab lists its check-in types.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun kioskTicketSearchChecksInOnTheServer() {
-        openEvent()
+        val workspace = openEvent()
         setUpKiosk("2465")
         val attendee = server.store.find("attendees", "event" to eventId).first { a ->
             server.store.find("checkIns", "attendee" to a.get("id").asString).isEmpty() &&
@@ -132,7 +152,7 @@ class KioskTest : AppTest() {
         }
         val id = attendee.get("id").asString
         val name = OrganizerApplication.database.getAttendeeById(id)!!.name!!
-        launchKiosk()
+        launchKiosk(workspace)
         tap(app.getString(R.string.ticket_details_search))
         frames { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput(attendee.get("ticketId").asString)
@@ -149,9 +169,9 @@ class KioskTest : AppTest() {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun kioskStaysLockedWithoutThePasscode() {
-        openEvent()
+        val workspace = openEvent()
         setUpKiosk("2465")
-        val kiosk = launchKiosk()
+        val kiosk = launchKiosk(workspace)
         val vibrator = shadowOf(app.getSystemService(Vibrator::class.java))
         val shown = { id: Int -> compose.onAllNodesWithText(app.getString(id)).fetchSemanticsNodes().isNotEmpty() }
         // The top bar's lock (exit) and settings icons are the first two clickable nodes of the

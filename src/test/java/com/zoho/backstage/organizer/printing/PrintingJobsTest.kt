@@ -60,6 +60,7 @@ import com.zoho.backstage.organizer.printer.SunmiPrinterManager
 import com.zoho.backstage.organizer.util.ActivityCommonsUtil
 import com.zoho.backstage.organizer.util.PreferencesUtil
 import com.zoho.backstage.organizer.view.WebViewSingleton
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -73,6 +74,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -298,20 +300,53 @@ class PrintingJobsTest : AppTest() {
         assertNull(again.supportFragmentManager.findFragmentByTag(tag))
     }
 
-    /** Job 38: More → Printer setup → network printer, one printer chosen, saved: the printer and the preference are in Room. */
+    /**
+     * Job 38: More → Printer setup → network printer, one printer chosen, saved: the printer and the preference are in Room.
+     * Printer options → another printer → Save: one selected printer, still primary, and badges print on the new one.
+     * Printer setup opened again shows the connected printer; Disconnect leaves the event with no printer.
+     * On a phone-sized screen, so the connected printer's buttons are on screen.
+     */
     @Test
-    fun job38_printerSetupStoresTheNetworkPrinter() {
-        val workspace = openEvent()
-        workspace.binding.eventHomeNavView.selectedItemId = R.id.moreMenu
-        clickText(workspace, app.getString(R.string.printer_setup))
-        startNext(MoreActivity::class.java)
-        tap(app.getString(R.string.label_connect_network_printer))
-        tap(app.getString(R.string.print_one_printer))
-        tap(app.getString(R.string.save))
-        await { printers.getPrimaryPrinter(eventId)?.printerType == PrinterType.BACKSTAGE_KIOSK.type && printers.getPrinterPreferenceByEventID(eventId) != null }
-        val preference = printers.getPrinterPreferenceByEventID(eventId)!!
-        assertEquals(PrinterOption.SINGLE.value, preference.printOption)
-        assertEquals("99801", preference.printerID)
+    @Config(qualifiers = "w411dp-h891dp")
+    fun job38_printerSetupStoresChangesAndDisconnectsTheNetworkPrinter() {
+        // The seed's second printer is idle; setup offers only active printers.
+        val vip = server.store.get("networkPrinters", "99802")!!
+        vip.addProperty("status", "ACTIVE")
+        try {
+            val workspace = openEvent()
+            workspace.binding.eventHomeNavView.selectedItemId = R.id.moreMenu
+            clickText(workspace, app.getString(R.string.printer_setup))
+            val setup = startNext(MoreActivity::class.java)
+            tap(app.getString(R.string.label_connect_network_printer))
+            tap(app.getString(R.string.print_one_printer))
+            tap(app.getString(R.string.save))
+            await { printers.getPrimaryPrinter(eventId)?.printerType == PrinterType.BACKSTAGE_KIOSK.type && printers.getPrinterPreferenceByEventID(eventId) != null }
+            val preference = printers.getPrinterPreferenceByEventID(eventId)!!
+            assertEquals(PrinterOption.SINGLE.value, preference.printOption)
+            assertEquals("99801", preference.printerID)
+
+            tap(app.getString(R.string.label_printer_setup_options))
+            tap("VIP desk printer")
+            tap(app.getString(R.string.save))
+            // Saved, the setup goes back to the connected printers.
+            await { printers.getPrinterPreferenceByEventID(eventId)?.printerID == "99802" &&
+                compose.onAllNodesWithText(app.getString(R.string.label_printer_setup_options)).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(PrinterType.BACKSTAGE_KIOSK.type, runBlocking { printers.getAllSelectedPrinters(eventId).first() }.single()!!.printerType)
+            assertEquals(PrinterType.BACKSTAGE_KIOSK.type, printers.getPrimaryPrinter(eventId)?.printerType)
+            val attendee = OrganizerApplication.database.getAttendeeData(eventId, "90002")!!
+            ActivityCommonsUtil.performBadgePrint(workspace, attendee, EventService.getEvent()!!, printers)
+            await { server.store.find("printJobs", "attendee" to "90002").isNotEmpty() }
+            assertEquals("99802", server.store.find("printJobs", "attendee" to "90002").single().get("printer").asString)
+
+            // The organizer leaves printer setup and opens it again.
+            setup.pause().stop().destroy()
+            clickText(workspace, app.getString(R.string.printer_setup))
+            startNext(MoreActivity::class.java)
+            tap(app.getString(R.string.label_printer_setup_dis_connect))
+            await { !printers.isPrinterConfigured(eventId) }
+        } finally {
+            vip.addProperty("status", "IDLE")
+        }
     }
 
     /** Job 38: More → Printer setup → local printer, connected: this device's printer is primary and a preference is stored. */

@@ -93,10 +93,12 @@ class KioskSettingsViewModel(eventId: String) : ViewModel() {
 
     fun saveSettings(eventId: String) {
         // Keeps every edited field from the current state and always marks the settings as added.
+        // Saved with the kiosk enabled, the setup counts as done (isKioskSetupDone), which offers
+        // "Launch kiosk" on the check-in console.
         val updatedSettings = _kioskFlowData.value.copy(
             eventId = eventId,
             isKioskEnabled = _kioskFlowData.value.isKioskEnabled,
-            isKioskLaunched = _kioskFlowData.value.isKioskLaunched,
+            isKioskLaunched = _kioskFlowData.value.isKioskEnabled,
             isScanQREnabled = _kioskFlowData.value.isScanQREnabled,
             isSearchUsingTicketEnabled = _kioskFlowData.value.isSearchUsingTicketEnabled,
             isCheckInNewAttendeeEnabled = _kioskFlowData.value.isCheckInNewAttendeeEnabled,

@@ -16,7 +16,7 @@ interface PrinterDao {
     @Query(PRIMARY_PRINTER)
     fun getPrimaryPrinter(eventId: String): SelectedPrinterEntity?
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertSelectedPrinter(selectedPrinter: SelectedPrinterEntity)
 
     /**

@@ -74,7 +74,7 @@ public final class PrinterDao_Impl implements PrinterDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT INTO `ZESelectedPrinter` (`id`,`eventId`,`portalId`,`printerName`,`printerType`,`connectionType`,`isDefault`,`isPollingEnabled`,`selectedBadge`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ZESelectedPrinter` (`id`,`eventId`,`portalId`,`printerName`,`printerType`,`connectionType`,`isDefault`,`isPollingEnabled`,`selectedBadge`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

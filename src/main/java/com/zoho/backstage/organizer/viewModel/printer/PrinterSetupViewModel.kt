@@ -39,9 +39,9 @@ class PrinterSetupViewModel(
     val eventId = EventService.event?.id ?: ""
     val portalId = PortalService.selectedPortal().id
 
-    private val _allSelectedPrinters = MutableStateFlow<List<SelectedPrinterEntity>>(emptyList())
+    private val _allSelectedPrinters = MutableStateFlow<List<SelectedPrinterEntity>?>(null)
     /**
-     * Read-only view that holds an empty list until the repository flow first emits.
+     * Read-only view that holds null until the repository flow first emits.
      */
     val allSelectedPrinters = _allSelectedPrinters.asStateFlow()
 
