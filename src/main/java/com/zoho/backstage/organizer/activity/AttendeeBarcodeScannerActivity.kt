@@ -2029,9 +2029,8 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                 // and scanning stops; the scan-again dialog is also raised from the error
                 // callback.
                 if (attendeesData.isNotEmpty()) {
-                    // The sheet shows the first entry of attendeesData, which is not necessarily
-                    // the attendee returned by this lookup.
-                    attendeeData = attendeesData.first()
+                    // The sheet shows the entry just added: the attendee returned by this lookup.
+                    attendeeData = attendeesData.last()
                     showAttendeeDetailsBottomSheet.update { true }
                     stopScanning()
                 }else{

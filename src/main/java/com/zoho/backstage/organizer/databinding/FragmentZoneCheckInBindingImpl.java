@@ -9,11 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.organizer.R;
 import com.zoho.backstage.organizer.viewModel.ZonesViewModel;
-import com.zoho.backstageandroid.commons.util.DataBindingUtilKt;
 
 /**
- * Tracks pending work in mDirtyFlags: bit 0x1 is the view model, bit 0x2 a full invalidate, and
- * either one refreshes the list and empty-view visibility.
+ * Tracks pending work in mDirtyFlags: bit 0x1 is the view model, bit 0x2 a full invalidate.
  */
 public class FragmentZoneCheckInBindingImpl extends FragmentZoneCheckInBinding {
 
@@ -121,28 +119,8 @@ public class FragmentZoneCheckInBindingImpl extends FragmentZoneCheckInBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelEmptyViewVisibility = false;
-        boolean viewModelZonesListVisibility = false;
-        ZonesViewModel viewModel = mViewModel;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                    // With a null view model both flags stay false, which hides the list and the
-                    // empty view.
-                    if (viewModel != null) {
-                        // read viewModel.emptyViewVisibility
-                        viewModelEmptyViewVisibility = viewModel.getEmptyViewVisibility();
-                        // read viewModel.zonesListVisibility
-                        viewModelZonesListVisibility = viewModel.getZonesListVisibility();
-                    }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            this.fragmentZoneCheckInEmptyView.setVisibility(DataBindingUtilKt.convertBooleanToVisibility(viewModelEmptyViewVisibility));
-            this.fragmentZoneCheckInListRv.setVisibility(DataBindingUtilKt.convertBooleanToVisibility(viewModelZonesListVisibility));
-        }
+        // The fragment shows and hides the list and the empty view itself; the view model binds
+        // nothing here.
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

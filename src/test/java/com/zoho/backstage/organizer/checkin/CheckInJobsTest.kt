@@ -13,6 +13,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.fragment.app.DialogFragment
 import backstage.server.Times
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
@@ -27,6 +28,8 @@ import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.SyncStatus
 import com.zoho.backstage.organizer.fragment.AttendeesCheckInBottomSheetFragment
+import com.zoho.backstage.organizer.fragment.checkins.CheckInFragment
+import com.zoho.backstage.organizer.fragment.checkins.ZonesBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -99,6 +102,23 @@ class CheckInJobsTest : AppTest() {
             console.intent.getParcelableExtra<RoleDetail>("selectedRole")!!.module)
     }
 
+    /** Zone check-in: the sheet lists the event's zones, and a tapped zone opens its console. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun zoneSheetListsTheZonesAndOpensTheTappedZonesConsole() {
+        val home = openEvent()
+        // The Check-in tab lists zone check-in once the user's rights have come.
+        waitUntil(30_000) { EventService.isZoneCheckInEnabled() }
+        home.findViewById<View>(R.id.checkInMenu).performClick()
+        clickText(home.window.decorView, app.getString(R.string.zone_check_in))
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<CheckInFragment>().single()
+        var sheet: View? = null
+        frames { (tab.childFragmentManager.findFragmentByTag(ZonesBottomSheetFragment.TAG) as? DialogFragment)?.dialog?.window?.decorView?.also { sheet = it } != null }
+        val zone = "99602"
+        clickText(sheet!!, server.store.get("zones", zone)!!.get("name").asString)
+        assertEquals(zone, startNext(CheckInActivity::class.java).get().intent.getStringExtra(CheckInActivity.EXTRA_ZONE_ID))
+    }
+
     @Test
     fun eventConsoleShowsTheDaysCountsOfTheServer() {
         openEvent()
@@ -129,17 +149,22 @@ class CheckInJobsTest : AppTest() {
         openEvent()
     }
 
-    /** The Sunmi device's built-in scanner reads the ticket; the organizer checks the attendee in. */
+    /**
+     * The Sunmi device's built-in scanner reads a ticket; the organizer checks the attendee in, then
+     * the next ticket's sheet shows and checks in that ticket's attendee.
+     */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun scannedTicketChecksTheAttendeeIn() {
         openEventOnSunmi()
-        val attendee = "90003"
-        assertTrue(checkIns(attendee).isEmpty())
         startSunmiScanner()
-        scan(server.store.get("attendees", attendee)!!.get("ticketId").asString)
-        tap(app.getString(R.string.check_in))
-        frames { checkIns(attendee).any { it.getAsJsonArray("inTimes").size() > 0 } }
+        for ((attendee, name) in listOf("90003" to "Chen Wei", "90012" to "Lena Fischer")) {
+            assertTrue(checkIns(attendee).isEmpty())
+            scan(server.store.get("attendees", attendee)!!.get("ticketId").asString)
+            frames { compose.onAllNodesWithText(name, substring = true).fetchSemanticsNodes().isNotEmpty() }
+            tap(app.getString(R.string.check_in))
+            frames { checkIns(attendee).any { it.getAsJsonArray("inTimes").size() > 0 } }
+        }
     }
 
     /** An unknown code shows the not-found dialog; in auto check-out mode a scan checks out at once. */

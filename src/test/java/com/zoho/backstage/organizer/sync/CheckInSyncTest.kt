@@ -8,6 +8,8 @@ import com.google.gson.JsonParser
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.apiManager.ZoneApiManager
+import com.zoho.backstage.organizer.checkIn.viewModel.RoleDetail
+import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.CheckInActivity
 import com.zoho.backstage.organizer.activity.CheckInSettingsActivity
@@ -82,7 +84,13 @@ class CheckInSyncTest : AppTest() {
         openEvent()
         val setting = { server.store.first("eventCheckInSettings", "event" to eventId)!! }
         assertFalse(setting().get("allowPreEventCheckIn").asBoolean)
-        val screen = Robolectric.buildActivity(CheckInSettingsActivity::class.java).setup().get()
+        // The event console's footer opens the check-in modes sheet (the scope switch) and the settings.
+        val role = RoleDetail(app.getString(R.string.attendees), 0, R.drawable.attendees_icon, BackstageConstants.EventModules.ATTENDEE)
+        val console = Robolectric.buildActivity(CheckInActivity::class.java, CheckInActivity.createEventIntent(app, "event", role)).setup().get()
+        clickText({ console.window.decorView }) { it == "Check-in mode" }
+        waitUntil { console.supportFragmentManager.findFragmentByTag("CheckInsBottomSheetFragment") != null }
+        clickText({ console.window.decorView }) { it == "Check-in settings" }
+        val screen = startNext(CheckInSettingsActivity::class.java).get()
         waitUntil { screen.findViewById<CompoundButton>(R.id.switchMultiDayCheckIn)?.isChecked == true }
         screen.findViewById<View>(R.id.switchPreEventCheckIn).performClick()
         screen.findViewById<View>(R.id.checkInSettingsUpdateBtn).performClick()

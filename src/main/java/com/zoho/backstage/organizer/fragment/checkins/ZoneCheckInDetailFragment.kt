@@ -25,6 +25,7 @@ import com.zoho.backstage.organizer.screen.checkin.CheckInSummaryScreen
 import com.zoho.backstage.organizer.util.ActivityCommonsUtil
 import com.zoho.backstage.organizer.util.CommonUtils
 import com.zoho.backstage.organizer.util.DateUtil
+import com.zoho.backstage.organizer.view.SyncStatusComponent
 import com.zoho.backstage.organizer.viewModel.ZoneCheckInDetailViewModel
 
 /**
@@ -71,6 +72,12 @@ class ZoneCheckInDetailFragment : EventHomeFragment(), ZoneCheckInClickListener 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The sync row as the session console shows it: syncing again reloads the zone's data.
+        SyncStatusComponent(requireContext(), binding.zoneSyncLayout).apply {
+            setType(SyncStatusComponent.LayoutType.ZONE_TYPE)
+            showInitialState(null)
+            setSyncNowBtnClickListener { refreshData() }
+        }
         refreshData()
     }
 
