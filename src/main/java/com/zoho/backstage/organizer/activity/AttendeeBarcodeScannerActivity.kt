@@ -977,6 +977,8 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             )
         }
         binding.attendeeBarcodeToolbar.headerSubTitle.text = "$dayString$eventDate"
+        // Event check-in changes its mode, or goes to search check-in, through the scan modes sheet.
+        binding.attendeeBarcodeToolbar.changeBtn.setOnClickListener { showScanModesBottomSheet() }
 
         binding.attendeeBarcodeToolbar.headerBackBtn.setOnClickListener {
             onBackPressed()

@@ -33,6 +33,7 @@ import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.SyncStatus
 import com.zoho.backstage.organizer.fragment.AttendeesCheckInBottomSheetFragment
+import com.zoho.backstage.organizer.fragment.ScanModesBottomSheetFragment
 import com.zoho.backstage.organizer.fragment.checkins.CheckInFragment
 import com.zoho.backstage.organizer.fragment.checkins.ZonesBottomSheetFragment
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -239,19 +240,26 @@ class CheckInJobsTest : AppTest() {
         assertEquals(setOf(scanned, other), server.store.table("checkIns").filter { it.get("id").asString !in before }.map { it.get("attendee").asString }.toSet())
     }
 
-    /** Search check-in: search by name, select, check in as a group. */
+    /** Search check-in, from the event scanner's scan modes: search by name, select two, check them in as a group. */
     @Test
     fun searchCheckInChecksTheSelectedAttendeesIn() {
-        openEvent()
-        val attendee = "90004"
-        assertTrue(checkIns(attendee).isEmpty())
-        val search = Robolectric.buildActivity(SearchCheckInActivity::class.java).setup().get()
+        openEventOnSunmi()
+        val attendees = listOf("90004" to "Dara Novak", "90008" to "Hana Sato")
+        assertTrue(attendees.all { checkIns(it.first).isEmpty() })
+        val scanner = startSunmiScanner()
+        clickText(scanner.window.decorView, app.getString(R.string.change))
+        var sheet: View? = null
+        frames { (scanner.supportFragmentManager.findFragmentByTag(ScanModesBottomSheetFragment.TAG) as? DialogFragment)?.dialog?.window?.decorView?.also { sheet = it } != null }
+        clickText(sheet!!, app.getString(R.string.search_check_in))
+        val search = startNext(SearchCheckInActivity::class.java).get()
         val field = search.findViewById<EditText>(R.id.activitySearchCheckInSearchEt)!!
-        field.setText("Dara")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        clickText(search.window.decorView, "Dara Novak")
+        for ((_, name) in attendees) {
+            field.setText(name.substringBefore(' '))
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            clickText(search.window.decorView, name)
+        }
         search.findViewById<View>(R.id.activitySearchCheckInGoToCheckInTv)!!.performClick()
-        frames { checkIns(attendee).any { it.getAsJsonArray("inTimes").size() > 0 } }
+        frames { attendees.all { (a, _) -> checkIns(a).any { it.getAsJsonArray("inTimes").size() > 0 } } }
     }
 
     companion object {
