@@ -18,7 +18,7 @@ internal fun Api.eventRoutes(r: Router) {
             "running" -> setOf(2)
             "live" -> setOf(1, 2)
             "past" -> setOf(3)
-            "upcoming" -> setOf(0, 1)
+            "upcoming" -> setOf(1)
             else -> setOf(0, 1, 2, 3)
         }
         val sortBy = query("sortBy")?.takeIf { it in setOf("createdTime", "startDate", "lastModifiedTime") } ?: "lastModifiedTime"

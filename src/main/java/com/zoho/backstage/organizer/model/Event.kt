@@ -169,13 +169,15 @@ class Event(
 
         /**
          * eventType is compared against localized string resources. "live" covers both published
-         * and running, and any unmatched type falls back to completed.
+         * and running, "upcoming" is published, and any unmatched type falls back to completed.
          */
         fun getEventStatuses(activity : Activity, eventType: String): Array<Int> {
             return if (eventType == activity.getString(R.string.event_type_running)) {
                 arrayOf(EventStatus.RUNNING)
             } else if (eventType == activity.getString(R.string.event_type_live)) {
                 arrayOf(EventStatus.PUBLISHED, EventStatus.RUNNING)
+            } else if (eventType == activity.getString(R.string.event_type_upcoming)) {
+                arrayOf(EventStatus.PUBLISHED)
             } else {
                 arrayOf(EventStatus.COMPLETED)
             }

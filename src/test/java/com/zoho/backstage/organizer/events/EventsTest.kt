@@ -4,6 +4,7 @@ import android.content.pm.ShortcutManager
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
@@ -18,6 +19,7 @@ import com.zoho.backstage.organizer.fragment.AnnouncementsFragment
 import com.zoho.backstage.organizer.fragment.AttendeesFragment
 import com.zoho.backstage.organizer.fragment.EventDashboardFragment
 import com.zoho.backstage.organizer.fragment.EventListFragment
+import com.zoho.backstage.organizer.fragment.FilterBottomSheetFragment
 import com.zoho.backstage.organizer.fragment.MoreFragment
 import com.zoho.backstage.organizer.fragment.checkins.CheckInFragment
 import com.zoho.backstage.organizer.model.Event
@@ -25,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
 class EventsTest : AppTest() {
 
@@ -62,18 +65,34 @@ class EventsTest : AppTest() {
         return fragment!!
     }
 
-    /** Job 13: the list shows the server's running events; a status filter and a search narrow it. */
+    /**
+     * Job 13: each status tab lists the server's events of that kind, an empty tab shows its empty
+     * state beside the chips, the filter sheet's apply reverses the order, a search narrows the list.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun browseEventsByStatusAndSearch() {
         val fragment = openList()
-        row(fragment.fragmentEventListTypeRv(), R.id.item_event_type_name_tv, app.getString(R.string.event_type_past)).performClick()
+        val tab = { type: Int -> row(fragment.fragmentEventListTypeRv(), R.id.item_event_type_name_tv, app.getString(type)).performClick() }
+        tab(R.string.event_type_past)
         await { names(fragment) == listOf("Spring Meetup") }
+        tab(R.string.event_type_upcoming)
+        await { names(fragment) == listOf("Design Week") }
+        tab(R.string.event_type_favourite)
+        shownText({ fragment.requireView() }) { it == app.getString(R.string.no_favorite_events) }
+        assertTrue(fragment.fragmentEventListTypeRv().isShown)
 
-        row(fragment.fragmentEventListTypeRv(), R.id.item_event_type_name_tv, app.getString(R.string.event_type_live)).performClick()
-        await { names(fragment).toSet() == setOf("Northwind Tech Summit") }
+        tab(R.string.event_type_live)
+        await { names(fragment) == listOf("Northwind Tech Summit", "Design Week") }
+        fragment.binding.fragmentEventListFilterTv.performClick()
+        val sheet = { (fragment.parentFragmentManager.findFragmentByTag(FilterBottomSheetFragment.TAG) as DialogFragment).dialog!!.window!!.decorView }
+        clickText(sheet) { it == app.getString(R.string.desc) }
+        clickText(sheet) { it == "Apply filters" }
+        await { names(fragment) == listOf("Design Week", "Northwind Tech Summit") }
+
         val search = fragment.binding.eventListSearchToolbar.menu.findItem(R.id.action_filter_search).actionView as SearchView
         search.setQuery("nothing like this", true)
-        await { fragment.binding.fragmentEventListEmptyView.visibility == View.VISIBLE }
+        shownText({ fragment.requireView() }) { it == app.getString(R.string.no_events_found) }
         search.setQuery("tech", true)
         await { fragment.binding.fragmentEventListEmptyView.visibility != View.VISIBLE && names(fragment) == listOf("Northwind Tech Summit") }
     }
