@@ -10,6 +10,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
+import java.util.concurrent.CopyOnWriteArrayList
 
 class Store(seed: JsonObject) {
     private val tables = LinkedHashMap<String, MutableList<JsonObject>>()
@@ -21,7 +22,7 @@ class Store(seed: JsonObject) {
         val resolved = resolve(seed, now).asJsonObject
         for ((name, value) in resolved.entrySet()) {
             when {
-                value.isJsonArray -> tables[name] = value.asJsonArray.map { it.asJsonObject }.toMutableList()
+                value.isJsonArray -> tables[name] = value.asJsonArray.mapTo(CopyOnWriteArrayList()) { it.asJsonObject }
                 value.isJsonObject -> settings[name] = value.asJsonObject
             }
         }
@@ -35,7 +36,8 @@ class Store(seed: JsonObject) {
         else -> e
     }
 
-    fun table(name: String): MutableList<JsonObject> = tables.getOrPut(name) { ArrayList() }
+    /** A table's rows; tests read them from their own thread while the server writes them. */
+    fun table(name: String): MutableList<JsonObject> = tables.getOrPut(name) { CopyOnWriteArrayList() }
 
     fun setting(name: String): JsonObject = settings.getOrPut(name) { JsonObject() }
 
