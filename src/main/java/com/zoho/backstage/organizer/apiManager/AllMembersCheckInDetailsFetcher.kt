@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Failures, including ones thrown while saving, are logged here and never rethrown to the caller.
  */
-private suspend fun fetchAllMembersCheckInDetails(portalId: Long, eventId: String, date: Long) {
+internal suspend fun fetchAllMembersCheckInDetails(portalId: Long, eventId: String, date: Long) {
     try {
         val response: EventUserCheckInResponse =
             OrganizerApplication.apiService.getAllMembersCheckInDetails(portalId, eventId, date)

@@ -571,21 +571,15 @@ object EventApiManager {
         }
     }
 
-    // The callbacks are not invoked; the request result is not delivered to the caller.
     fun getAllMembersCheckInDetails(portalId: Long, eventId: String, date: Long, onSuccess: (EventUserCheckInResponse) -> Unit, onError: (Throwable) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            runCatching {
-                OrganizerApplication.apiService.getAllMembersCheckInDetails(portalId, eventId, date)
-            }
+            fetchAllMembersCheckInDetails(portalId, eventId, date)
         }
     }
 
-    // The callbacks are not invoked; the request result is not delivered to the caller.
     fun getParticipantDetails(portalId: Long, eventId: String, onSuccess: (CheckInProfileResponse) -> Unit, onError: (Throwable) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            runCatching {
-                OrganizerApplication.apiService.getUserCheckInProfiles(portalId, eventId)
-            }
+            fetchParticipantDetails(portalId, eventId)
         }
     }
 

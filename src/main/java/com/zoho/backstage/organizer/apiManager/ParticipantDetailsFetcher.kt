@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Failures of either the request or the save are logged, never rethrown.
  */
-private suspend fun fetchParticipantDetails(portalId: Long, eventId: String) {
+internal suspend fun fetchParticipantDetails(portalId: Long, eventId: String) {
     try {
         val response: ParticipantsProfileResponse =
             OrganizerApplication.apiService.getUserCheckInProfiles(portalId, eventId)

@@ -2,20 +2,27 @@ package com.zoho.backstage.organizer.attendee
 
 import android.view.View
 import android.widget.TextView
+import backstage.server.Times
 import com.google.gson.JsonObject
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.AttendeeActivity
+import com.zoho.backstage.organizer.activity.AttendeeListActivity
+import com.zoho.backstage.organizer.activity.CheckInActivity
 import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.SessionAttendeesActivity
+import com.zoho.backstage.organizer.checkIn.viewModel.RoleDetail
 import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.EventService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /**
@@ -55,6 +62,39 @@ class AttendeeJobsTest : AppTest() {
         waitUntil(30_000) { (checkIn("90003")?.getAsJsonArray("outTimes")?.size() ?: 0) == 1 }
     }
 
+    /**
+     * The event check-in console's "Yet to check in" opens the older attendee list: its rows are
+     * attendees without a check-in today, and a row opens that attendee's detail.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun yetToCheckInListOpensTheAttendee() {
+        openEvent()
+        val role = RoleDetail(app.getString(R.string.attendees), 0, R.drawable.attendees_icon, BackstageConstants.EventModules.ATTENDEE)
+        val console = Robolectric.buildActivity(CheckInActivity::class.java, CheckInActivity.createEventIntent(app, "event", role)).setup().get()
+        clickNode(console, app.getString(R.string.yet_to_check_in), 30_000)
+        val list = startNext(AttendeeListActivity::class.java).get()
+        val today = Times.day(System.currentTimeMillis(), server.store.get("events", EVENT)!!.get("timezone")?.takeIf { !it.isJsonNull }?.asString)
+        val byName = server.store.find("attendees", "event" to EVENT).associateBy { a ->
+            server.store.get("customFormData", a.get("customFormData").asString)!!.getAsJsonObject("formData")
+                .let { "${it.get("1001").asString} ${it.get("1002").asString}" } }
+        val rows = ArrayList<String>()
+        await {
+            rows.clear()
+            find(list.findViewById(R.id.attendeeListView)) { if (it.id == R.id.attendeeName) rows.add((it as TextView).text.toString()); false }
+            rows.isNotEmpty()
+        }
+        rows.forEach { name ->
+            val attendee = byName.getValue(name)
+            assertTrue(name, attendee.get("status").asInt != 0 &&
+                server.store.find("checkIns", "attendee" to attendee.get("id").asString).none { it.get("day").asString == today })
+        }
+        clickText({ list.window.decorView }) { it == rows.first() }
+        val detail = startNext(AttendeeActivity::class.java).get()
+        assertEquals(byName.getValue(rows.first()).get("id").asString, detail.intent.getStringExtra("ATTENDEE_ID"))
+        shownText({ detail.window.decorView }) { it == rows.first() }
+    }
+
     /** A guest's check-in is undone by cancelling the guest's ticket. */
     @Test
     fun attendeeActivityUndoesAGuestCheckIn() {
@@ -90,8 +130,9 @@ class AttendeeJobsTest : AppTest() {
         shownText({ sessions.window.decorView }) { it == "Hana Sato" }
     }
 
-    /** Started with the extras the session check-in console passes. */
+    /** Started with the extras the session check-in console passes, on a phone-sized screen. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun sessionAttendeeIsCheckedInToTheSession() {
         openEvent()
         waitUntil(30_000) { OrganizerApplication.database.getSession("99302") != null }
@@ -100,6 +141,13 @@ class AttendeeJobsTest : AppTest() {
         clickText({ activity.window.decorView }) { it == "Hana Sato" }
         clickText({ sheet(activity) }) { it == app.getString(R.string.check_in) }
         waitUntil(30_000) { server.store.find("sessionCheckIns", "session" to "99302", "attendee" to "90008").isNotEmpty() }
+        // The row, bound again once the app has the check-in, then offers the check-out.
+        waitUntil(30_000) { EventService.getIsAttendeeCurrentlyCheckedInForSession("90008", "99302") }
+        val list = activity.findViewById<RecyclerView>(R.id.activitySessionAttendeesListRv)
+        await { activity.supportFragmentManager.findFragmentByTag("menuShower") == null &&
+            !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true }
+        clickText({ activity.window.decorView }) { it == "Hana Sato" }
+        shownText({ sheet(activity) }) { it == app.getString(R.string.check_out) }
     }
 
     companion object {

@@ -1,7 +1,13 @@
 package com.zoho.backstage.organizer.participants
 
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.zoho.backstage.organizer.AppTest
@@ -45,6 +51,42 @@ class ParticipantsJobsTest : AppTest() {
         clickNode(home, "Ana Silva")
         val details = startNext(ParticipantDetailsActivity::class.java).get()
         assertEquals("90001", details.intent.getStringExtra("ATTENDEE_ID"))
+    }
+
+    /** The count beside [role] in the Participants tab's role list. */
+    private fun roleCount(home: EventHomeActivity, role: String): String? {
+        var row = nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == role } ?: return null
+        while (row.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent ?: return null
+        return row.children.mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }.getOrNull(1)
+    }
+
+    /**
+     * Whether a Compose text of the activity reads [text], once Compose has laid out: Robolectric
+     * draws no frames, which is where Compose lays out what changed.
+     */
+    private fun shows(activity: Activity, text: String): Boolean {
+        fun layOut(v: View) { (v as? ViewRootForTest)?.measureAndLayoutForTest(); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { layOut(g.getChildAt(it)) } } }
+        layOut(activity.window.decorView)
+        return nodes(activity).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+    }
+
+    /** On the default small screen the role list composes its first rows only. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun participantsTabCountsEachRoleAndOpensASpeaker() {
+        val home = openEvent(R.id.participantsMenu)
+        val counts = mapOf(R.string.speakers to 4, R.string.sponsors to 5, R.string.exhibitors to 6)
+            .mapValues { (_, module) -> server.store.find("participants", "event" to EVENT, "module" to module).size } +
+            (R.string.label_event_members to server.store.find("eventMembers", "event" to EVENT, "status" to 1).size)
+        counts.forEach { (role, count) -> waitUntil(30_000) { roleCount(home, app.getString(role)) == count.toString() } }
+        clickNode(home, app.getString(R.string.speakers))
+        val speaker = server.store.find("participants", "event" to EVENT, "module" to 4).first()
+        val name = server.store.get("userProfiles", speaker.get("userProfile").asString)!!.let { "${it.get("name").asString} ${it.get("lastName").asString}" }
+        await { shows(home, name) }
+        clickNode(home, name)
+        val details = startNext(ParticipantDetailsActivity::class.java).get()
+        assertEquals(speaker.get("id").asString, details.intent.getStringExtra("PARTICIPANT_ID"))
+        await { shows(details, name) }
     }
 
     @Test

@@ -226,7 +226,7 @@ fun ParticipantsScreen(
                     ) {
                         items(participantData.value.size) { index ->
                             ParticipantItem(participantData.value[index], showFilterRow) { participant ->
-                                navigateToParticipantProfile(context, participant.participantProfile.userProfile, showFilterRow)
+                                navigateToParticipantProfile(context, participant.participantProfile.id, showFilterRow)
                             }
                         }
                     }
@@ -267,8 +267,8 @@ fun navigateToAttendeeProfile(context: Context, attendeeId: String, isFromCheckI
 }
 
 /**
- * The PARTICIPANT_ID extra carries the user profile id, not the participant id. The selected
- * check-in date is passed the same way as for attendees.
+ * The PARTICIPANT_ID extra carries the participant's profile id, by which the detail screen finds
+ * the participant. The selected check-in date is passed the same way as for attendees.
  */
 fun navigateToParticipantProfile(context: Context, userProfileId: String, isFromCheckIn: Boolean) {
     val intent = Intent(context, ParticipantDetailsActivity::class.java)

@@ -11,6 +11,7 @@ import com.zoho.backstage.organizer.model.EventCheckInSetting
 import com.zoho.backstage.organizer.model.checkIn.AttendeeData
 import com.zoho.backstage.organizer.model.checkIn.participant.ParticipantData
 import com.zoho.backstage.organizer.util.DateUtil
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -257,10 +258,11 @@ class ParticipantViewModel(
 
     private suspend fun observeParticipantCounts() {
         // Like `observeAttendeeCounts`, but it is also keyed by module, so switching module
-        // recounts every status.
+        // recounts every status. The counts of the previous module stop with it, so they cannot
+        // overwrite the new module's.
         combine(_searchQuery, _date, _module) { query, date, module ->
             Triple(query, date, module)
-        }.collectLatest { (query, date, module) ->
+        }.collectLatest { (query, date, module) -> coroutineScope {
             listOf(
                 context.getString(R.string.all),
                 context.getString(R.string.attended),
@@ -268,7 +270,7 @@ class ParticipantViewModel(
                 context.getString(R.string.checked_out),
                 context.getString(R.string.yet_to_check_in)
             ).forEach { status ->
-                viewModelScope.launch {
+                launch {
                     getParticipantCountFlow(status, query, date, module)
                         .collectLatest { count ->
                             _participantCounts.value = _participantCounts.value.toMutableMap().apply {
@@ -277,7 +279,7 @@ class ParticipantViewModel(
                         }
                 }
             }
-        }
+        } }
     }
 
 }
