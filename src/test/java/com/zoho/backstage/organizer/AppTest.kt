@@ -125,6 +125,8 @@ abstract class AppTest {
     fun openEventFromTile(eventId: String, tab: Int? = null): EventHomeActivity {
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         waitUntil(30_000) { PortalService.hasSelectedPortal() }
+        // The list stores its page first: storing an event again later drops its zones (ON DELETE CASCADE).
+        waitUntil(30_000) { OrganizerApplication.database.getEventById(eventId) != null }
         val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
             .blockingGet().events.single { it.id == eventId }
         OrganizerApplication.database.insertEvents(listOf(event))
