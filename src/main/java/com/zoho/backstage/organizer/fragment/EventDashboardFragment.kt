@@ -64,7 +64,8 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
      */
     var isStaff:Boolean=false;
     /**
-     * Defaults to true until the member lookups recompute it from the user module.
+     * Defaults to true until the member lookups or the user module's arrival recompute it from the
+     * user module.
      */
     var isShowRevenueDetail:Boolean =true;
     override fun onCreateView(
@@ -326,9 +327,13 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 }
                 // Revenue is shown only when the user module and its registrations exist and allow
                 // viewSalesOrderSummary. Otherwise the revenue section is hidden.
-                isShowRevenueDetail = EventService.userModule!=null && EventService.userModule?.registrations!=null && EventService.userModule?.registrations!!.viewSalesOrderSummary;
-                Log.d("key:user eventmember" , "data "+isShowRevenueDetail)
-                updateTicketRevenueDetails(EventService.ticketSalesMeta,isShowRevenueDetail)
+                // Decided on the main thread, where the user module is stored, so that the last
+                // decision reads the current user module.
+                activity?.runOnUiThread {
+                    isShowRevenueDetail = EventService.userModule!=null && EventService.userModule?.registrations!=null && EventService.userModule?.registrations!!.viewSalesOrderSummary;
+                    Log.d("key:user eventmember" , "data "+isShowRevenueDetail)
+                    updateTicketRevenueDetails(EventService.ticketSalesMeta,isShowRevenueDetail)
+                }
             }
         OrganizerApplication.context.currentActivity?.dispose(disposable)
     }
@@ -354,9 +359,13 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 } else {
                     isStaff = true
                 }
-                isShowRevenueDetail = EventService.userModule!=null && EventService.userModule?.registrations!=null && EventService.userModule?.registrations!!.viewSalesOrderSummary;
-                Log.d("key:userprofile  " , "data "+isShowRevenueDetail)
-                updateTicketRevenueDetails(EventService.ticketSalesMeta,isShowRevenueDetail)
+                // Decided on the main thread, where the user module is stored, so that the last
+                // decision reads the current user module.
+                activity?.runOnUiThread {
+                    isShowRevenueDetail = EventService.userModule!=null && EventService.userModule?.registrations!=null && EventService.userModule?.registrations!!.viewSalesOrderSummary;
+                    Log.d("key:userprofile  " , "data "+isShowRevenueDetail)
+                    updateTicketRevenueDetails(EventService.ticketSalesMeta,isShowRevenueDetail)
+                }
             }
         OrganizerApplication.context.currentActivity?.dispose(disposable)
     }
@@ -489,6 +498,8 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
 
     override fun onEventUserModulesLoaded(userModuleResponse: UserModuleResponse) {
         checkAndHideDashboardCharts()
+        isShowRevenueDetail = EventService.userModule!=null && EventService.userModule?.registrations!=null && EventService.userModule?.registrations!!.viewSalesOrderSummary;
+        updateTicketRevenueDetails(EventService.ticketSalesMeta,isShowRevenueDetail)
     }
     override fun onResume() {
         super.onResume()
@@ -643,6 +654,8 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 if(event.isTicketingConfigured) {
                     if (ticketSalesMetaResponse != null && binding.fragmentEventDashboardRevenueView != null) {
                         binding.fragmentEventDashboardRevenuePb.makeGone()
+                        binding.fragmentEventDashboardRevenueView.makeVisible()
+                        binding.fragmentEventDashboardRevenueTv.makeVisible()
 
                         val currencyCode = ticketSalesMetaResponse.ticketSalesMetas.currencyCode
                         // A missing currency code is stored as an empty string, never null.
