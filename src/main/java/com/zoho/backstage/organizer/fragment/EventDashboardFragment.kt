@@ -325,15 +325,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 } else {
                     isStaff = true
                 }
-                // Revenue is shown only when the user module and its registrations exist and allow
-                // viewSalesOrderSummary. Otherwise the revenue section is hidden.
-                // Decided on the main thread, where the user module is stored, so that the last
-                // decision reads the current user module.
-                activity?.runOnUiThread {
-                    isShowRevenueDetail = EventService.userModule!=null && EventService.userModule?.registrations!=null && EventService.userModule?.registrations!!.viewSalesOrderSummary;
-                    Log.d("key:user eventmember" , "data "+isShowRevenueDetail)
-                    updateTicketRevenueDetails(EventService.ticketSalesMeta,isShowRevenueDetail)
-                }
+                activity?.runOnUiThread { updateRevenueFromUserModule() }
             }
         OrganizerApplication.context.currentActivity?.dispose(disposable)
     }
@@ -359,13 +351,7 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                 } else {
                     isStaff = true
                 }
-                // Decided on the main thread, where the user module is stored, so that the last
-                // decision reads the current user module.
-                activity?.runOnUiThread {
-                    isShowRevenueDetail = EventService.userModule!=null && EventService.userModule?.registrations!=null && EventService.userModule?.registrations!!.viewSalesOrderSummary;
-                    Log.d("key:userprofile  " , "data "+isShowRevenueDetail)
-                    updateTicketRevenueDetails(EventService.ticketSalesMeta,isShowRevenueDetail)
-                }
+                activity?.runOnUiThread { updateRevenueFromUserModule() }
             }
         OrganizerApplication.context.currentActivity?.dispose(disposable)
     }
@@ -498,6 +484,15 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
 
     override fun onEventUserModulesLoaded(userModuleResponse: UserModuleResponse) {
         checkAndHideDashboardCharts()
+        updateRevenueFromUserModule()
+    }
+
+    /**
+     * Revenue is shown only when the user module and its registrations exist and allow
+     * viewSalesOrderSummary. Otherwise the revenue section is hidden. Called on the main thread,
+     * where the user module is stored, so that the last decision reads the current user module.
+     */
+    private fun updateRevenueFromUserModule() {
         isShowRevenueDetail = EventService.userModule!=null && EventService.userModule?.registrations!=null && EventService.userModule?.registrations!!.viewSalesOrderSummary;
         updateTicketRevenueDetails(EventService.ticketSalesMeta,isShowRevenueDetail)
     }
