@@ -233,10 +233,11 @@ class ParticipantViewModel(
     }
 
     private suspend fun observeAttendeeCounts() {
-        // Every change of search or date starts a fresh set of per-status counts for that pair.
+        // Every change of search or date starts a fresh set of per-status counts for that pair;
+        // the counts of the previous pair stop with it, so they cannot overwrite the new ones.
         combine(_searchQuery, _date) { query, date ->
             query to date
-        }.collectLatest { (query, date) ->
+        }.collectLatest { (query, date) -> coroutineScope {
             listOf(
                 context.getString(R.string.all),
                 context.getString(R.string.attended),
@@ -244,7 +245,7 @@ class ParticipantViewModel(
                 context.getString(R.string.checked_out),
                 context.getString(R.string.yet_to_check_in)
             ).forEach { status ->
-                viewModelScope.launch {
+                launch {
                     getAttendeeCountFlow(status, query, date)
                         .collectLatest { count ->
                             _attendeeCounts.value = _attendeeCounts.value.toMutableMap().apply {
@@ -253,13 +254,12 @@ class ParticipantViewModel(
                         }
                 }
             }
-        }
+        } }
     }
 
     private suspend fun observeParticipantCounts() {
         // Like `observeAttendeeCounts`, but it is also keyed by module, so switching module
-        // recounts every status. The counts of the previous module stop with it, so they cannot
-        // overwrite the new module's.
+        // recounts every status.
         combine(_searchQuery, _date, _module) { query, date, module ->
             Triple(query, date, module)
         }.collectLatest { (query, date, module) -> coroutineScope {
