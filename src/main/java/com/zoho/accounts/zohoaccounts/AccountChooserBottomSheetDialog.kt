@@ -108,6 +108,7 @@ class AccountChooserBottomSheetDialog : BottomSheetDialogFragment() {
                 )
             }
             override fun onTokenError(code: IAMErrorCodes) {
+                userCancelled = false
                 tokenCallback?.onTokenFetchFailed(code)
                 dismissAllowingStateLoss()
             }
