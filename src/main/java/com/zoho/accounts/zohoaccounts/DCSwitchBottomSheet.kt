@@ -154,6 +154,7 @@ class DCSwitchBottomSheet : BottomSheetDialogFragment() {
                 }
             } else {
                 holder.ivSelection.visibility = View.VISIBLE
+                holder.rootView.setOnClickListener(null)
             }
         }
 
