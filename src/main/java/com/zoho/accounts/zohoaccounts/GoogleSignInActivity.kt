@@ -8,6 +8,7 @@ import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.ClearCredentialException
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import com.google.android.gms.auth.api.identity.AuthorizationRequest
@@ -36,7 +37,11 @@ class GoogleSignInActivity(val activity: Activity, val googleClientId: String) {
             // Credential state is cleared first so the account chooser is shown again. signOut
             // suspends until clearing completes, so signIn always starts after it.
             CoroutineScope(Dispatchers.Main).launch {
-                signOut()
+                try {
+                    signOut()
+                } catch (e: ClearCredentialException) {
+                    // Sign-in proceeds even when clearing the credential state does not succeed.
+                }
                 signIn()
             }
         }
@@ -130,6 +135,12 @@ class GoogleSignInActivity(val activity: Activity, val googleClientId: String) {
                                     IAMOAuth2SDKImpl.getGoogleNativeSIgnInCallback()?.onTokenFetchFailed(IAMErrorCodes.google_sign_in_failed)
                                 }
                             }
+                        }
+                        authorizationTask.addOnFailureListener { e ->
+                            val iamErrorCode = IAMErrorCodes.google_sign_in_authCode_failed
+                            iamErrorCode.setTrace(e)
+                            IAMOAuth2SDKImpl.getGoogleNativeSIgnInCallback()
+                                ?.onTokenFetchFailed(iamErrorCode)
                         }
                     } catch (e: GoogleIdTokenParsingException) {
                         // The exception is attached as the trace of the reported error code.
