@@ -23,11 +23,10 @@ class RemoteLoginKeyTokenCallback(
     }
 
     /**
-     * Every failure is reported to the wrapped callback as NETWORK_ERROR; the incoming error code
-     * is dropped.
+     * Every failure is reported to the wrapped callback with the incoming error code.
      */
     override fun onTokenFetchFailed(errorCode: IAMErrorCodes) {
-        callback.onTokenFetchFailed(IAMErrorCodes.NETWORK_ERROR)
+        callback.onTokenFetchFailed(errorCode)
     }
 
     override fun onTokenFetchInitiated() {}
