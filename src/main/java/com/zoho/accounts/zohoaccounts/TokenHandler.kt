@@ -42,7 +42,8 @@ class TokenHandler(private val context: Context) {
     private val tokenRequestLock = Object()
 
     private fun updateCache(ZUID: String, accessTokenForCache: InternalIAMToken) {
-        oauthAccessTokenCache?.put(ZUID, accessTokenForCache)
+        val cache = oauthAccessTokenCache ?: return
+        synchronized(cache) { cache.put(ZUID, accessTokenForCache) }
     }
 
     private fun getCachedTokenIfPresentOrGetFromDB(
@@ -73,12 +74,20 @@ class TokenHandler(private val context: Context) {
             // on Dispatchers.Main. Off the main thread both run on the caller's thread.
             if (Util.isMainThread()) {
                 GlobalScope.launch {
-                    val iamToken = async(Dispatchers.IO) {
-                        internalNewGetToken(zohoUser, forceRefresh, forWMS)
-                    }.await()
-                    withContext(Dispatchers.Main) {
-                        // Switches back to the main thread
-                        sendTokenToApp(zohoUser, iamToken, callback)
+                    try {
+                        val iamToken = withContext(Dispatchers.IO) {
+                            internalNewGetToken(zohoUser, forceRefresh, forWMS)
+                        }
+                        withContext(Dispatchers.Main) {
+                            // Switches back to the main thread
+                            sendTokenToApp(zohoUser, iamToken, callback)
+                        }
+                    } catch (e: java.lang.Exception) {
+                        LogUtil.sendLogs(e,context)
+                        val errorCode = Util.getErrorCode(e)
+                        withContext(Dispatchers.Main) {
+                            callback.onTokenFetchFailed(errorCode)
+                        }
                     }
                 }
             } else {
@@ -403,9 +412,7 @@ class TokenHandler(private val context: Context) {
                         dbHelper?.deleteAllToken(user.user.ZUID)
                         instance.addAccessToken(
                             user.user.ZUID,
-                            instance
-                                .currentUser!!
-                                .currScopes,
+                            user.user.currentScopes,
                             jsonObject.optString("access_token"),
                             System.currentTimeMillis() + jsonObject.optLong("expires_in"),
                             api_domain
@@ -413,7 +420,7 @@ class TokenHandler(private val context: Context) {
                         instance
                             .setRefreshToken(
                                 user.user.ZUID, refreshTokenFromDB.token,
-                                instance.currentUser!!.currScopes
+                                user.user.currentScopes
                             )
                         instance.setClientSecret(user.user.ZUID, secret.token)
                         val accessToken = jsonObject.optString("access_token")
@@ -436,9 +443,9 @@ class TokenHandler(private val context: Context) {
                 }
             }
         }
-        // This is reached when no stored secret produced an access token. The current user is
-        // logged out and a no-user error is returned.
-        instance.logoutAndRemoveCurrentUser(null)
+        // This is reached when no stored secret produced an access token. The affected user is
+        // removed and a no-user error is returned.
+        deleteAndRemoveUser(context, user)
         return IAMToken(
             Util.getNoUserErrorCode(
                 "No refresh token available in DB - invalid_client_secret"
@@ -571,7 +578,8 @@ class TokenHandler(private val context: Context) {
      * Only the in-memory entry is dropped. The next lookup reloads the token from the database.
      */
     fun invalidateCacheForUser(zuid: String) {
-        oauthAccessTokenCache?.remove(zuid)
+        val cache = oauthAccessTokenCache ?: return
+        synchronized(cache) { cache.remove(zuid) }
     }
 
 }
