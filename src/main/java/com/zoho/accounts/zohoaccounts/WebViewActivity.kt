@@ -199,13 +199,13 @@ class WebViewActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             try {
                 val webViewVersion = activity.packageManager.getPackageInfo("com.android.webview", 0).versionName
-                val versionName = webViewVersion.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
+                val versionName = webViewVersion.split("[ .]".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
                 supported = Integer.parseInt(versionName) >= supportedMajorVersion
             } catch (e1: Exception) {
                 LogUtil.sendLogs(e1, activity.applicationContext)
                 try {
                     val webViewVersion = activity.packageManager.getPackageInfo("com.google.android.webview", 0).versionName
-                    val versionName = webViewVersion.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
+                    val versionName = webViewVersion.split("[ .]".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
                     supported = Integer.parseInt(versionName) >= supportedMajorVersion
                 } catch (e2: Exception) {
                     LogUtil.sendLogs(e2, activity.applicationContext)
