@@ -24,6 +24,6 @@ class ZIAMLoginModel(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return ziamdc.countryCode.hashCode()
     }
 }
