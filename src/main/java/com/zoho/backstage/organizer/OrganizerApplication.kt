@@ -170,7 +170,7 @@ class OrganizerApplication : Application() {
             }
 
             // Only a 401 HttpException that reaches here wrapped is passed to the current
-            // activity; other wrapped errors are dropped, and everything else is printed.
+            // activity; other wrapped HttpExceptions are dropped, and everything else is printed.
             if (e is OnErrorNotImplementedException) {
                 if (e.cause is HttpException) {
                     val httpException:HttpException = e.cause as HttpException
@@ -178,6 +178,8 @@ class OrganizerApplication : Application() {
                         val currentActivity:BaseAppCompatActivity? = getCurrentActivity()
                         currentActivity?.handleAPIError(httpException)
                     }
+                } else {
+                    e.printStackTrace()
                 }
             } else {
                 e.printStackTrace()
