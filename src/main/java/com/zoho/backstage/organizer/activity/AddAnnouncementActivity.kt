@@ -139,7 +139,7 @@ class AddAnnouncementActivity : BaseAppCompatActivity() {
                                     announcementToEdit!!.message = it.announcement.message
                                     finishActivity(progressDialog, announcementToEdit!!)
                                 },
-                                { showError(progressDialog, view, it.message!!) }
+                                { showError(progressDialog, view, it.message ?: it.toString()) }
                         ))
             } else {
                 dispose(OrganizerApplication.apiService
@@ -151,7 +151,7 @@ class AddAnnouncementActivity : BaseAppCompatActivity() {
                                     it.announcement.profileModel = PortalService.getCurrentUserProfile()!!
                                     finishActivity(progressDialog, it.announcement)
                                 },
-                                { showError(progressDialog, view, it.message!!) }
+                                { showError(progressDialog, view, it.message ?: it.toString()) }
                         ))
             }
         }
