@@ -116,7 +116,7 @@ class AlbumResourceCommentsActivity : BaseAppCompatActivity() {
                 setCommentsHeader()
             }
         },{
-            showError(it.message!!)
+            showError(it.message ?: it.toString())
         })
 
         dispose(disposable)
@@ -240,7 +240,7 @@ class AlbumResourceCommentsActivity : BaseAppCompatActivity() {
     }
 
     fun deleteAlbumResourceComment(albumResourceComment: AlbumResourceComment) {
-        OrganizerApplication.apiService.deleteAlbumResourceComment(PortalService.selectedPortal().id, albumResourceComment.id).subscribe {
+        val disposable = OrganizerApplication.apiService.deleteAlbumResourceComment(PortalService.selectedPortal().id, albumResourceComment.id).subscribe({
             runOnUiThread {
                 // Nothing changes unless the row is still listed. Deleting the last comment closes
                 // the screen and returns the resource. The toast is shown in either case.
@@ -259,7 +259,10 @@ class AlbumResourceCommentsActivity : BaseAppCompatActivity() {
                 }
                 GeneralUtil.showToaster(this, getString(R.string.comment_deleted))
             }
-        }
+        }, {
+            GeneralUtil.handleError(binding.commentListView, this, it)
+        })
+        dispose(disposable)
     }
 
     /**
@@ -320,7 +323,7 @@ class AlbumResourceCommentsActivity : BaseAppCompatActivity() {
             ViewUtil.makeVisible(binding.commentsLayout)
             binding.commentsHeader.text = GeneralUtil.replaceMustaches(getString(R.string.count_comments), mapOf(Pair("count", albumResource.albumResourceComments.size)))
         }
-        ViewUtil.makeGone(binding.commentsHeader)
+        ViewUtil.makeVisible(binding.commentsHeader)
         commentListViewAdapter.clearAllItems()
         commentListViewAdapter.addItems(albumResource.albumResourceComments)
     }
