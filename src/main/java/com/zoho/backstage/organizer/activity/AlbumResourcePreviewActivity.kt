@@ -280,7 +280,7 @@ class AlbumResourcePreviewActivity : BaseAppCompatActivity() {
                         PortalService.selectedPortal().id,
                         selectedAlbumResource.id
                     )
-                    .subscribe {
+                    .subscribe({
                         runOnUiThread(Runnable {
                             // albumResource is the list instance, so the count changes in
                             // albumResources as well, not just on screen.
@@ -288,19 +288,23 @@ class AlbumResourcePreviewActivity : BaseAppCompatActivity() {
                             albumResource.isCurrentUserLiked = false
                             setSelectedAlbumResource(albumResource)
                         })
-                    })
+                    }, { _ ->
+                        runOnUiThread(Runnable { binding.likeButton.alpha = 1.0f })
+                    }))
             } else if (binding.likeButton.text.toString() == getString(R.string.like)) {
                 dispose(OrganizerApplication.apiService
                     .likeAlbumResource(
                         PortalService.selectedPortal().id,
                         AlbumResourceLike.getLikeRequestBody(event.id, albumResource.feedEntity)
-                    ).subscribe { _ ->
+                    ).subscribe({ _ ->
                         runOnUiThread(Runnable {
                             albumResource.likesCount = albumResource.likesCount + 1
                             albumResource.isCurrentUserLiked = true
                             setSelectedAlbumResource(albumResource)
                         })
-                    })
+                    }, { _ ->
+                        runOnUiThread(Runnable { binding.likeButton.alpha = 1.0f })
+                    }))
             }
         }
     }
@@ -372,10 +376,11 @@ class AlbumResourcePreviewActivity : BaseAppCompatActivity() {
 
     private fun setTextViewDrawableColor(textView: TextView, color: Int) {
         // The tint is applied on a later layout pass, once the new compound drawables are in
-        // place. The listener is not removed, so the tint is applied again on each layout.
+        // place. The listener removes itself after that pass, so each call tints once.
         textView.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                textView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 for (drawable in textView.compoundDrawables) {
                     if (drawable != null) {
                         drawable.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(textView.context, color), PorterDuff.Mode.SRC_ATOP)
@@ -468,7 +473,7 @@ class AlbumResourcePreviewActivity : BaseAppCompatActivity() {
         // The current time in milliseconds keeps repeated saves from reusing a name, e.g.
         // "file_<millis>.pdf".
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
-            "file_" + System.currentTimeMillis() + "." + selectedAlbumResource.documents?.extension)
+            "file_" + System.currentTimeMillis() + (selectedAlbumResource.documents?.extension?.let { ".$it" } ?: ""))
         // The wildcard MIME type leaves the file type to the download itself rather than fixing it
         // to an image type.
         request.setMimeType("*/*")
