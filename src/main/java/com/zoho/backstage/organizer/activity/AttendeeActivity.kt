@@ -366,9 +366,9 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
             }
 
             // Continue-to-check-in is offered only from the check-in flow, for attending attendees
-            // not currently checked in. The permission is read from the first ticket class in the
-            // list, and a null allowUnpaidCheckin there throws.
-            if (attendeeData.attendee.status == AttendeeStatus.ATTENDING && !ticketClasses.isNullOrEmpty() && ticketClasses[0].allowUnpaidCheckin!! && (attendeeCheckIn == null || attendeeCheckIn.isCurrentlyCheckedIn == false) && isFromCheckIn) {
+            // not currently checked in. The permission is read from the attendee's own ticket
+            // class; a missing class or a null allowUnpaidCheckin denies it.
+            if (attendeeData.attendee.status == AttendeeStatus.ATTENDING && !ticketClasses.isNullOrEmpty() && ticketClasses.firstOrNull { it.id == attendeeData.attendee.ticketClass }?.allowUnpaidCheckin == true && (attendeeCheckIn == null || attendeeCheckIn.isCurrentlyCheckedIn == false) && isFromCheckIn) {
                 binding.activityAttendeePendingPaymentDescriptionTv.text = getString(R.string.attendee_ticket_allow_unpaid_checkin)
                 ViewUtil.makeVisible(binding.activityAttendeeContinueToCheckinBtn)
                 binding.activityAttendeeContinueToCheckinBtn.setOnClickListener {
@@ -428,12 +428,13 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
 
     fun undoGuestAttendee(view: View) {
         // An alpha of exactly 0.5 marks an undo request in flight, so repeated taps are ignored
-        // until the view is rebuilt.
+        // until the view is rebuilt or the request fails.
         if (binding.undoCheckInButton.alpha != 0.5f) {
             binding.undoCheckInButton.alpha = 0.5f
             val dialog = GeneralUtil.showProgressDialog(this, getString(R.string.updating_attendee))
             // The status is set to 0 on the local attendee first because the request body is built
             // from that same object.
+            val previousStatus = attendeeData.attendee.status
             attendeeData.attendee.status = 0
             EventApiManager.updateAttendee(PortalService.selectedPortal().id,
                 attendeeData.attendee.id,
@@ -451,7 +452,11 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
                         GeneralUtil.dismissProgressDialog(this, dialog)
                     }
                 }, {
-
+                    runOnUiThread {
+                        attendeeData.attendee.status = previousStatus
+                        binding.undoCheckInButton.alpha = 1f
+                        GeneralUtil.dismissProgressDialog(this, dialog)
+                    }
                 })
         }
     }
@@ -885,14 +890,18 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
 
         // The last row hides its bottom divider; every row but the first shows the top divider, so
         // rows join without a doubled line.
+        val divider1 = tileView.findViewById<View>(R.id.itemAttendeeHistoryDiv)
         if (position != null && historyItemCount == position) {
-            val divider1 = tileView.findViewById<View>(R.id.itemAttendeeHistoryDiv)
             ViewUtil.makeGone(divider1)
+        } else {
+            ViewUtil.makeVisible(divider1)
         }
 
+        val divider2 = tileView.findViewById<View>(R.id.itemAttendeeHistoryDiv2)
         if (position == null || position != 0) {
-            val divider2 = tileView.findViewById<View>(R.id.itemAttendeeHistoryDiv2)
             ViewUtil.makeVisible(divider2)
+        } else {
+            ViewUtil.makeGone(divider2)
         }
     }
 
