@@ -475,9 +475,9 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             when (it) {
                 ScannerOptionsType.BACK_CAMERA -> ScannerOptionsType.FRONT_CAMERA
                 ScannerOptionsType.FRONT_CAMERA -> {
-                    // The Sunmi step is offered only when hasPrinterCapability() is true;
+                    // The Sunmi step is offered only when hasScannerCapability() is true;
                     // otherwise front goes straight to back.
-                    if (sunmiInstance.hasPrinterCapability()) ScannerOptionsType.SUNMI_IN_BUILT_SCANNER else ScannerOptionsType.BACK_CAMERA
+                    if (sunmiInstance.hasScannerCapability()) ScannerOptionsType.SUNMI_IN_BUILT_SCANNER else ScannerOptionsType.BACK_CAMERA
                 }
                 ScannerOptionsType.SUNMI_IN_BUILT_SCANNER -> ScannerOptionsType.BACK_CAMERA
                 else -> ScannerOptionsType.BACK_CAMERA
@@ -846,8 +846,8 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
     }
 
     /**
-     * Nothing happens when attendeeData is null. On a printer error the loader is not hidden here;
-     * only the kiosk message flag is set.
+     * Nothing happens when attendeeData is null. On a printer error the loader is hidden and the
+     * kiosk message flag is set.
      */
     private fun performKioskBadgePrint() {
         attendeeData?.also {
@@ -857,6 +857,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                 isFromKiosk = true, onComplete = {
                     hideLoader()
                 }, onError = {
+                    hideLoader()
                     showKioskPrinterMessage = true
                 })
         }
@@ -1919,8 +1920,8 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             val isUserCheckedIn = it.attendeeCheckIns.firstOrNull()?.isCurrentlyCheckedIn == true
             // Branch order matters: status 0 wins first, then restricted tickets or an attendee
             // already checked in on the selected day, then a direct check-in when the event is
-            // completed or today is the selected date. Only a past or future day on a running
-            // event reaches the time alert.
+            // not completed and today is the selected date. A completed event, or a past or
+            // future day, reaches the time alert.
             when {
                 it.attendee.status == 0 -> {
                     showDialogFlow.value = true
@@ -1930,7 +1931,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
                     showDialogFlow.value = true
                 }
 
-                isEventCompleted || !isNotSelectedDate -> {
+                !isEventCompleted && !isNotSelectedDate -> {
                     processAttendeeCheckIn(it)
                 }
 
