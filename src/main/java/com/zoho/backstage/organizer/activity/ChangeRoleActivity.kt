@@ -100,7 +100,8 @@ class ChangeRoleActivity : BaseAppCompatActivity() {
         // The lookups are nested so rows are added in a fixed order: built-in, event, portal, then
         // brand roles. The adapter is set only from the innermost callback, after all three
         // responses.
-        val disposable = single.subscribe { eventCustomRolesResponse, _ ->
+        val disposable = single.subscribe { eventCustomRolesResponse, error ->
+            if (error != null) runOnUiThread { GeneralUtil.handleError(binding.activityChangeFieldRole.customChangeMenuChangeBtn, this, error) }
             if(eventCustomRolesResponse != null && eventCustomRolesResponse.eventCustomRoles != null && eventCustomRolesResponse.eventCustomRoles.size > 0){
                 for(role  in eventCustomRolesResponse.eventCustomRoles) {
                     if (role.parentRoleId == "21" || role.parentRoleId == "22") {
@@ -128,8 +129,8 @@ class ChangeRoleActivity : BaseAppCompatActivity() {
                                 roleList.add(PortalCustomRoles(id.toString(), portalId.toString(), role.parentRoleId, role.customRoleId, role.roleName, eventId))
                                 id += 1
                             }
-                            setRoleAdapter(roleList as ArrayList<PortalCustomRoles>)
                         }
+                        setRoleAdapter(roleList as ArrayList<PortalCustomRoles>)
                     } else {
                         // With no brand roles, the list still shows the built-in, event and portal
                         // rows gathered so far.
