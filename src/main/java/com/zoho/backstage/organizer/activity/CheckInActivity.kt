@@ -99,8 +99,8 @@ class CheckInActivity : BaseAppCompatActivity(), CheckInTypeListener {
         }
         selectedFragment?.arguments = bundle
         val transaction = supportFragmentManager.beginTransaction()
-            .replace(R.id.fragmentContainer, selectedFragment!!)
             .setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
+            .replace(R.id.fragmentContainer, selectedFragment!!)
         transaction.safeCommitFragmentTransaction()
     }
 
@@ -111,12 +111,12 @@ class CheckInActivity : BaseAppCompatActivity(), CheckInTypeListener {
         }
         // The pending zone job is cancelled before a new zone screen replaces the current one.
         ZoneApiManager.cancelJob()
-        val fragment = ZoneCheckInDetailFragment().apply {
+        val fragment = selectedFragment!!.apply {
             arguments = bundle
         }
         val transaction = supportFragmentManager.beginTransaction()
-            .replace(R.id.fragmentContainer, fragment)
             .setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
+            .replace(R.id.fragmentContainer, fragment)
         transaction.safeCommitFragmentTransaction()
     }
 
@@ -126,12 +126,12 @@ class CheckInActivity : BaseAppCompatActivity(), CheckInTypeListener {
             putString("SESSION_ID", sessionId)
             putInt("selectedSessionIndex", sessionIndex)
         }
-        val fragment = SessionCheckInDetailFragment().apply {
+        val fragment = selectedFragment!!.apply {
             arguments = bundle
         }
         val transaction = supportFragmentManager.beginTransaction()
-            .replace(R.id.fragmentContainer, fragment)
             .setCustomAnimations(R.anim.slide_in, R.anim.slide_out)
+            .replace(R.id.fragmentContainer, fragment)
         transaction.safeCommitFragmentTransaction()
     }
 
