@@ -163,7 +163,7 @@ class EditProfileActivity : BaseAppCompatActivity() {
                                         this@EditProfileActivity,
                                         progress
                                     )
-                                    GeneralUtil.showError(binding.editProfileBG, error.message!!)
+                                    GeneralUtil.showError(binding.editProfileBG, error.message ?: error.toString())
                                 }
                             })
                         )
@@ -171,7 +171,7 @@ class EditProfileActivity : BaseAppCompatActivity() {
                         runOnUiThread {
                             binding.editProfileBG.saveButton.isEnabled = true
                             GeneralUtil.dismissProgressDialog(this@EditProfileActivity, progress)
-                            GeneralUtil.showError(binding.editProfileBG, error.message!!)
+                            GeneralUtil.showError(binding.editProfileBG, error.message ?: error.toString())
                         }
                     })
             )
@@ -246,13 +246,13 @@ class EditProfileActivity : BaseAppCompatActivity() {
                         selectedImageUri = GeneralUtil.getUriFromIntent(data)
                     }
                     if (selectedImageUri != null) {
-                        selectedProfileData = GeneralUtil.getFileDataFromUri(
+                        val fileData = GeneralUtil.getFileDataFromUri(
                             this@EditProfileActivity,
                             selectedImageUri
                         )
                         // The size is checked first, then the file name. Either failure returns
                         // before the cropper opens.
-                        if (selectedProfileData!!.size > BackstageConstants.Upload.ProfileImageUploadSize) {
+                        if (fileData!!.size > BackstageConstants.Upload.ProfileImageUploadSize) {
                             GeneralUtil.showError(
                                 binding.editProfileBG,
                                 getString(R.string.profile_image_size_exceeded)
@@ -260,7 +260,7 @@ class EditProfileActivity : BaseAppCompatActivity() {
                             return
                         }
                         if (BackstageConstants.REGEX_MAP["fileName"]!!.matcher(
-                                selectedProfileData!!.name
+                                fileData.name
                             ).matches().not()
                         ) {
                             GeneralUtil.showError(
@@ -271,6 +271,7 @@ class EditProfileActivity : BaseAppCompatActivity() {
                         }
                         // The crop is a fixed 1:1 square of at least 720 by 720, with rotation,
                         // flipping and auto zoom turned off.
+                        selectedProfileData = fileData
                         CropImage.activity(selectedImageUri)
                             .setAllowRotation(false)
                             .setAutoZoomEnabled(false)
