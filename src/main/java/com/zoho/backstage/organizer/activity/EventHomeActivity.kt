@@ -160,11 +160,11 @@ class EventHomeActivity : BaseEventHomeActivity() {
         }
 
         setSupportActionBar(binding.activityEventHomeTb.eventHomeToolbarTb)
-        actionBar?.setDisplayShowHomeEnabled(true)
-        actionBar?.setDisplayShowCustomEnabled(true)
-        actionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayShowCustomEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        actionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
         setEventHomeToolbarMenu()
         // Callers can open a given tab; the dashboard is the default.
         val toFragment = intent.getIntExtra("toFragment", R.id.dashboardMenu)
