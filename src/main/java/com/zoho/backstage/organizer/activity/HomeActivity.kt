@@ -215,7 +215,7 @@ class HomeActivity : BaseAppCompatActivity(), BottomNavigationView.OnNavigationI
                         }
                     }
                 }) { error ->
-                    GeneralUtil.showError(findViewById(android.R.id.content), error.message!!)
+                    GeneralUtil.showError(findViewById(android.R.id.content), error.message ?: error.toString())
                 }
             )
         }
@@ -258,7 +258,7 @@ class HomeActivity : BaseAppCompatActivity(), BottomNavigationView.OnNavigationI
             }) {
                 // Errors are shown only while online, so offline failures stay silent.
                 if (NetworkUtil.isNetworkAvailable())
-                    GeneralUtil.showError(findViewById(android.R.id.content), it.message!!)
+                    GeneralUtil.showError(findViewById(android.R.id.content), it.message ?: it.toString())
             }
         )
     }
@@ -322,7 +322,7 @@ class HomeActivity : BaseAppCompatActivity(), BottomNavigationView.OnNavigationI
                 database.deleteAllCountries()
                 database.insertCountries(it.countries.toMutableList())
             }) {
-                GeneralUtil.showError(findViewById(android.R.id.content), it.message!!)
+                GeneralUtil.showError(findViewById(android.R.id.content), it.message ?: it.toString())
             }
         )
     }
