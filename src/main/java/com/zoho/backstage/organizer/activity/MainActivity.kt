@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Html
 import android.util.Log
+import android.util.TypedValue
 import android.view.Menu
 import android.view.View
 import android.widget.TextView
@@ -124,8 +125,8 @@ class MainActivity : BaseAppCompatActivity(), View.OnClickListener {
         for (i in 0..slidesLength) {
             dots[i] = TextView(this)
             dots[i]!!.text = Html.fromHtml(getString(R.string.dot_symbol))
-            // Unit 2 is sp. getDimension returns pixels, and that pixel value is read here as sp.
-            dots[i]!!.setTextSize(2, resources.getDimension(R.dimen.slider_dot))
+            // getDimension returns pixels, so the size is set in pixels.
+            dots[i]!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.slider_dot))
             dots[i]!!.setTextColor(ContextCompat.getColor(this, R.color.colorPrimaryDim))
             binding.loginSlideDotsLayout.addView(dots[i])
         }
@@ -168,6 +169,8 @@ class MainActivity : BaseAppCompatActivity(), View.OnClickListener {
                     Log.i(javaClass.simpleName, "Init IAM failed: ${iamErrorCodes.description}")
                     ViewUtil.makeVisible(binding.loginSliderLayout)
                     ViewUtil.makeGone(binding.loginSpinner.homeSpinnerView)
+                    ViewUtil.makeVisible(binding.onBoardingSlideViewPager)
+                    ViewUtil.makeGone(binding.loginSpinner.loaderText)
                     // A user cancelling the chooser brings the slider back without an error
                     // message.
                     if (iamErrorCodes.name != "user_cancelled")
