@@ -135,6 +135,7 @@ class PortalListingActivity : BaseAppCompatActivity() {
         // different portal, starts the switch.
         if (!PortalService.hasSelectedPortal() || portal.id != PortalService.selectedPortal().id) {
             binding.portalSpinner.visibility = View.VISIBLE
+            val previousPortal = if (PortalService.hasSelectedPortal()) PortalService.selectedPortal() else null
             // The DB write must succeed before PortalService and the brand are updated. If it
             // fails, only an error is shown and the current selection is kept.
             GeneralUtil.setSelectedPortalInDB(portal).subscribe(
@@ -152,6 +153,16 @@ class PortalListingActivity : BaseAppCompatActivity() {
                         }
                         PreferencesUtil.setSelectedBrand(brandList[0])
                         onPortalSelected(true)
+                    }, {
+                        // Without a brand the switch is undone, so the previous portal stays selected.
+                        previousPortal?.let { previous ->
+                            GeneralUtil.setSelectedPortalInDB(previous).blockingAwait()
+                            PortalService.setSelectedPortal(previous)
+                        }
+                        runOnUiThread {
+                            binding.portalSpinner.makeGone()
+                            GeneralUtil.showError(binding.portalListView, R.string.set_portal_error)
+                        }
                     }).apply { OrganizerApplication.context.currentActivity?.dispose(this) }
                 }) {
                 GeneralUtil.showError(binding.portalListView, R.string.set_portal_error)
