@@ -136,8 +136,8 @@ class RegistrationSummaryActivity : BaseAppCompatActivity() {
     }
 
     /**
-     * Binds one split-up row and also records that row's colour for the chart, so chart colours
-     * follow the order in which rows are bound.
+     * Binds one split-up row and also records that row's colour; the chart rebuilds its colours
+     * from the ticket classes in list order when it loads.
      */
     private fun bindSplitUpData(ticket: TicketClass, tileView: View) {
         val ticketClassTv = tileView.findViewById<TextView>(R.id.item_splitup_tv)
@@ -153,8 +153,8 @@ class RegistrationSummaryActivity : BaseAppCompatActivity() {
             ticket.colorProto,
             R.color.authens_grey
         )
-        // One colour is appended per bound row; the pie takes slice colours from this list by
-        // position.
+        // One colour is appended per bound row; loadRegistrationSplitUp, called below, rebuilds
+        // this list per ticket class before the pie takes slice colours from it by position.
         chartColors.add(ticketClassColor)
         ticketClassColorTv.backgroundTintList = ColorStateList.valueOf(ticketClassColor)
         loadRegistrationSplitUp()
@@ -207,9 +207,17 @@ class RegistrationSummaryActivity : BaseAppCompatActivity() {
                         60f
                     )
                     val pieModelList = mutableListOf<PieEntry>()
+                    chartColors.clear()
                     // One slice per ticket class in list order, including classes with zero sold,
                     // so slice positions match the row and colour order.
                     for (ticketClass in ticketClasses!!) {
+                        chartColors.add(
+                            GeneralUtil.convertBase64ToColorString(
+                                this,
+                                ticketClass.colorProto,
+                                R.color.authens_grey
+                            )
+                        )
                         pieModelList.add(
                             PieEntry(
                                 ticketClass.sold.toFloat(),
