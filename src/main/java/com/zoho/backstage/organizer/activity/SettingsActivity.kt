@@ -53,7 +53,7 @@ class SettingsActivity : BaseAppCompatActivity(), View.OnClickListener, SignOutL
     /* Version of the app shown in settings activity*/
     private fun setupVersionName() {
         binding.appVersionText.text =
-            getString(R.string.version) + " 3.2.0"
+            getString(R.string.version) + " " + packageManager.getPackageInfo(packageName, 0).versionName
     }
 
     private fun setFirstHalfAdapter() {
@@ -228,6 +228,11 @@ class SettingsActivity : BaseAppCompatActivity(), View.OnClickListener, SignOutL
                         intent.flags =
                             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(intent)
+                    }
+                } else {
+                    runOnUiThread {
+                        ViewUtil.makeGone(binding.progressBar.homeSpinnerView)
+                        binding.progressBar.loaderText.visibility = View.GONE
                     }
                 }
             }
