@@ -15,6 +15,8 @@ import com.zoho.backstage.organizer.util.ViewUtil
 import com.zoho.backstage.organizer.util.getInflater
 
 class SplashScreenActivity : AppCompatActivity(), View.OnClickListener {
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
         // Local lazy: it inflates on the setContentView call, and the delayed callback captures
@@ -29,7 +31,7 @@ class SplashScreenActivity : AppCompatActivity(), View.OnClickListener {
         window.statusBarColor = Color.WHITE
         // After 2000 ms a signed-in user goes straight to main. Otherwise the explore screen is
         // shown and waits for the button.
-        Handler().postDelayed({
+        handler.postDelayed({
             if(IAMUtil.isUserSignedIn()) {
                 navigateToMain()
             }
@@ -53,6 +55,11 @@ class SplashScreenActivity : AppCompatActivity(), View.OnClickListener {
         }, 2000)
     }
 
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
     override fun onClick(v: View?) {
         when (v!!.id) {
