@@ -156,16 +156,20 @@ class TeamMemberDetailsActivity : BaseAppCompatActivity() {
             .reInviteEventMember(PortalService.selectedPortal().id, eventMember.id).subscribeOn(
                 io.reactivex.schedulers.Schedulers.io()
             )
-            .subscribe { t1, _ ->
+            .subscribe { t1, t2 ->
                 if (t1 != null) {
                     // No observeOn is applied, so this callback runs on the io scheduler; UI work
-                    // has to hop back to the main thread. On error t1 is null and nothing is
-                    // shown.
+                    // has to hop back to the main thread. On error t1 is null and the error
+                    // message is shown instead.
                     runOnUiThread {
                         GeneralUtil.showToaster(
                             this, getString(R.string
                                 .invitation_sent_to) + eventMember.profileModel.name
                         )
+                    }
+                } else if (t2 != null) {
+                    runOnUiThread {
+                        GeneralUtil.showToaster(this, GeneralUtil.handleError(this, t2))
                     }
                 }
             }.apply {
@@ -182,7 +186,7 @@ class TeamMemberDetailsActivity : BaseAppCompatActivity() {
             .deleteEventMember(PortalService.selectedPortal().id, eventMember.id).subscribeOn(
                 io.reactivex.schedulers.Schedulers.io()
             )
-            .subscribe { t1, _ ->
+            .subscribe { t1, t2 ->
                 if (t1 != null) {
                     runOnUiThread {
                         GeneralUtil.showToaster(
@@ -190,6 +194,10 @@ class TeamMemberDetailsActivity : BaseAppCompatActivity() {
                         )
                         // Leaving through onBackPressed also sets the CHANGE_ROLE result.
                         onBackPressed()
+                    }
+                } else if (t2 != null) {
+                    runOnUiThread {
+                        GeneralUtil.showToaster(this, GeneralUtil.handleError(this, t2))
                     }
                 }
             }.apply {
