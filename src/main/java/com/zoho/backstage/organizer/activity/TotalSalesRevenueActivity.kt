@@ -68,7 +68,14 @@ class TotalSalesRevenueActivity : BaseAppCompatActivity() {
                 OrganizerApplication.apiService.getTicketSalesMeta(portalId, eventId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { ticketSalesMetaResponse, _ ->
+                    .subscribe { ticketSalesMetaResponse, throwable ->
+                        if (throwable != null || ticketSalesMetaResponse == null) {
+                            ViewUtil.makeGone(binding.activityTotalSalesRevenuePb)
+                            throwable?.let {
+                                GeneralUtil.showToaster(this, GeneralUtil.handleError(this, it))
+                            }
+                            return@subscribe
+                        }
                         runOnUiThread {
                             ViewUtil.makeVisible(binding.activityTotalSalesRevenueView)
                         }
