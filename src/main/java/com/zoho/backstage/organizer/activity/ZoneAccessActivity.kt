@@ -54,13 +54,14 @@ class ZoneAccessActivity : BaseEventHomeActivity() {
             // An empty id list means the whole group is allowed, so it shows as one "All ..." row
             // instead of one row per id.
             if (zoneAccess.module_3.moduleIds.isNotEmpty()) {
-                // One row per ticket class id, kept in moduleIds order. The name is looked up in
+                // One row per ticket class id whose name is found, kept in moduleIds order. The name is looked up in
                 // EventService.ticketClasses.
                 zoneAccess.module_3.moduleIds.forEach { id ->
+                    val ticketClassName = EventService.getTicketClasses()?.firstOrNull { it.id == id }?.ticketClassTranslation?.name ?: return@forEach
                     zoneAccessData.add(
                         AccessData(
                             BackstageConstants.ZoneAccessViewType.SUB_FIELD,
-                            EventService.getTicketClasses()?.firstOrNull { it.id == id }?.ticketClassTranslation?.name.toString()
+                            ticketClassName.toString()
                         )
                     )
                 }
@@ -137,10 +138,11 @@ class ZoneAccessActivity : BaseEventHomeActivity() {
             if (zoneAccess.module_6.moduleIds.isNotEmpty()) {
                 // Each id is resolved as a booth category, and its name is shown.
                 zoneAccess.module_6.moduleIds.forEach {
+                    val boothCategoryName = EventService.getBoothCategory(it)?.name ?: return@forEach
                     zoneAccessData.add(
                         AccessData(
                             BackstageConstants.ZoneAccessViewType.SUB_FIELD,
-                            " ${EventService.getBoothCategory(it)?.name}"
+                            " $boothCategoryName"
                         )
                     )
                 }
