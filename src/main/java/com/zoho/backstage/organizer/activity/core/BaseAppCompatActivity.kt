@@ -99,6 +99,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity() {
     override fun onDestroy() {
         Log.d("onDestroy", "onDestroy called")
         clearReferences()
+        disposables.clear()
 
         super.onDestroy()
     }
@@ -203,7 +204,7 @@ abstract class BaseAppCompatActivity : AppCompatActivity() {
     open fun handleFieldValidationError(editText: BSEditText, errorMsg: String?, showErrorBGTint: Boolean = false) {
         // The error TextView is found by the id "<fieldName>Error" in the current layout.
         val errorField = resources.getIdentifier("${editText.fieldName}Error", "id", packageName)
-        if (errorField != -1) {
+        if (errorField != 0) {
             val errorView = findViewById<TextView>(errorField)
             // A null errorMsg clears the error instead of showing one.
             errorMsg?.let {
