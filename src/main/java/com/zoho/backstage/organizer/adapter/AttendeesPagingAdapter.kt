@@ -36,15 +36,15 @@ class AttendeesPagingAdapter(
 
     /**
      * Both checks use the shared listener's loading flag instead of comparing the items. With no
-     * listener registered, every item counts as unchanged.
+     * listener registered, the items are compared by equality.
      */
     object AttendeeComparator: DiffUtil.ItemCallback<AttendeeData>() {
         override fun areItemsTheSame(oldItem: AttendeeData, newItem: AttendeeData): Boolean {
-            return EventService.attendeeAdapterBindListener?.getIsItemLoading() ?: true
+            return EventService.attendeeAdapterBindListener?.getIsItemLoading() ?: (oldItem == newItem)
         }
 
         override fun areContentsTheSame(oldItem: AttendeeData, newItem: AttendeeData): Boolean {
-            return EventService.attendeeAdapterBindListener?.getIsItemLoading() ?: true
+            return EventService.attendeeAdapterBindListener?.getIsItemLoading() ?: (oldItem == newItem)
         }
     }
 
