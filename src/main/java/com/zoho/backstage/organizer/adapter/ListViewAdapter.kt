@@ -42,10 +42,11 @@ class ListViewAdapter<T>(@LayoutRes private val layoutId: Int,
     override fun onBindViewHolder(holder: ViewHolder<T>, position: Int) {
         bindItem.invoke(filteredListItems[position], position, holder.itemView)
         holder.itemView.setOnClickListener {
-            // position is captured at bind time. The bounds check avoids an out-of-range read if
-            // the list shrank before the click.
-            if(position<filteredListItems.size){
-                clickListener.invoke(filteredListItems[position], holder.itemView)
+            // The holder's current position is read at click time. The checks avoid an
+            // out-of-range read if the row is gone or the list shrank before the click.
+            val clickedPosition = holder.adapterPosition
+            if(clickedPosition != RecyclerView.NO_POSITION && clickedPosition<filteredListItems.size){
+                clickListener.invoke(filteredListItems[clickedPosition], holder.itemView)
             }
         }
     }
@@ -98,6 +99,7 @@ class ListViewAdapter<T>(@LayoutRes private val layoutId: Int,
     fun clearAllItems() {
         listItems.clear()
         checkAndFilter()
+        notifyDataSetChanged()
     }
 
     fun updateItems(newItems: List<T>) {
@@ -110,13 +112,15 @@ class ListViewAdapter<T>(@LayoutRes private val layoutId: Int,
 
         checkAndFilter()
 
-        refresh.dispatchUpdatesTo(this)
+        if (searchString.isEmpty()) {
+            refresh.dispatchUpdatesTo(this)
+        }
     }
 
     private fun checkAndFilter() {
         if (searchString.isNotEmpty()) {
-            // With an active search, the filter is re-run, and filteredListItems is set during
-            // filtering rather than here.
+            // With an active search, the filter is re-run, and filteredListItems is set when the
+            // results are published rather than here.
             filter.filter(searchString)
         } else {
             filteredListItems = listItems
@@ -134,7 +138,10 @@ class ListViewAdapter<T>(@LayoutRes private val layoutId: Int,
     fun insertItems(items: List<T>){
         val previousSize = listItems.size
         listItems.addAll(items)
-        notifyItemRangeInserted(previousSize, items.size)
+        checkAndFilter()
+        if (searchString.isEmpty()) {
+            notifyItemRangeInserted(previousSize, items.size)
+        }
     }
 
     override fun getFilter(): Filter {
@@ -143,18 +150,20 @@ class ListViewAdapter<T>(@LayoutRes private val layoutId: Int,
                 // The search string is kept so that later list edits reapply it through
                 // checkAndFilter.
                 searchString = charSequence.toString()
-                filteredListItems = if(searchString.isNotEmpty()){
+                val results = if(searchString.isNotEmpty()){
                     filterItems(listItems, searchString)
                 } else {
                     listItems
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filteredListItems
+                filterResults.values = results
                 return filterResults
             }
 
+            @Suppress("UNCHECKED_CAST")
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+                filteredListItems = filterResults.values as List<T>
                 // Full refresh, since filtering reports no per-item changes.
                 notifyDataSetChanged()
                 onFilterApplied()
