@@ -1431,9 +1431,15 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
 
   @Override
   public Flow<List<CommentEntity>> getCommentList(@Nullable final String event, @Nullable final String parentFeedEntity) {
-    final String _sql = "SELECT * FROM ZComment WHERE parentFeedEntity = ? ORDER BY createdTime";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "SELECT * FROM ZComment WHERE event = ? AND parentFeedEntity = ? ORDER BY createdTime";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
+    if (event == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, event);
+    }
+    _argIndex = 2;
     if (parentFeedEntity == null) {
       _statement.bindNull(_argIndex);
     } else {
