@@ -1,9 +1,6 @@
 package com.zoho.backstage.organizer.announcement.repository
 
-import android.content.res.Resources
-
 import com.zoho.apptics.crash.AppticsNonFatals
-import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.announcement.model.AnnouncementPayload
 import com.zoho.backstage.organizer.announcement.model.AnnouncementRequestPayload
 import com.zoho.backstage.organizer.announcement.model.FeedRequestPayload
@@ -85,7 +82,7 @@ class AnnouncementPostAction(
             onSuccess()
         } catch (e: Exception) {
             AppticsNonFatals.recordException(e)
-            onFailure(e.message ?: Resources.getSystem().getString(R.string.unknown_error_message))
+            onFailure(e.message ?: repository.errorMessage)
         }
 
     }
