@@ -63,9 +63,9 @@ class AnnouncementRepository(
             }
 
         // Emits once both sources have emitted, and again whenever either one changes. Items are
-        // ordered by comparing formattedTime as text, not as a timestamp.
+        // ordered by their raw createdTime, not by the formatted display text.
         return combine(announcementFlow, pollFlow) { announcements, polls ->
-            (announcements + polls).sortedByDescending { when (it) { is FeedDisplayItem.AnnouncementItem -> it.displayTime; is FeedDisplayItem.EventPollItem -> it.displayTime } }
+            (announcements + polls).sortedByDescending { when (it) { is FeedDisplayItem.AnnouncementItem -> it.announcement.createdTime; is FeedDisplayItem.EventPollItem -> it.eventPoll.createdTime } }
         }
     }
 
