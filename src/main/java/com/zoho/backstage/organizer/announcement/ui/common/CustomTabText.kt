@@ -117,13 +117,15 @@ fun <T> TextScrollableTabRow(
         contentColor = MaterialTheme.colorScheme.onSurface,
         edgePadding = edgePadding,
         indicator = {
-            TabRowDefaults.PrimaryIndicator(
-                modifier = Modifier.tabIndicatorOffset(selectedIndex, matchContentSize = true),
-                height = indicatorHeight,
-                color = indicatorColor,
-                shape = indicatorShape,
-                width = Dp.Unspecified
-            )
+            if (selectedIndex >= 0) {
+                TabRowDefaults.PrimaryIndicator(
+                    modifier = Modifier.tabIndicatorOffset(selectedIndex, matchContentSize = true),
+                    height = indicatorHeight,
+                    color = indicatorColor,
+                    shape = indicatorShape,
+                    width = Dp.Unspecified
+                )
+            }
         },
         divider = `ComposableSingletons$CustomTabTextKt`.lambda_1
     ) {
