@@ -76,6 +76,7 @@ fun CircleShimmer(
 ) {
     Box(
         modifier = Modifier
+            .clip(CircleShape)
             .background(color, shape = CircleShape)
             .size(size)
             .shimmerEffect()
