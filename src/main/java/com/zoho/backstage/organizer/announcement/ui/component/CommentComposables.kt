@@ -173,7 +173,7 @@ fun CommentSection(
                 horizontalAlignment = Alignment.Start
             ) {
                 sortedComments.forEach { comment ->
-                    val commentedByUserProfile = OrganizerApplication.dB.EODao().getUserProfile(comment.createdBy)
+                    val commentedByUserProfile = OrganizerApplication.dB.EODao().getUserProfile(comment.createdBy) ?: return@forEach
                     val commentedTime = comment.createdTime.toTimeMillis()
                     val formatedStr = DateUtil.getMomentFromNow(
                         context, timeInMillis = commentedTime
@@ -187,7 +187,7 @@ fun CommentSection(
                     // allow deleting others' comments.
                     val canDelete = comment.createdBy == currentUserId || isModerator
                     CommentItem(
-                        userProfile = commentedByUserProfile!!,
+                        userProfile = commentedByUserProfile,
                         commentText = comment.message,
                         onActionClick = { onCommentClick(comment) },
                         canDelete = canDelete
@@ -253,6 +253,7 @@ fun CommentItem(
                 verticalAlignment = Alignment.Top
             ) {
                 Column(
+                    modifier = Modifier.weight(1f),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
