@@ -375,7 +375,6 @@ fun CommentInput(
             val errorMessage =if (isEditMode) context.getString(R.string.comment_edit_error) else context.getString(R.string.comment_post_error)
             IconButton(
                 onClick = {
-                    clearFocus.value = true
                     onSendClick()
                     if (commentText.value.isNotBlank()) {
                         keyboardController?.hide()
@@ -394,7 +393,7 @@ fun CommentInput(
                                         parentFeedEntity,
                                         commentToEdit,
                                         onSuccess = {
-                                            clearFocus.value = false
+                                            clearFocus.value = true
                                             commentText.value = ""
                                             onEditSuccess()
                                         },
@@ -413,7 +412,7 @@ fun CommentInput(
                                     feedId,
                                     parentFeedEntity,
                                     onSuccess = {
-                                        clearFocus.value = false
+                                        clearFocus.value = true
                                         commentText.value = ""
                                         onSuccess()
                                     },
