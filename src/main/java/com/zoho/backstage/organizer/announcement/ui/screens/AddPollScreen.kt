@@ -127,8 +127,14 @@ fun AddPollScreen(
                 } else validationErrorBoolean = true
             } else duplicateOptionError = true
         },{
-            // Back navigates to the route without popping, unlike the success path.
-            navController.navigate(navigationRoute)
+            // Back navigates to the route and pops it inclusively, like the success path.
+            navController.navigate(navigationRoute) {
+                popUpTo(
+                    navigationRoute
+                ) {
+                    inclusive = true
+                }
+            }
         }) }
     )
     {
