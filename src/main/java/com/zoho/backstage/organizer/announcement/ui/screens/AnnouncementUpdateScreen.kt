@@ -17,6 +17,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -285,6 +286,7 @@ fun AnnouncementUpdateScreen(
                             if (it != PostingOptions.SCHEDULE) {
                                 // Post Now needs no scheduled time
                                 apiDateTime.value = ""
+                                dateTime.value = ""
                             } else if (dateTime.value.isEmpty()) {
                                 // The picker opens automatically only when no date exists yet. An
                                 // existing schedule is kept until the user taps the date row.
@@ -336,6 +338,8 @@ fun AnnouncementUpdateScreen(
         val maxCalendarDate = EventService.getEvent()?.endDate?.toTimeMillis()
             ?: (System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000) // 30 days from now
 
+        DisposableEffect(Unit) {
+        var timeDialog: TimePickerDialog? = null
         val datePickerDialog = DatePickerDialog(
             context,
             { _, year, month, dayOfMonth ->
@@ -399,6 +403,7 @@ fun AnnouncementUpdateScreen(
                         option.value = PostingOptions.POST_NOW
                     }
                 }
+                timeDialog = timePickerDialog
                 timePickerDialog.show()
             },
             calendar.get(Calendar.YEAR),
@@ -424,6 +429,11 @@ fun AnnouncementUpdateScreen(
             datePickerDialog.datePicker.maxDate = maxCalendarDate
         }
         datePickerDialog.show()
+        onDispose {
+            timeDialog?.dismiss()
+            datePickerDialog.dismiss()
+        }
+        }
     }
 
     // Show loading indicator
