@@ -134,9 +134,8 @@ fun PollViewScreen(
                     .padding(dimensionResource(R.dimen.dp_16)),
                 verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.dp_12))
             ) {
-                // Only DetailView sees the stopped state set after a successful stop.
-                // PollDetailsView and the action sheet below still get the state mapped from the
-                // feed.
+                // DetailView, PollDetailsView and the action sheet below all see the stopped state
+                // set after a successful stop.
                 DetailView(eventFeed, context, decodedPollState.value, pollState.value)
                 // Poll details appear only once a decoded poll has arrived.
                 decodedPollState.value?.let {
@@ -144,14 +143,14 @@ fun PollViewScreen(
                         viewModel = viewModel,
                         pollData = it,
                         eventPollRun = eventFeed.eventPollRun,
-                        state = initialPollState,
+                        state = pollState.value,
                     )
                 }
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dp_100)))
                 if (showPollActionBottomSheet.value) {
                     // Stopping reuses the refresh indicator as its progress signal.
                     PollActionBottomSheet(
-                        state = initialPollState,
+                        state = pollState.value,
                         onStopClick = {
                             isRefreshing.value = true
                             showPollActionBottomSheet.value = false
