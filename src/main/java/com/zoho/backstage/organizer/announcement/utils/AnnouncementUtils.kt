@@ -120,8 +120,11 @@ fun getScheduledDate(
         .takeLast(2).toInt()
     val scheduledDateTime =
         scheduledDate
+            .toLocalDate()
+            .atStartOfDay()
             .plusHours(selectedHour.toLong())
             .plusMinutes(selectedMinute.toLong())
+            .atZone(eventZoneId)
     // UTC output ends in a literal Z with milliseconds; otherwise the text is in the event zone.
     val text: String = if (inUTC) {
         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
