@@ -28,6 +28,7 @@ import com.zoho.backstage.organizer.model.userModule.UserModuleResponse
 import com.zoho.backstage.organizer.util.GeneralUtil
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -425,10 +426,9 @@ class AnnouncementViewModel : ViewModel() {
     fun refreshData(onSuccess: () -> Unit = {}, onError: (String) -> Unit = {}) {
         viewModelScope.launch {
             try {
-                // Both fetches are launched in their own coroutines and return at once. onSuccess
-                // runs right after they are launched, without waiting for them to finish.
-                fetchFeedList()
-                fetchEventPollList()
+                // Both fetches run in turn in this coroutine. onSuccess runs only after they finish.
+                requestFeedList()
+                requestEventPollList()
                 onSuccess()
             } catch (e: Exception) {
                 onError(e.localizedMessage ?: unknownErrorMessage)
@@ -461,13 +461,16 @@ class AnnouncementViewModel : ViewModel() {
         }
     }
 
+    private var pollResultJob: Job? = null
+
     /**
      * Observes the stored poll result and updates voter count, average rating and option counts
      */
     private fun getEventPollFeedResult(eventPollRun: String) {
-        viewModelScope.launch {
-            // This collects until viewModelScope is cancelled, and every database emission
-            // recomputes all three result flows. Each call starts one more collector.
+        pollResultJob?.cancel()
+        pollResultJob = viewModelScope.launch {
+            // This collects until replaced or viewModelScope is cancelled, and every database emission
+            // recomputes all three result flows. Each call replaces the previous collector.
             announcementDB.getEventPollFeedResult(eventId, eventPollRun).collect(EventPollResultCollector(this@AnnouncementViewModel))
         }
     }
