@@ -596,6 +596,7 @@ object EventApiManager {
         ActivityCommonsUtil.checkNetworkConnectionIfNotExistsReturn(activity) {
             networkUnavailable()
         }
+        if (!NetworkUtil.isNetworkAvailable()) return
 
         // Check-in for today sends null in and out times. A check-in on another day asks for both
         // times first. A check-out always sends null times. All three use the selected portal, not
@@ -866,6 +867,7 @@ object EventApiManager {
         // The check-in path gets its times from checkCurrentDayBeforeAction, while check-out sends
         // null times. Both paths send on a new IO scope.
         ActivityCommonsUtil.checkNetworkConnectionIfNotExistsReturn(activity)
+        if (!NetworkUtil.isNetworkAvailable()) return
 
         if (isCheckIn) {
             ActivityCommonsUtil.checkCurrentDayBeforeAction(
