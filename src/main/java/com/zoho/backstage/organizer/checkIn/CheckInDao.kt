@@ -77,7 +77,7 @@ interface CheckInDao {
     @Query("SELECT * FROM attendee_checkin WHERE event_id = :event AND checkOut = 1 AND module=:module AND last_edited_checkin LIKE :date")
     fun getCheckedOutProfiles(event: String, module: Int, date: String? = DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate) ?: ""): Single<List<ParticipantData>>
 
-    @Query("SELECT * FROM attendee_checkin WHERE event_id = :event AND checkIn = 1 AND module=:module")
+    @Query("SELECT * FROM attendee_checkin WHERE event_id = :event AND checkIn = 1 AND module=:module AND last_edited_checkin LIKE :date")
     fun getCheckedInParticipantDataBasedOnModule(
         event: String,
         module: Int,
@@ -123,10 +123,10 @@ interface CheckInDao {
     @Query("SELECT COUNT(*) FROM attendee_checkin WHERE event_id = :event AND checkIn = 0 AND module=:module AND uid = :searchString OR REGEXP( :searchString ,name) AND event_id =:event AND checkIn=0 AND module=:module ")
     fun getSearchYetToCheckInProfileCount(event: String, module: Int, searchString: String): Int
 
-    @Query("SELECT * FROM attendee_checkin WHERE event_id = :event AND checkOut = 1 AND module=:module AND uid = :searchString OR REGEXP( :searchString ,name) AND event_id =:event AND checkOut=1 AND module=:module  ")
+    @Query("SELECT * FROM attendee_checkin WHERE event_id = :event AND checkIn = 1 AND module=:module AND REGEXP(:date,last_edited_checkin) AND uid = :searchString OR REGEXP( :searchString ,name) AND event_id =:event AND REGEXP(:date,last_edited_checkin) AND checkIn=1 AND module=:module  ")
     fun getSearchCheckedInProfilesData(event: String, module: Int, searchString: String,date: String? = DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)): Single<List<ParticipantData>>
 
-    @Query("SELECT COUNT(*) FROM attendee_checkin WHERE event_id = :event AND checkOut = 1 AND module=:module AND REGEXP(:date,last_edited_checkin) AND uid = :searchString OR REGEXP( :searchString ,name) AND event_id =:event AND REGEXP(:date,last_edited_checkin) AND checkOut=1 AND module=:module ")
+    @Query("SELECT COUNT(*) FROM attendee_checkin WHERE event_id = :event AND checkIn = 1 AND module=:module AND REGEXP(:date,last_edited_checkin) AND uid = :searchString OR REGEXP( :searchString ,name) AND event_id =:event AND REGEXP(:date,last_edited_checkin) AND checkIn=1 AND module=:module ")
     fun getSearchCheckedInProfilesCount(event: String, module: Int, searchString: String,date: String? = DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)): Int
 
     @Query("SELECT COUNT(*) FROM attendee_checkin WHERE uid = :searchString AND event_id = :event AND module=:module OR REGEXP( :searchString ,name) AND event_id =:event AND module=:module ")
