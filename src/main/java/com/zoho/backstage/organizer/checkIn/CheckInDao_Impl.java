@@ -847,7 +847,7 @@ public final class CheckInDao_Impl implements CheckInDao {
   @Override
   public Single<List<ParticipantData>> getYetToCheckInProfiles(final String event,
       final int module) {
-    final String _sql = "SELECT ZEParticipantProfile.* from ZEParticipantProfile left join ZEParticipantCheckIn on ZEParticipantProfile.event=? and ZEParticipantProfile.module=? and ZEParticipantCheckIn.id is null order by firstName asc limit 500 ";
+    final String _sql = "SELECT ZEParticipantProfile.* from ZEParticipantProfile left join ZEParticipantCheckIn on ZEParticipantCheckIn.userProfile = ZEParticipantProfile.userProfile where ZEParticipantProfile.event=? and ZEParticipantProfile.module=? and ZEParticipantCheckIn.id is null order by firstName asc limit 500 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, event);
@@ -974,7 +974,7 @@ public final class CheckInDao_Impl implements CheckInDao {
       final String date) {
     // There is no DISTINCT, so a profile with two matching check-in rows appears twice. The LIMIT
     // counts those duplicates.
-    final String _sql = "SELECT ZEParticipantProfile.* from ZEParticipantProfile left join ZEParticipantCheckIn on ZEParticipantCheckIn.userProfile = ZEParticipantProfile.id where ZEParticipantCheckIn.date =? and  ZEParticipantCheckIn.isCurrentlyCheckedIn=0 and  ZEParticipantProfile.event=? and ZEParticipantProfile.module=? order by firstName asc limit 500";
+    final String _sql = "SELECT ZEParticipantProfile.* from ZEParticipantProfile left join ZEParticipantCheckIn on ZEParticipantCheckIn.userProfile = ZEParticipantProfile.userProfile where ZEParticipantCheckIn.date =? and  ZEParticipantCheckIn.isCurrentlyCheckedIn=0 and  ZEParticipantProfile.event=? and ZEParticipantProfile.module=? order by firstName asc limit 500";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (date == null) {
@@ -1503,7 +1503,7 @@ public final class CheckInDao_Impl implements CheckInDao {
   @Override
   public Single<List<ParticipantData>> getSearchYetToCheckInProfiles(final String event,
       final int module, final String searchString) {
-    final String _sql = "SELECT ZEParticipantProfile.* from ZEParticipantProfile left join ZEParticipantCheckIn on ZEParticipantCheckIn.userProfile = ZEParticipantProfile.id where   ZEParticipantProfile.event=? and ZEParticipantProfile.module=? and ZEParticipantCheckIn.id is null and (firstName LIKE ? or lastName LIKE ? or email LIKE ? or telephone LIKE ?) order by firstName asc limit 500 ";
+    final String _sql = "SELECT ZEParticipantProfile.* from ZEParticipantProfile left join ZEParticipantCheckIn on ZEParticipantCheckIn.userProfile = ZEParticipantProfile.userProfile where   ZEParticipantProfile.event=? and ZEParticipantProfile.module=? and ZEParticipantCheckIn.id is null and (firstName LIKE ? or lastName LIKE ? or email LIKE ? or telephone LIKE ?) order by firstName asc limit 500 ";
     // There are six placeholders: event, module, then four copies of searchString; no date.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
