@@ -17,7 +17,7 @@ interface AttendeeDao {
      * The ticketName,id order makes LIMIT pick a fixed set of rows. The list is capped at 500 by
      * default, while the counts have no limit.
      */
-    @Query("SELECT * FROM attendee WHERE eventId =:eventId AND (orderStatus!=7 OR status!=7) ORDER BY ticketName,id ASC LIMIT :limit")
+    @Query("SELECT * FROM attendee WHERE eventId =:eventId AND participantName LIKE '%' || :search || '%' AND (orderStatus!=7 OR status!=7) ORDER BY ticketName,id ASC LIMIT :limit")
     fun getAllAttendeesData(eventId: String, search: String, limit: Int = 500): Flow<List<AttendeeData>>
 
     /**
@@ -73,7 +73,7 @@ interface AttendeeDao {
     @Query("SELECT COUNT(*) FROM attendee WHERE eventId =:eventId AND participantName LIKE '%' || :search || '%' AND (orderStatus!=7 OR status!=7) AND status!=:notAttending AND orderStatus=3")
     fun getSearchCancelledAttendeesCount(eventId: String, search: String, notAttending: Int = 0): Flow<Int>
 
-    @Query("SELECT * FROM attendee WHERE eventId =:eventId AND participantName LIKE '%' || :searchString || '%' OR eventId =:eventId AND ticketId LIKE '%' || :searchString || '%' AND (orderStatus!=7 OR status!=7) AND (orderStatus!=8 AND orderStatus=3)")
+    @Query("SELECT * FROM attendee WHERE (eventId =:eventId AND participantName LIKE '%' || :searchString || '%' OR eventId =:eventId AND ticketId LIKE '%' || :searchString || '%') AND (orderStatus!=7 OR status!=7) AND (orderStatus!=8 AND orderStatus=3)")
     fun getQRCodeSearchAttendeeData(eventId: String, searchString: String): List<AttendeeData>
 
     /**
@@ -90,7 +90,7 @@ interface AttendeeDao {
     @Query("SELECT COUNT(*) FROM attendee WHERE eventId =:eventId AND participantName LIKE '%' || :search || '%' AND (orderStatus!=7 OR status!=7) AND (status!=8 AND orderStatus=3)  AND (date_EDT NOT LIKE :date AND checkInStatus=1)")
     fun getCheckedOutAttendeesCount(eventId: String, search: String, date: String?, notAttending: Int = 0, limit: Int = 500): Flow<Int>
 
-    @Query("SELECT COUNT(*) FROM attendee WHERE eventId =:eventId AND participantName LIKE '%' || :search || '%' AND (orderStatus!=7 OR status!=7) AND status!=:notAttending AND orderStatus=3  AND (date_EDT LIKE :date OR checkInStatus=1)")
+    @Query("SELECT COUNT(*) FROM attendee WHERE eventId =:eventId AND participantName LIKE '%' || :search || '%' AND (orderStatus!=7 OR status!=7) AND status!=:notAttending AND orderStatus=3  AND (date_EDT LIKE :date AND checkInStatus=1)")
     fun getCheckedInAttendeesCount(eventId: String, search: String, date: String?, notAttending: Int = 0): Flow<Int>
 
     /**
