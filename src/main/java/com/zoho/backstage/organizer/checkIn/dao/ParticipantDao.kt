@@ -26,7 +26,7 @@ interface ParticipantDao {
     @Query("SELECT COUNT(*) FROM attendee_checkin WHERE event_id =:eventId AND module=:module")
     fun getParticipantsCountBasedOnModule(eventId: String, search: String, module: Int): Int
 
-    @Query("SELECT * FROM attendee_checkin WHERE event_id =:eventId AND participant_name LIKE '%' || :search || '%' AND module =:module AND (order_status!=7 OR status!=7) AND (status!=8 AND order_status=3)")
+    @Query("SELECT * FROM attendee_checkin WHERE event_id =:eventId AND participant_name LIKE '%' || :search || '%' AND module =:module AND (order_status!=7 OR status!=7) AND status!=8 AND order_status=3 AND (last_edited_checkin LIKE :date AND check_in=1) OR event_id =:eventId AND participant_name LIKE '%' || :search || '%' AND module =:module AND (order_status!=7 OR status!=7) AND status!=8 AND order_status=3 AND (last_edited_checkin LIKE :date AND check_out=1)")
     fun getCheckedInParticipants(eventId: String, search: String,date: String?,module : Int): Flow<List<ParticipantData>>
 
     /**
@@ -42,7 +42,7 @@ interface ParticipantDao {
     @Query("SELECT * FROM attendee_checkin WHERE event_id =:eventId AND participant_name LIKE '%' || :search || '%' AND module =:module AND (order_status!=7 OR status!=7) AND status!=8 AND order_status=3 AND (last_edited_checkin NOT LIKE :date AND check_in = 0)")
     fun getCheckedOutParticipants(eventId: String, search: String,date: String?,module : Int): Flow<List<ParticipantData>>
 
-    @Query("SELECT COUNT(*) FROM attendee_checkin WHERE event_id =:eventId AND participant_name LIKE '%' || :search || '%' AND (order_status!=7 OR status!=7) AND status!=8 AND order_status=3  AND (last_edited_checkin LIKE :date AND check_in=1 Or check_out=1)")
+    @Query("SELECT COUNT(*) FROM attendee_checkin WHERE event_id =:eventId AND participant_name LIKE '%' || :search || '%' AND module =:module AND (order_status!=7 OR status!=7) AND status!=8 AND order_status=3  AND (last_edited_checkin LIKE :date AND check_in=1 Or check_out=1)")
     fun getAttendedParticipantsCount(eventId: String, search: String,date: String?,module : Int): Flow<Int>
 
     @Query("SELECT COUNT(*) FROM attendee_checkin WHERE event_id =:eventId AND participant_name LIKE '%' || :search || '%' AND module =:module AND (order_status!=7 OR status!=7) AND status!=8 AND order_status=3  AND (last_edited_checkin NOT LIKE :date AND check_in=0)")
