@@ -1065,8 +1065,8 @@ public final class ParticipantDao_Impl implements ParticipantDao {
     });
   }
 
-  // Emits the number of joined rows that have a check-in row, restricted to date when it is
-  // non-null, under the same search filter.
+  // Emits the number of joined rows whose check-in row has checkInCount above 0, restricted to
+  // date when it is non-null, under the same search filter.
   @NonNull
   @Override
   public Flow<Integer> getAttendedParticipantsCount(@NonNull final String event,
@@ -1081,7 +1081,7 @@ public final class ParticipantDao_Impl implements ParticipantDao {
             + "    WHERE participant.event = ?\n"
             + "      AND participant.module = ?\n"
             + "      AND (? IS NULL OR checkIn.date = ?)\n"
-            + "      AND checkIn.id IS NOT NULL\n"
+            + "      AND checkIn.checkInCount > 0\n"
             + "      AND (\n"
             + "          ? IS NULL OR ? = '' OR\n"
             + "          LOWER(participant.fullName) LIKE '%' || LOWER(?) || '%' OR\n"
