@@ -55,6 +55,7 @@ class EventCheckInRepository(val context: Context, val eventId: String, val port
                 val restrictedTickets = EventService.getRestrictedTicketClasses()
                 // Process attendee check-in
                 val allowedAttendees = mutableListOf<AttendeeData>()
+                val processedOrderIds = mutableSetOf<String>()
                 
                 searchStrings.forEach { searchString ->
                     // Get attendees by the scanned code
@@ -64,14 +65,15 @@ class EventCheckInRepository(val context: Context, val eventId: String, val port
                         // considered, not just the scanned one.
                         val firstAttendee = attendees.first()
                         val orderId = firstAttendee.attendee.orderId ?: ""
+                        if (!processedOrderIds.add(orderId)) return@forEach
                         
                         // Get all attendees for this order
                         val orderAttendees = eoDatabase.getAttendeesDataByOrderId(eventId, orderId).orEmpty().filterNotNull()
                         if (orderAttendees.isNotEmpty()) {
                                     // Filter and add allowed tickets
                                     val allowedOrderAttendees = orderAttendees.filterAllowedTickets(restrictedTickets)
-                                    // Two scanned codes from the same order add that order's
-                                    // attendees twice, since the list is never de-duplicated.
+                                    // Each order's attendees are added once, even when several
+                                    // scanned codes belong to the same order.
                                     allowedAttendees.addAll(allowedOrderAttendees)
                         } else if (firstAttendee.attendee.status == 0) {
                             // Fall back to single check-in
