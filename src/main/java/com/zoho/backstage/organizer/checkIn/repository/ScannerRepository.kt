@@ -48,8 +48,8 @@ class ScannerRepository(
         val attendeesData = ArrayList<AttendeeData>()
         val restrictedTicketClasses = EventService.getRestrictedTicketClasses()
 
-        // Search strings are handled one at a time and results are appended. Two strings from the
-        // same order add that order's attendees twice, because nothing removes duplicates.
+        // Search strings are handled one at a time and results are appended. Attendees reached
+        // through more than one string are kept once.
         searchStrings.forEach { searchString ->
             var attendeeData = eoDatabase.getQRCodeSearchAttendeeData(eventId, searchString).firstOrNull()
 
@@ -66,9 +66,11 @@ class ScannerRepository(
                     attendeesData.addAll(filteredAttendees)
                 } else {
                     // Every attendee on this order holds a restricted ticket class, so the ticket
-                    // is fetched remotely instead. The remote result is added without the
+                    // is fetched remotely instead. The remote result goes through the same
                     // restricted-class filter.
-                    fetchAttendeeByTicketId(searchString)?.let { attendeesData.add(it) }
+                    fetchAttendeeByTicketId(searchString)
+                        ?.takeIf { !restrictedTicketClasses.contains(it.attendee.ticketClass) }
+                        ?.let { attendeesData.add(it) }
                 }
             } else {
                 fetchAttendeeByTicketId(searchString)?.let { attendeesData.add(it) }
@@ -77,7 +79,7 @@ class ScannerRepository(
         // A partial match still succeeds. Failure only comes when no search string produced an
         // attendee.
         return if (attendeesData.isNotEmpty()) {
-            Result.success(attendeesData)
+            Result.success(attendeesData.distinctBy { it.attendee.id })
         } else {
             Result.failure(Exception("No attendees found"))
         }
