@@ -140,9 +140,9 @@ fun ParticipantsScreen(
                 // The count is looked up with the selected status label as the key. It uses the
                 // same module split as the filter row.
                 val count = if (moduleState.value == BackstageConstants.EventModules.ATTENDEE) {
-                    attendeesCountData.value[selectedStatus.value]
+                    attendeesCountData.value[selectedStatus.value] ?: 0
                 } else {
-                    participantCounts.value[selectedStatus.value]
+                    participantCounts.value[selectedStatus.value] ?: 0
                 }
                 Text(
                     text = "$role ($count)", modifier = Modifier.padding(dimensionResource(R.dimen.dp_8)),
