@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -87,7 +88,7 @@ fun SessionHeader(sessionData: SessionHeaderData){
                 contentDescription = stringResource(id = R.string.back_camera),
                 modifier = Modifier
                     .padding(top = dimensionResource(id = R.dimen.dp_12))
-                    .clickable { }
+                    .clickable { sessionData.onBackClick?.invoke() }
                 ,
                 tint = Color.White)
             // The visible fill comes from containerColor; the transparent modifier background sits
@@ -204,5 +205,5 @@ fun SessionHeader(sessionData: SessionHeaderData){
 @Preview
 @Composable
 fun PreviewSessionHeader() {
-    SessionHeader(SessionHeaderData("Sample Session", "Track 1", R.color.royal_blue, R.color.royal_blue_tinted, "2025-04-09 10:00 AM", "Main Hall"))
+    SessionHeader(SessionHeaderData("Sample Session", "Track 1", colorResource(id = R.color.royal_blue).toArgb(), colorResource(id = R.color.royal_blue_tinted).toArgb(), "2025-04-09 10:00 AM", "Main Hall"))
 }
