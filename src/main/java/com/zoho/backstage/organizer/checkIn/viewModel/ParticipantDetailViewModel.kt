@@ -74,7 +74,7 @@ class ParticipantDetailViewModel(private val repository: ParticipantDetailReposi
      */
     val isBadgePrintAvailable = !GeneralUtil.isBadgePrintNotConfigured(event ?: EventService.getEvent()!!, true) && !GeneralUtil.isOnlineEvent(event?.eventMetas?.eventType ?: EventType.HYBRID_V1)
     val isFromCheckIn: Boolean = isFromCheckInTab
-    val isCancelledAttendee = attendeeData.value?.attendee?.status == 0
+    val isCancelledAttendee: Boolean get() = attendeeData.value?.attendee?.status == 0
     val eventCheckInSetting: Flow<EventCheckInSetting> = repository.eventCheckInSetting
     /**
      * The preference is read once here. refreshPrinterSetupState re-reads it for the currently
@@ -207,9 +207,12 @@ class ParticipantDetailViewModel(private val repository: ParticipantDetailReposi
         _message.update { null }
         _isLoading.update { true }
         viewModelScope.launch {
+            var isNetworkMissing = false
             ActivityCommonsUtil.checkNetworkConnectionIfNotExistsReturn(context as ParticipantDetailsActivity) {
-                _isLoading.update { true }
+                _isLoading.update { false }
+                isNetworkMissing = true
             }
+            if (isNetworkMissing) return@launch
             repository.performAttendeeCheckIn(
                 attendeeData = attendeeData,
                 isCheckIn = isCheckIn,
