@@ -11,6 +11,7 @@ import com.zoho.backstage.organizer.model.EventCheckInSetting
 import com.zoho.backstage.organizer.model.checkIn.AttendeeData
 import com.zoho.backstage.organizer.model.checkIn.participant.ParticipantData
 import com.zoho.backstage.organizer.util.DateUtil
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,6 +71,8 @@ class ParticipantViewModel(
 
     private val _date = MutableStateFlow<String?>(null)
 
+    private var attendeeCountsJob: Job? = null
+
     fun setSearchClicked(isSearchClicked: Boolean) {
         _isSearchClicked.value = isSearchClicked
     }
@@ -79,7 +82,7 @@ class ParticipantViewModel(
      * the first would block the rest.
      */
     init {
-        viewModelScope.launch {
+        attendeeCountsJob = viewModelScope.launch {
             observeAttendeeCounts()
         }
         observeEventCheckInSetting()
@@ -186,7 +189,8 @@ class ParticipantViewModel(
         // The epoch value is converted to the string form the repository queries take, using
         // `DateUtil.getDateTimeInZeroFormat`.
         _date.value = DateUtil.getDateTimeInZeroFormat(date)
-        viewModelScope.launch {
+        attendeeCountsJob?.cancel()
+        attendeeCountsJob = viewModelScope.launch {
             observeAttendeeCounts()
         }
         _isLoading.value = false
