@@ -13,6 +13,7 @@ import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.data.service.SyncStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class RolesViewModel(
@@ -30,6 +31,8 @@ class RolesViewModel(
     val roleList = MutableStateFlow<List<RoleDetail>>(emptyList())
 
     val roleWithModule = LinkedHashMap<String,Int>(emptyMap())
+
+    private var loadGeneration = 0
 
     /**
      * Read once at construction; an event selected later is not picked up, and no event gives an
@@ -57,15 +60,9 @@ class RolesViewModel(
             )
 
             // Reload the counts once the attendee sync has finished
-            AttendeeSyncManager.syncStatus.collectLatest {
-                when (it.status) {
-                    SyncStatus.SYNCED -> {
-                        isRefreshing.value = false
-                        fetchRolesCount()
-                    }
-                    else -> {}
-                }
-            }
+            AttendeeSyncManager.syncStatus.first { it.status == SyncStatus.SYNCED }
+            isRefreshing.value = false
+            fetchRolesCount()
         }
     }
 
@@ -74,6 +71,7 @@ class RolesViewModel(
         // is added back one by one.
         roleWithCount.value = emptyMap()
         roleList.value = emptyList()
+        val generation = ++loadGeneration
 
         for (role in roles) {
             // A role string matching none of the cases keeps module 0 and icon 0.
@@ -120,6 +118,7 @@ class RolesViewModel(
                     else
                         repository.getAttendeesCount(eventId, "")
                 }
+                if (generation != loadGeneration) return@launch
 
                 // The map is copied and reassigned so the StateFlow emits a new value; mutating
                 // the current map would not notify collectors.
