@@ -235,10 +235,13 @@ class ScannerCheckInViewModel(private val repository: ScannerRepository) : ViewM
 
         viewModelScope.launch {
             val eventId = event?.id ?: ""
-            if (checkInType == BackstageConstants.CheckInTypes.EVENT_CHECK_IN) {
+            val checkInResult = if (checkInType == BackstageConstants.CheckInTypes.EVENT_CHECK_IN) {
                 handleEventCheckIn(eventId, result)
             } else {
                 handleEventCheckIn(eventId, result)
+            }
+            checkInResult.onFailure {
+                _checkInErrorMessage.value = it.message
             }
         }
     }
