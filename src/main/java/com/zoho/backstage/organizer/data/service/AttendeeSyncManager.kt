@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -137,8 +138,8 @@ object AttendeeSyncManager {
                     // Clear old data and fetch check-in data
                     val fetchCheckInDataDeferred = async {
                         // Check-ins are wiped and refetched in full on every run, because
-                        // fetchCheckInData gets no lastFetchedTime.
-                        database.deleteAllAttendeeCheckIns()
+                        // fetchCheckInData gets no lastFetchedTime. The old rows are replaced only
+                        // after every page has been fetched.
                         fetchCheckInData(portalId, eventId, checkInDate)
                     }
 
@@ -243,14 +244,13 @@ object AttendeeSyncManager {
             lastFetchedAttendeeId = null,
             date = checkInDate ?: System.currentTimeMillis()
         ).await()
+        val fetchedCheckIns =
+            response.attendeeCheckInOverviews.map { it.transform(eventId) }.toMutableList()
 
         // Paging ends on the first page whose size is not 500, whatever pageSize is. For example,
         // 1200 entries come as 500, 500 and 200, and a page of exactly 500 always triggers one
         // more request.
         while (true) {
-            database.insertAttendeeCheckIns(
-                response.attendeeCheckInOverviews.map { it.transform(eventId) }.toMutableList()
-            )
             val lastAttendee = response.attendeeCheckInOverviews.lastOrNull()?.attendee
             syncPartiallyCompleted() // Update UI: PARTIALLY_SYNCED
 
@@ -268,7 +268,14 @@ object AttendeeSyncManager {
                 lastFetchedAttendeeId = lastAttendee,
                 date = checkInDate ?: System.currentTimeMillis()
             ).await()
+            fetchedCheckIns.addAll(response.attendeeCheckInOverviews.map { it.transform(eventId) })
         }
+
+        ensureActive()
+        if (lastFetchedTime == null) {
+            database.deleteAllAttendeeCheckIns()
+        }
+        database.insertAttendeeCheckIns(fetchedCheckIns)
 
         Result.success(true)
     }
