@@ -47,6 +47,7 @@ class AttendeeSyncService : IntentService("AttendeeSyncService") {
                 val date: Date = DateUtil.parseUtcToIstFormatWithoutTime(event.endDate)
                 EventService.setSelectedAttendeesCheckInDate(date.time)
             }
+            lastFetchedId = null
             loadAttendeeCheckInData()
         }
         OrganizerApplication.context.getCurrentActivity()?.dispose(deleteCheckInAttendees)
