@@ -247,7 +247,7 @@ object EventService {
         // Only page numbers above 1 are moved back. With a current page of 3 and 3 total pages,
         // the current page becomes 2.
         if (currentAttendeePage > 1 && currentAttendeePage >= totalAttendeePages) {
-            currentAttendeePage = totalAttendeePages - 1
+            currentAttendeePage = (totalAttendeePages - 1).coerceAtLeast(1)
         }
     }
 
@@ -365,16 +365,22 @@ object EventService {
         return Single.create { emitter ->
             if (ticketClasses == null || forceLoad) {
                 if (NetworkUtil.isNetworkAvailable()) {
-                    val disposable = OrganizerApplication.apiService.getTicketDetails(PortalService.selectedPortal().id, eventId!!.id).subscribe { ticketDetail ->
-                        setTicketClasses(ticketDetail)
+                    val disposable = OrganizerApplication.apiService.getTicketDetails(PortalService.selectedPortal().id, eventId!!.id).subscribe({ ticketDetail ->
+                        if (event?.id == eventId.id) {
+                            setTicketClasses(ticketDetail)
+                        }
                         updateTicketClassesInDB(eventId.id, ticketDetail.ticketClasses, ticketDetail.paymentOptions)
                         emitter.onSuccess(ticketDetail)
-                    }
+                    }, {
+                        emitter.onError(it)
+                    })
                     OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
                 } else {
                     val disposable = OrganizerApplication.database.getTicketClasses(eventId!!.id).subscribeOn(Schedulers.io()).subscribe({ ticketClasses ->
                         val ticketDetail = TicketDetails(arrayListOf<TicketClass>().apply { addAll(ticketClasses) }, OrganizerApplication.database.getPaymentOptions()).also {
-                            setTicketClasses(it)
+                            if (event?.id == eventId.id) {
+                                setTicketClasses(it)
+                            }
                         }
                         emitter.onSuccess(ticketDetail)
                     })
@@ -483,11 +489,13 @@ object EventService {
             if (attendeeMeta == null || forceLoad) {
                 if (NetworkUtil.isNetworkAvailable()) {
                     val disposable =
-                        OrganizerApplication.apiService.getAttendeesMeta(PortalService.selectedPortal().id, eventId).subscribe { attendeeMetaParam ->
+                        OrganizerApplication.apiService.getAttendeesMeta(PortalService.selectedPortal().id, eventId).subscribe({ attendeeMetaParam ->
                             setAttendeeMeta(attendeeMetaParam)
                             updateAttendeeMetaInDB(eventId , attendeeMetaParam)
                             emitter.onSuccess(attendeeMetaParam)
-                        }
+                        }, {
+                            emitter.onError(it)
+                        })
                     OrganizerApplication.context.getCurrentActivity()?.dispose(disposable)
                 } else {
                     // When offline, the meta stored in the database is read back and written again
@@ -528,15 +536,16 @@ object EventService {
     fun updateAttendeeCheckInsInDB(attendeeCheckIns: List<AttendeeCheckIn>) {
         if (attendeeCheckIns.isEmpty()) return
         Completable.fromAction {
-            // Only the first check-in decides which attendee's status is updated. A null
+            // The first check-in of each attendee decides that attendee's status. A null
             // checkInCount counts as 0, which means not checked in.
-            attendeeCheckIns.firstOrNull()?.let {
+            val database = OrganizerApplication.database
+            attendeeCheckIns.distinctBy { it.attendee }.forEach {
                  val attendeeId = it.attendee
                  val checkInStatus = (it.checkInCount ?: 0 ) >0
-                 val database = OrganizerApplication.database
                  database.updateAttendeeStatus(attendeeId , checkInStatus)
-                 database.insertAttendeeCheckIns(attendeeCheckIns.toMutableList())
-        } }.subscribe {
+            }
+            database.insertAttendeeCheckIns(attendeeCheckIns.toMutableList())
+        }.subscribe {
             // The empty list signals the listener to reload. It does not mean there are no
             // attendees.
             updateAttendeeListListener?.updateAttendees(emptyList())
@@ -657,13 +666,15 @@ object EventService {
         val event = getEvent()
         val currentActivity = OrganizerApplication.context.getCurrentActivity()
         if (isConnected && event != null) {
-            val disposable = OrganizerApplication.apiService.getEventFlags(PortalService.selectedPortal().id, event.id).subscribe { eventFlags ->
+            val disposable = OrganizerApplication.apiService.getEventFlags(PortalService.selectedPortal().id, event.id).subscribe({ eventFlags ->
                 setEventFlags(event.id, eventFlags)
                 updateActivityUIChange(isConnected)
                 currentActivity?.let {
                     ActivityCommonsUtil.loadWebViewToBadgeUrl(it)
                 }
-            }
+            }, {
+                updateActivityUIChange(isConnected)
+            })
             currentActivity?.dispose(disposable)
         } else {
             updateActivityUIChange(isConnected)
