@@ -696,7 +696,7 @@ interface EODao {
     /**
      * Same filter and grouping key as getZoneProfiles.
      */
-    @Query("SELECT COUNT(*) FROM ZoneProfileData WHERE zoneId = :zoneId  GROUP BY IFNULL(profileId, id)")
+    @Query("SELECT COUNT(DISTINCT IFNULL(profileId, id)) FROM ZoneProfileData WHERE zoneId = :zoneId")
     fun getZoneProfilesCount(zoneId: String): Int
 
     @Query("SELECT COUNT(*) FROM ZoneProfileData WHERE zoneId = :zoneId AND (name LIKE '%' || :searchString || '%' OR email LIKE '%' || :searchString || '%') GROUP BY ticketId")
@@ -734,7 +734,7 @@ interface EODao {
         zoneId: String, searchString: String, date: String? = DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)
     ): Single<MutableList<ZoneProfileData>>
 
-    @Query("SELECT COUNT(*) FROM ZoneProfileData WHERE zoneId = :zoneId AND checkInStatus = 1 AND date = :date  GROUP BY IFNULL(profileId, id)")
+    @Query("SELECT COUNT(DISTINCT IFNULL(profileId, id)) FROM ZoneProfileData WHERE zoneId = :zoneId AND checkInStatus = 1 AND date = :date")
     fun getCheckedInZoneProfileCount(zoneId: String, date: String? = DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)): Int
 
     @Query("""SELECT COUNT(*) FROM ZoneProfileData WHERE zoneId = :zoneId AND checkInStatus = 1 AND date = :date AND (name LIKE '%' || :searchString || '%' OR email LIKE '%' || :searchString || '%') GROUP BY IFNULL(profileId, id)""")
@@ -938,7 +938,7 @@ interface EODao {
      * the row must have a NULL lastModifiedTime. The scanned text is compared for exact equality,
      * not with LIKE.
      */
-    @Query("select * from Attendee where (lastModifiedTime IS NULL AND attendeeId = :searchString) OR(lastModifiedTime IS NULL AND mobilePhone = :searchString AND status = 0)")
+    @Query("select * from Attendee where eventId = :eventId AND ((lastModifiedTime IS NULL AND attendeeId = :searchString) OR(lastModifiedTime IS NULL AND mobilePhone = :searchString AND status = 0))")
     fun getQRCodeSearchAttendeeData(
         eventId: String,
         searchString: String

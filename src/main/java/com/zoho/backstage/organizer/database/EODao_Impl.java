@@ -16833,11 +16833,13 @@ public final class EODao_Impl implements EODao {
   // attendee.
   @Override
   public List<AttendeeData> getQRCodeSearchAttendeeData(final String eventId, final String searchString) {
-    final String _sql = "SELECT * FROM ZEAttendee WHERE id = ? OR (phoneNumber = ? AND status != 0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM ZEAttendee WHERE event = ? AND (id = ? OR (phoneNumber = ? AND status != 0))";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, searchString);
+    _statement.bindString(_argIndex, eventId);
     _argIndex = 2;
+    _statement.bindString(_argIndex, searchString);
+    _argIndex = 3;
     _statement.bindString(_argIndex, searchString);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

@@ -74,6 +74,14 @@ class EODatabaseTest : AppTest() {
         assertEquals(2, dao.getYetToCheckInAttendeesCount(ev))
     }
 
+    /** A scanned code finds only attendees of the event being checked in. */
+    @Test
+    fun qrLookupStaysInItsEvent() {
+        dao.insertAttendees(listOf(attendee("a1", "Ann", "T1", "555").copy(event = "db-e2")))
+        assertTrue(dao.getQRCodeSearchAttendeeData(ev, "a1").isEmpty())
+        assertTrue(dao.getQRCodeSearchAttendeeData(ev, "555").isEmpty())
+    }
+
     /** Favourites and the selected portal; inserting an event again replaces the whole row. */
     @Test
     fun favouritesPortalAndReplace() {
