@@ -235,6 +235,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
         // With no check-in record, a cancelled attendee gets the cancelled icon and everyone else
         // gets a grey tick.
         ViewUtil.makeVisible(attendeeStatusIconView)
+        attendeeStatusIconView.clearColorFilter()
         val attendeeCheckIn = ActivityCommonsUtil.getAttendeeCheckIn(attendeeData)
         if (attendeeCheckIn != null) {
             if (attendeeCheckIn.isCurrentlyCheckedIn == true) {
@@ -269,10 +270,11 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
     }
 
     /**
-     * super is not called. The only effect of a dismiss here is the listener callback.
+     * The listener is told of every dismiss before the default handling runs.
      */
     override fun onDismiss(dialog: DialogInterface) {
         groupCheckInActionListener.onDismissBottomSheet()
+        super.onDismiss(dialog)
     }
 
     fun updateSelectionState(attendeeSelectionView: ImageView, isSelected: Boolean) {
@@ -298,9 +300,9 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
             checkAttendeeStatusAndUpdateBtn()
             binding.fragmentAttendeeCheckInBSCheckInBtn.alpha = 1f
             val isSelectAll =
-                if (filteredAttendees.contains(attendeeData))
+                if (filteredAttendees.any { it.attendee.id == this.attendeeData.attendee.id })
                     // Counts compare against attendeesData, which excludes the scanned attendee.
-                    // With 3 list rows, a selection of 4 is "all" when the clicked row is
+                    // With 3 list rows, a selection of 4 is "all" when the scanned attendee is
                     // selected, and a selection of 3 otherwise.
                     filteredAttendees.size == attendeesData.size + 1
                 else
