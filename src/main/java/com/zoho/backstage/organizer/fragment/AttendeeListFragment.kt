@@ -55,6 +55,7 @@ import com.zoho.eventz.proto.form.CustomFormFormat
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Calendar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -94,6 +95,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
     var isFullyLoadedData = false
     var lastFetchedId: String? = null
     private var attendeePageListUpdating = false
+    private var syncStatusJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -267,7 +269,8 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
     }
 
     private fun observerSyncStatus() {
-        lifecycleScope.launch {
+        syncStatusJob?.cancel()
+        syncStatusJob = lifecycleScope.launch {
             AttendeeSyncManager.syncStatus.collectLatest {
                 onAttendeeStatusChanged()
             }
@@ -604,7 +607,6 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         } else {
             attendeeMenu.visibility = View.INVISIBLE
         }
-        attendeeMenu.makeGone()
         attendeeTileLayout.setOnClickListener {
             onAttendeeTileClick(attendeeData)
         }
