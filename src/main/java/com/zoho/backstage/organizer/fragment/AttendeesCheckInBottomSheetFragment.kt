@@ -282,6 +282,7 @@ class AttendeesCheckInBottomSheetFragment(
             ViewUtil.makeVisible(binding.fragmentAttendeeCheckInBSPrintBadgeBtn)
         }
         binding.fragmentAttendeeCheckInBSPrintBadgeBtn.setOnClickListener {
+            if (filteredAttendees.isEmpty()) return@setOnClickListener
             OrganizerApplication.context.currentActivity?.apply {
                 ActivityCommonsUtil.performBadgePrint(
                     this,
@@ -389,6 +390,7 @@ class AttendeesCheckInBottomSheetFragment(
      * finishes.
      */
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         groupCheckInActionListener.onDismissBottomSheet()
     }
 
@@ -407,12 +409,11 @@ class AttendeesCheckInBottomSheetFragment(
         if (filteredAttendees.isNotEmpty()) {
             binding.fragmentAttendeeCheckInBSCheckInBtn.alpha = 1f
             checkAttendeeStatusAndUpdateBtn()
-            // Sets the select-all icon from the counts. If the toggled attendee is now selected, a
-            // full selection is all others plus the header, e.g. 3 others gives 4 == 3 + 1. If it
-            // was just removed, the selection must equal the 3 others.
+            // Sets the select-all icon as selected only when every other attendee is in the
+            // selection.
             updateSelectionState(
                 binding.fragmentAttendeeCheckInBSSelectIv,
-                if (filteredAttendees.contains(attendeeData)) filteredAttendees.size == attendeesData.size + 1 else filteredAttendees.size == attendeesData.size
+                attendeesData.all { other -> filteredAttendees.any { data -> data.attendee.id == other.attendee.id } }
             )
         } else {
             binding.fragmentAttendeeCheckInBSCheckInBtn.alpha = 0.5f
