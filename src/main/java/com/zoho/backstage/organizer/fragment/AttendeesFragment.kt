@@ -38,6 +38,8 @@ class AttendeesFragment : EventHomeFragment() {
      */
     var selectedFragment: EventHomeFragment? = null
     lateinit var fragmentViewPagerAdapter: FragmentViewPagerAdapter
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
@@ -88,7 +90,7 @@ class AttendeesFragment : EventHomeFragment() {
             } else {
                 ViewUtil.makeGone(currentTabLayout)
             }
-            currentTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // A null tab falls back to the first page.
                     selectedFragment = fragmentViewPagerAdapter.createFragment(tab?.position ?: 0)
@@ -100,17 +102,28 @@ class AttendeesFragment : EventHomeFragment() {
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
                 }
-            })
+            }
+            currentTabLayout.addOnTabSelectedListener(tabSelectedListener!!)
             // The adapter must already be set on the pager, because attach() rejects a pager
             // without one. Tab labels come from the adapter titles, not from tabList.
-            TabLayoutMediator(currentTabLayout, binding.fragmentAttendeesVp) { tab, position ->
+            tabLayoutMediator = TabLayoutMediator(currentTabLayout, binding.fragmentAttendeesVp) { tab, position ->
                 tab.text = fragmentViewPagerAdapter.getFragmentTitle(position)
-            }.attach()
+            }.apply { attach() }
         }
     }
 
+    override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        tabSelectedListener?.let {
+            eventHomeActivityBinding.activityEventHomeParticipantsTb.tabLayout.removeOnTabSelectedListener(it)
+        }
+        tabSelectedListener = null
+        super.onDestroyView()
+    }
+
     override fun onAttendeesUpdate(attendees: List<Attendee>) {
-        selectedFragment?.onAttendeesUpdate(emptyList())
+        selectedFragment?.onAttendeesUpdate(attendees)
     }
 
     override fun getSearchView(searchView: SearchView) {
