@@ -55,7 +55,7 @@ class CapacityIncreaseBSFragment(val capacityIncreaseListener: CapacityIncreaseL
                         currentLimit = (if (ticketCapacityType == TicketCapacityType.EVENT_CAPACITY) {
                             ticketClass?.maxCapacity ?: "0"
                         } else {
-                            ticketClass?.quantity
+                            ticketClass?.quantity ?: "0"
                         }).toString(),
                         onCancel = {
                             dismiss()
