@@ -95,10 +95,15 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
         checkAndHideDashboardCharts(true)
         binding.swipeRefreshLayout.setOnRefreshListener {
             // Guards against overlapping pull-to-refresh loads. The flag and spinner are reset
-            // only from reloadData's completion callback.
+            // from reloadData's completion callback, or right away when offline.
             if (isRefreshing) return@setOnRefreshListener
             isRefreshing = true
-            reloadData(NetworkUtil.isNetworkAvailable(), true) {
+            val isConnected = NetworkUtil.isNetworkAvailable()
+            reloadData(isConnected, true) {
+                binding.swipeRefreshLayout.isRefreshing = false
+                isRefreshing = false
+            }
+            if (!isConnected) {
                 binding.swipeRefreshLayout.isRefreshing = false
                 isRefreshing = false
             }
@@ -616,7 +621,8 @@ class EventDashboardFragment : EventHomeFragment(), View.OnClickListener {
                         // Only successful responses are cached; errors keep the previous meta.
                         EventService.setTicketSalesMeta(response)
                     }else {
-                        updateTicketRevenueDetails(response,isShowRevenueDetail)
+                        binding.fragmentEventDashboardRevenuePb.makeGone()
+                        updateTicketRevenueDetails(EventService.ticketSalesMeta,isShowRevenueDetail)
                     }
                 }
             OrganizerApplication.context.currentActivity?.dispose(disposable)
