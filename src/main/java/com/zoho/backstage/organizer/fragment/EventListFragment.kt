@@ -521,7 +521,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                 null
             } else {
                 val eventTile = Event.getEmptyEvent()
-                this.activity?.runOnUiThread { ViewUtil.makeGone(binding.eventLoadMoreSpinner) }
+                this.activity?.runOnUiThread { ViewUtil.makeVisible(binding.eventLoadMoreSpinner) }
                 eventTile
             }
         } else {
@@ -1048,6 +1048,8 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                                 // longer blocked.
                                 this.activity?.runOnUiThread {
                                     isLoading = false
+                                    if (currentPage > 1) currentPage--
+                                    ViewUtil.makeGone(binding.eventLoadMoreSpinner)
                                     ViewUtil.makeGone(binding.eventSpinner.loaderText)
                                     GeneralUtil.showToaster(
                                         requireActivity(),
