@@ -246,6 +246,15 @@ class FilterBottomSheetFragment(val listener: ApplyFilterClickListener) :
                     dismiss()
                 }
             }
+            R.id.bottom_sheet_filter_apply_filters_btn -> {
+                listener.onApplyFilter(
+                    selectedEventType,
+                    selectedTicketType,
+                    selectedListBy,
+                    selectedSortBy
+                )
+                dismiss()
+            }
         }
     }
 
