@@ -78,9 +78,9 @@ class GalleryFragment : EventHomeFragment() {
         /* Init Image Placeholder */
         placeHolderDrawable = CircularProgressDrawable(requireContext()).apply {
             setColorSchemeColors(
-                R.color.colorPrimary,
-                R.color.colorPrimaryDark,
-                R.color.colorAccent
+                ContextCompat.getColor(requireContext(), R.color.colorPrimary),
+                ContextCompat.getColor(requireContext(), R.color.colorPrimaryDark),
+                ContextCompat.getColor(requireContext(), R.color.colorAccent)
             )
             this.setStyle(CircularProgressDrawable.DEFAULT)
             // One spinning drawable is shared as the placeholder by every thumbnail.
@@ -125,7 +125,7 @@ class GalleryFragment : EventHomeFragment() {
         binding.fragmentGalleryPb?.makeVisible()
         val disposable = OrganizerApplication.apiService.getEventAlbums(
             PortalService.selectedPortal().id, event.id
-        ).subscribe {
+        ).subscribe({
             // Views are touched only on the UI thread. Nothing happens if the fragment has no
             // activity.
             activity?.runOnUiThread {
@@ -150,6 +150,10 @@ class GalleryFragment : EventHomeFragment() {
                 }else{
                     checkAndShowEmptyState()
                 }
+            }
+        }) {
+            activity?.runOnUiThread {
+                checkAndShowEmptyState()
             }
         }
         // The subscription is handed to the current activity, which disposes it.
@@ -331,7 +335,7 @@ class GalleryFragment : EventHomeFragment() {
 
     private fun validateAndUploadAlbumResource(uris: List<Uri>) {
         // Returns before the dialog is shown, so an empty selection never leaves a dialog open.
-        if (uris.isEmpty()) return
+        if (uris.isEmpty() || eventAlbum == null) return
         val progressDialog =
             GeneralUtil.showProgressDialog(
                 requireActivity(),
