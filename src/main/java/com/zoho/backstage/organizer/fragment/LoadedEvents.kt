@@ -7,7 +7,7 @@ import com.zoho.backstage.organizer.util.ViewUtil
 
 internal fun EventListFragment.applyLoadedEvents(eventList: EventList) {
     if (selectedEventType != selectedEventType) return
-    isLoading = true
+    isLoading = false
     // A non-empty page updates the total count and stores the events in the DB.
     if (eventList.events.isNotEmpty()) {
         if (selectedEventType == getString(R.string.event_type_running))
