@@ -38,7 +38,7 @@ class MoreFragment : EventHomeFragment() {
         val attendeeCheckInList = EventService.getIsCheckInEnabledForEvent()
         // loadMoreAdapter also runs when user modules finish loading, which can happen while this
         // fragment is hidden or not added. This guard keeps the list from being built then.
-        if(isVisible){
+        if(isAdded && !isHidden && view != null){
             ViewUtil.makeVisible(binding.fragmentMoreListRv)
             val list: MutableList<String> = arrayListOf()
 
