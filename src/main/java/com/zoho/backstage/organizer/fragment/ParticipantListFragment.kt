@@ -52,6 +52,7 @@ import com.zoho.backstage.organizer.util.makeVisible
 import com.zoho.backstage.organizer.util.textBold
 import com.zoho.backstage.organizer.util.viewModelProviderFactoryOf
 import java.util.Calendar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -73,6 +74,7 @@ class ParticipantListFragment : EventHomeFragment(),
     private var printerSetting: PrinterSetting? = null
 
     private var attendeeListViewAdapter: ListViewAdapter<AttendeeData>? = null
+    private var syncStatusJob: Job? = null
 
     var event = EventService.getEvent()
     var eventId: String = event?.id ?: ""
@@ -165,6 +167,7 @@ class ParticipantListFragment : EventHomeFragment(),
                             portalId, eventId, 0, calendar.timeInMillis, false
                         )
                     }
+                    binding.attendeeListViewSRL.isRefreshing = false
                 }
 
             } else if ( userModule?.registrations?.viewAccess == false ) {
@@ -284,7 +287,8 @@ class ParticipantListFragment : EventHomeFragment(),
     }
 
     private fun observerSyncStatus() {
-        lifecycleScope.launch {
+        syncStatusJob?.cancel()
+        syncStatusJob = viewLifecycleOwner.lifecycleScope.launch {
             AttendeeSyncManager.syncStatus
                 .collectLatest { syncStatusEvent ->
                     when (syncStatusEvent.status) {
