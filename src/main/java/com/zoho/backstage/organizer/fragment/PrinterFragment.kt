@@ -197,7 +197,9 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
                         getNetworkPrinters()
                     }
                 }
-                .subscribe()
+                .subscribe({ }, {
+                    binding.fragmentPrinterRefreshIv.alpha = 1f
+                })
             // The subscription is handed to the current activity to dispose, not tied to this
             // fragment.
             OrganizerApplication.context.getCurrentActivity()?.dispose(
@@ -644,7 +646,10 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
                             showNetworkPrinters(printers)
                         }
                     }
-                    .subscribe()
+                    .subscribe({ }, {
+                        binding.fragmentPrinterSettingLt.activityPrinterSettingsRefreshIv.alpha =
+                            1f
+                    })
                 OrganizerApplication.context.getCurrentActivity()?.dispose(
                     disposable
                 )
@@ -726,6 +731,7 @@ class PrinterFragment : EventHomeFragment(), View.OnClickListener {
                         printerDb.isEditSetup = true
 
                         OrganizerApplication.database.insertPrinterSetup(printerDb)
+                        isEditVisibile = false
                         showPrinterSetup()
                         item.isVisible = false
                     }
