@@ -196,6 +196,8 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
                         requireActivity(),
                         "${getString(R.string.invitation_sent_to)}${eventMember.profileModel.name}"
                     )
+                } else if (throwable != null) activity?.runOnUiThread {
+                    GeneralUtil.showToaster(requireActivity(), throwable.localizedMessage ?: throwable.toString())
                 }
             }.also { OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
     }
@@ -215,6 +217,8 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
                         )
                     )
                     GeneralUtil.showToaster(requireActivity(), getString(R.string.member_removed_from_event))
+                } else if (throwable != null) activity?.runOnUiThread {
+                    GeneralUtil.showToaster(requireActivity(), throwable.localizedMessage ?: throwable.toString())
                 }
             }.also { OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
     }
@@ -355,7 +359,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
         }
         OrganizerApplication.apiService.getEventMembers(PortalService.selectedPortal().id, EventService.getEvent()!!.id, viewType).subscribeOn(
             Schedulers.io()
-        ).subscribe {
+        ).subscribe({
             // For a non-empty response, addOrUpdateMembers stores the rows and then filters the
             // fresh list. Either path ends in filterByStatus, which hides the progress bar.
             if (it.portalMembers.isNotEmpty()) {
@@ -365,7 +369,11 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
                 // database rows. The team list is cleared and shows its empty state.
                 filterByStatus(it.portalMembers)
             }
-        }.also {  OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
+        }, {
+            binding.fragmentTeamProgressbarView.post {
+                binding.fragmentTeamProgressbarView?.let { ViewUtil.makeGone(it) }
+            }
+        }).also {  OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
     }
 
     private fun loadPortalMember() {
@@ -374,8 +382,8 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
                 // Portal members are written first, and only then does loadTeam() run with the
                 // default "joined" type. This way filterByStatus finds them in the database.
                 OrganizerApplication.database.insertEventMembers(result.portalMembers as ArrayList<EventMembers>)
-                loadTeam()
             }
+            loadTeam()
         }.also {  OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
     }
 
@@ -611,9 +619,11 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Both branches reload the currently selected tab, so any returning activity refreshes the
-        // list.
-        if (requestCode == 21) loadTeam(BackstageConstants.EventMemberStatus.MEMBER_TYPE.get(memberStatuses.indexOf(selectedMemberStatus)))
-        else loadTeam(BackstageConstants.EventMemberStatus.MEMBER_TYPE.get(memberStatuses.indexOf(selectedMemberStatus)))
+        // list once the status chips are set up.
+        if (::memberStatuses.isInitialized) {
+            if (requestCode == 21) loadTeam(BackstageConstants.EventMemberStatus.MEMBER_TYPE.get(memberStatuses.indexOf(selectedMemberStatus)))
+            else loadTeam(BackstageConstants.EventMemberStatus.MEMBER_TYPE.get(memberStatuses.indexOf(selectedMemberStatus)))
+        }
         super.onActivityResult(requestCode, resultCode, data)
     }
 }
