@@ -133,13 +133,15 @@ class UserSettingsFragment : BaseFragment(),View.OnClickListener{
                         // arrives.
                         toggleUserProfileSpinner(View.GONE, View.VISIBLE)
                         val disposable = OrganizerApplication.apiService.getUserProfile(selectedPortal.id, userData.zuid)
-                            .subscribe { userProfileWrapper ->
+                            .subscribe({ userProfileWrapper ->
                                 activity?.runOnUiThread {
                                     toggleUserProfileSpinner(View.VISIBLE, View.GONE)
                                     PortalService.setCurrentUserProfile(userProfileWrapper.userProfile)
                                     bindUserProfileView(userProfileWrapper.userProfile, userData, selectedPortal)
                                 }
-                            }
+                            }, {
+                                toggleUserProfileSpinner(View.VISIBLE, View.GONE)
+                            })
                         OrganizerApplication.context.currentActivity?.dispose(disposable)
                     } else {
                         val disposable = OrganizerApplication.database.getUserProfileByZUID(
