@@ -58,6 +58,8 @@ class CheckInFragment : EventHomeFragment(), CheckInTypeListener, RoleChangeList
         val checkInTypes = arrayListOf(getString(R.string.event_check_in))
         if (EventService.isSessionCheckInEnabledForPortal()) {
             checkInTypes.add(getString(R.string.session_check_in))
+        } else {
+            checkInTypeDesc.removeAt(1)
         }
 
         if (EventService.isZoneCheckInEnabled()) {
