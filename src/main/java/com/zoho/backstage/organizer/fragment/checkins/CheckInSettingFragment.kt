@@ -23,6 +23,7 @@ import com.zoho.backstage.organizer.util.showProgress
 import com.zoho.backstage.organizer.viewModel.CheckInSettingViewModel
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,7 @@ class CheckInSettingFragment : Fragment() {
     lateinit var binding: FragmentCheckInSettingBinding
     private var isUpdating: Boolean = false
     private var currentCheckInSetting: EventCheckInSetting? = null
+    private var settingsCollectJob: Job? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -111,7 +113,8 @@ class CheckInSettingFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launch {
+        settingsCollectJob?.cancel()
+        settingsCollectJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventCheckInSetting.collectLatest { eventCheckInSetting ->
                 currentCheckInSetting = eventCheckInSetting
 
