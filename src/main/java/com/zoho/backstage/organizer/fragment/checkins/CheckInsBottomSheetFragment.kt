@@ -41,7 +41,7 @@ class CheckInsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Without the argument, -1 matches no row position, so no row is highlighted.
+        // Without the argument, -1 matches no check-in mode, so no row is highlighted.
         selectedCheckInMode = arguments?.getInt("selectedMode") ?: -1
         val checkInDescriptions: ArrayList<String> = resources.getStringArray(R.array.check_in_type_description).toCollection(ArrayList())
         val checkInModes = ArrayList<Pair<String, Int>>()
@@ -115,9 +115,14 @@ class CheckInsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
         val checkInModeIv = itemView.findViewById<ImageView>(R.id.itemCheckInModeIv)
 
         checkInModeIv.tag = data.first
-        // The description is picked by row position, so the array order must match the order rows
-        // are added. A shorter array throws IndexOutOfBoundsException.
-        itemView.findViewById<TextView>(R.id.itemCheckInModeDescTv).text = checkInDescriptions[pos]
+        // The description is picked by mode, so the array order must be event, session, zone.
+        // A shorter array throws IndexOutOfBoundsException.
+        val descIndex = when (data.second) {
+            BackstageConstants.CheckInModes.SESSION_CHECK_IN -> 1
+            BackstageConstants.CheckInModes.ZONE_CHECK_IN -> 2
+            else -> 0
+        }
+        itemView.findViewById<TextView>(R.id.itemCheckInModeDescTv).text = checkInDescriptions[descIndex]
         // Pick the mode icon based on the tag, which holds the mode name
         if (checkInModeIv.tag == getString(R.string.event_check_in)) {
             checkInModeIv.setImageDrawable(resources.getDrawable(R.drawable.event_check_in))
@@ -127,9 +132,9 @@ class CheckInsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
             checkInModeIv.setImageDrawable(resources.getDrawable(R.drawable.zone_check_in))
         }
 
-        // The stored mode is compared with the row position, not with a mode constant, so the
-        // highlighted row is whichever row sits at that index.
-        if (selectedCheckInMode == pos) {
+        // The stored mode is compared with the row's mode constant, so the highlighted row is the
+        // row of the selected mode.
+        if (selectedCheckInMode == data.second) {
             val color = ContextCompat.getColor(requireActivity(), R.color.white)
             with(BindingAdapters) { checkInModeIv.setImageTint(ContextCompat.getColor(requireActivity(), R.color.white)) }
             with(BindingAdapters) { checkInModeIv.setBackgroundTint(ContextCompat.getColor(requireActivity(), R.color.royal_blue)) }
