@@ -232,10 +232,9 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
         )
         val eventStartDateIST = DateUtil.parseUtcToIstFormatWithoutTime(event!!.startDate)
         val eventEndDateIST = DateUtil.parseUtcToIstFormatWithoutTime(event!!.endDate)
-        // Throws when no pre-event check-in date exists, even if pre-event check-in is not
-        // allowed.
+        // Null when no pre-event check-in date exists.
         val preEventCheckInIST =
-            DateUtil.parseUtcToIstFormatWithoutTime(EventService.getPreEventCheckInDate()!!)
+            EventService.getPreEventCheckInDate()?.let { DateUtil.parseUtcToIstFormatWithoutTime(it) }
 
         val todayDate = EventService.getCalendarInstance()
         val currentDate = Calendar.getInstance()
@@ -250,7 +249,8 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
         // bounds fall on whole local days.
         val eventStartDateTime = DateUtil.toDeviceTzMidnightMillis(eventStartDateIST)
         val eventEndDateTime = DateUtil.toDeviceTzMidnightMillis(eventEndDateIST)
-        val preEventCheckInAllowance = DateUtil.toDeviceTzMidnightMillis(preEventCheckInIST)
+        val preEventCheckInAllowance =
+            preEventCheckInIST?.let { DateUtil.toDeviceTzMidnightMillis(it) } ?: eventStartDateTime
 
         // Published: today only, or from the pre-event date to today. Running: from start (or
         // pre-event date) to today. Completed: through the end date. Any other status leaves the
@@ -305,7 +305,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
             )
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Emits when either the status or the time changes. collectLatest drops handling of an
             // older pair once a newer one arrives.
             AttendeeSyncManager.syncStatus
@@ -487,7 +487,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
         // selected date.
         binding.eventCheckInHeader.headerSubTitle.text = Html.fromHtml(
             (moduleDetail?.roleName?.textBold()?.appendDotWithColor()
-                ?.trim() + " " + currentDate + selectedDate), Html.FROM_HTML_MODE_LEGACY
+                ?.trim().orEmpty() + " " + currentDate + selectedDate), Html.FROM_HTML_MODE_LEGACY
         )
 
         binding.viewModel?.updateDate(calendar.timeInMillis)
@@ -607,10 +607,12 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
                 EventService.getIsCheckInEnabledForEvent()
             ) {
                 val intent = Intent(activity, AttendeeBarcodeScannerActivity::class.java)
-                // In kiosk mode only the attendee module is tagged as event check-in. The
-                // non-kiosk branch tags non-attendee modules instead.
+                // In kiosk mode the attendee module is tagged as event check-in and other
+                // modules as participant check-in.
                 if (module.value == BackstageConstants.EventModules.ATTENDEE) {
                     intent.putExtra("from", BackstageConstants.CheckInTypes.EVENT_CHECK_IN)
+                } else {
+                    intent.putExtra("from", BackstageConstants.CheckInTypes.PARTICIPANT_CHECK_IN)
                 }
                 // Started from the activity, so the result goes to the activity, not to this
                 // fragment's onActivityResult.
