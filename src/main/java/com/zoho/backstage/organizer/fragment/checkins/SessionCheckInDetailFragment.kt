@@ -39,6 +39,7 @@ import com.zoho.backstage.organizer.view.SyncStatusComponent
 import com.zoho.backstage.organizer.viewModel.SessionCheckInDetailViewModel
 import com.zoho.backstage.organizer.viewModel.SessionViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -59,6 +60,7 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
 
     private var checkInTypeListener: CheckInTypeListener? = null
     private var isSyncing = false
+    private var attendeeSyncJob: Job? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -109,11 +111,11 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
             val viewModel = binding.viewModel?:return@setContent
             val totalCount = viewModel.totalCount.observeAsState(0).value ?: 0
             val checkedInCount = viewModel.checkedInCount.observeAsState(0).value ?: 0
-            // Checked-out and yet-to-check-in counts are read once, not observed
-            val checkedOutCount = viewModel.checkedOutCount.value ?: 0
-            val yetToCheckInCount = viewModel.yetToCheckInCount.value ?: 0
+            // Checked-out and yet-to-check-in counts are observed as well
+            val checkedOutCount = viewModel.checkedOutCount.observeAsState(0).value ?: 0
+            val yetToCheckInCount = viewModel.yetToCheckInCount.observeAsState(0).value ?: 0
 
-            val checkedInCountString = viewModel.expectedAttendeesCount.value.toString()
+            val checkedInCountString = viewModel.expectedAttendeesCount.observeAsState(null).value?.toString() ?: ""
             val percentage = CommonUtils.calculatePercentage(checkedInCount,totalCount)
 
             val expectedAttendeeVisible = viewModel.expectedAttendeeVisibility
@@ -212,7 +214,8 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
     private fun setupAttendeeSyncUpdate(){
         // Collection is tied to the fragment's lifecycleScope. Only SYNCED events trigger a
         // redraw.
-        lifecycleScope.launch {
+        attendeeSyncJob?.cancel()
+        attendeeSyncJob = lifecycleScope.launch {
             AttendeeSyncManager.syncStatus.collectLatest { syncEvent ->
                 when (syncEvent.status) {
                     SyncStatus.SYNCED -> updateAttendees(emptyList())
