@@ -56,6 +56,7 @@ class ZonesBottomSheetFragment(
         super.onViewCreated(view, savedInstanceState)
         savedInstance = savedInstanceState
         val zones = OrganizerApplication.database.getZones()
+        zoneListMap.clear()
         zones.forEach { zone ->
             zoneListMap[zone.id] = zone
         }
@@ -103,9 +104,8 @@ class ZonesBottomSheetFragment(
     }
 
     fun searchZone(query: String) {
-        // Filters the adapter's current list, not zoneListMap, so the search starts from whatever
-        // the adapter holds now.
-        val zones = zonesAdapter.zones
+        // Filters the full zone list in zoneListMap, so each search starts from all zones.
+        val zones = zoneListMap.values
         val loweredCaseQuery = (query)
         val filterZoneList = zones.filter { zone ->
             zone.name.contains(loweredCaseQuery, true)
