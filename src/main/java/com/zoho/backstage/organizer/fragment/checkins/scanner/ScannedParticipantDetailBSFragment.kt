@@ -39,11 +39,11 @@ class ScannedParticipantDetailBSFragment(val attendeeData: AttendeeData) : Botto
             setContent {
                 // In Compose world
                 MaterialTheme {
-                    // Name and email fall back to fixed strings when the attendee has none.
+                    // Name and email fall back to empty strings when the attendee has none.
                     // Closing the tile dismisses the sheet.
                     AttendeeBarcodeTile(
-                        name = attendeeData.attendee.name ?: "false",
-                        email = attendeeData.attendee.email ?: "fgg@",
+                        name = attendeeData.attendee.name ?: "",
+                        email = attendeeData.attendee.email ?: "",
                         membershipTag = "12345",
                         ticketType = "VIP",
                         showLoading = false,
