@@ -10,10 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.PrinterPreferenceActivity
@@ -63,7 +65,8 @@ class PrinterSetupFragment(val eventHomeToolbarBinding: EventHomeToolbarBinding)
                 PrinterApiManager.getNetworkPrintersAndMigrate(event)
 
                 // Update the toolbar title and options menu for the current screen
-                navController.addOnDestinationChangedListener { _, destination, _ ->
+                DisposableEffect(navController) {
+                val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
                     currentRoute = destination.route
                     // currentRoute is assigned first because invalidating the menu makes
                     // onCreateOptionsMenu read it to decide whether Settings is visible.
@@ -78,6 +81,9 @@ class PrinterSetupFragment(val eventHomeToolbarBinding: EventHomeToolbarBinding)
                         ViewUtil.makeVisible(eventHomeToolbarBinding.eventHomeToolbarSubtitleTv)
                         eventHomeToolbarBinding.eventHomeToolbarSubtitleTv.text = context.getString(R.string.printer_setup)
                     }
+                }
+                navController.addOnDestinationChangedListener(listener)
+                onDispose { navController.removeOnDestinationChangedListener(listener) }
                 }
                 Surface(modifier = Modifier.background(colorResource(R.color.authens_grey))) {
                     PrinterSetupNavigation(navController, printerSetupViewModel)
