@@ -288,6 +288,12 @@ private fun checkInAttendee(
                         })
                     }
                 }
+                if (!isBadgePrintConfigured) {
+                    navController.navigate(KioskScreens.KioskCheckInScreen.route) {
+                        popUpTo(KioskScreens.KioskCheckInScreen.route) { inclusive = true }
+                        launchSingleTop = true
+                    }
+                }
             }, onError = { err ->
                 isLoadingDisplaying.value = false
                 kioskSettingsViewModel.setErrorMessage(err)
