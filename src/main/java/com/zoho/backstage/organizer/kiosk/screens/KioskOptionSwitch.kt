@@ -160,10 +160,13 @@ fun WalkInOption(
 
     // ---- Effects ----
     LaunchedEffect(kioskData.isCheckInNewAttendeeEnabled) {
-        // When walk-in is switched off, the on-screen selection is emptied in place on the same
-        // remembered list, so switching it back on starts with no ticket classes ticked. The view
-        // model's stored selection is not touched here.
-        if (!kioskData.isCheckInNewAttendeeEnabled) selectedTicketClassId.clear()
+        // When walk-in is switched off, the on-screen selection is replaced with an empty list,
+        // so switching it back on starts with no ticket classes ticked. The view model's stored
+        // selection is cleared as well.
+        if (!kioskData.isCheckInNewAttendeeEnabled) {
+            selectedTicketClassId = mutableListOf()
+            viewModel.updateSelectedTicketClassId(emptyList())
+        }
     }
 
     LaunchedEffect(ticketClass) {
