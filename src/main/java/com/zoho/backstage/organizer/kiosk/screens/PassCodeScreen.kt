@@ -89,12 +89,18 @@ fun PassCodeScreen(
 
     val helpTitle = remember { mutableIntStateOf(
         when(_passcodeState) {
-            // Evaluated once, on first composition, while passcodeAdded still holds its initial
-            // false unless the flow has already emitted. Later emissions do not change this title.
+            // Evaluated on first composition, while passcodeAdded may still hold its initial
+            // false. Later emissions update this title until the confirm step begins.
             PasscodeState.IS_UPDATING_PASSCODE -> if(passcodeAdded.value) R.string.enter_passcode else R.string.create_passcode
             PasscodeState.IS_NAVIGATING -> R.string.enter_passcode
         }
     ) }
+
+    LaunchedEffect(passcodeAdded.value) {
+        if (_passcodeState == PasscodeState.IS_UPDATING_PASSCODE && !confirmPasscode.value) {
+            helpTitle.intValue = if (passcodeAdded.value) R.string.enter_passcode else R.string.create_passcode
+        }
+    }
 
     LaunchedEffect(Unit) {
         passCode.value = when(_passcodeState){
