@@ -46,7 +46,7 @@ open class AttendeeOld(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeParcelable(profileModel, flags)
-        parcel.writeValue(formData)
+        parcel.writeString(formData.toString())
         parcel.writeString(event)
         parcel.writeInt(status)
         parcel.writeString(ticketClass)
@@ -90,7 +90,7 @@ open class AttendeeOld(
             return AttendeeOld(
                 parcel.readString()!!,
                 parcel.readParcelable<UserProfile>(AttendeeOld::class.java.classLoader)!!,
-                parcel.readValue(AttendeeOld::class.java.classLoader) as JsonObject,
+                APIService.G_JSON.fromJson(parcel.readString(), JsonObject::class.java),
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readString(),
