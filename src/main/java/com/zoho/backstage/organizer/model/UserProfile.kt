@@ -40,7 +40,7 @@ open class UserProfile(
 
     var profileAvatarUri: Uri?
         set(value) {
-            this.avatarUriString = value.toString()
+            this.avatarUriString = value?.toString()
         }
         get() {
             return if (this.avatarUriString != null) Uri.parse(this.avatarUriString) else null
