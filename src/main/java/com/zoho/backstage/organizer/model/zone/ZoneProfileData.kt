@@ -15,7 +15,7 @@ data class ZoneProfileData(
         // part, e.g. " Lee" becomes "Lee".
         return ProfileDetails(
             zoneCheckInProfile.id,
-            "${zoneCheckInProfile.firstName} ${zoneCheckInProfile.lastName}".trim(),
+            "${zoneCheckInProfile.firstName} ${zoneCheckInProfile.lastName ?: ""}".trim(),
             zoneCheckInProfile.email ?: "",
             zoneCheckInProfile.module,
             zoneCheckIn?.isCurrentlyCheckedIn == true,
