@@ -1,8 +1,10 @@
 package com.zoho.backstage.organizer.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -24,9 +26,11 @@ fun PrinterSetupNavigation(
 ) {
     // Holds a PrinterSetupMode ordinal that the bottom-sheet dialog reads, so it must be set
     // before navigating there.
-    val setupMode = mutableIntStateOf(
-        PrinterSetupMode.LOCAL_PRINTER.ordinal
-    )
+    val setupMode = remember {
+        mutableIntStateOf(
+            PrinterSetupMode.LOCAL_PRINTER.ordinal
+        )
+    }
     val isNetworkPrinterAvailable =
         printerSetupViewModel.isNetworkPrintersAvailable().collectAsState(false).value
 
@@ -79,16 +83,20 @@ fun PrinterSetupNavigation(
 
         // This route shows no UI of its own; it only switches to local mode and opens the sheet.
         composable(PrinterSetupRoute.LocalPrinterSetupScreen.route) {
-            setupMode.value = PrinterSetupMode.LOCAL_PRINTER.ordinal
-            navController.navigate(PrinterSetupRoute.PrinterSetupBottomSheetScreen.route)
+            LaunchedEffect(Unit) {
+                setupMode.value = PrinterSetupMode.LOCAL_PRINTER.ordinal
+                navController.navigate(PrinterSetupRoute.PrinterSetupBottomSheetScreen.route)
+            }
         }
 
         composable(PrinterSetupRoute.NetworkPrinterSetupScreen.route) {
             // The sheet is shown only when no network printers exist and the current default is a
             // local printer.
             if (!isNetworkPrinterAvailable && defaultPrinter != null && defaultPrinter.printerType == PrinterType.LOCAL_PRINTER.type) {
-                setupMode.value = PrinterSetupMode.NETWORK_PRINTER.ordinal
-                navController.navigate(PrinterSetupRoute.PrinterSetupBottomSheetScreen.route)
+                LaunchedEffect(Unit) {
+                    setupMode.value = PrinterSetupMode.NETWORK_PRINTER.ordinal
+                    navController.navigate(PrinterSetupRoute.PrinterSetupBottomSheetScreen.route)
+                }
             } else {
                 // Throws if no event is loaded.
                 val event = EventService.getEvent()!!
