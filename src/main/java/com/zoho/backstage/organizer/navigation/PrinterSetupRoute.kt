@@ -10,12 +10,12 @@ sealed class PrinterSetupRoute(val route: String) {
     data object LocalPrinterSetupScreen : PrinterSetupRoute("LocalPrinterSetupScreen")
 
     /**
-     * The literal {printerId} segment stays in the path, and the id is appended after it. A null
+     * The id takes the place of the {printerId} segment in the path. A null
      * id becomes the text "null".
      */
     object NetworkPrinterSetupScreen : PrinterSetupRoute("NetworkPrinterSetupScreen/{printerId}") {
         fun createRoute(printerId: String? = null) =
-            "NetworkPrinterSetupScreen/{printerId}/$printerId"
+            "NetworkPrinterSetupScreen/$printerId"
     }
 
     object ConnectedPrintersScreen : PrinterSetupRoute("ConnectedPrintersScreen") {
