@@ -31,12 +31,12 @@ class AttendeePagingSource(
                 eventId = eventId,
                 offSet = currentPage
             )
-            // prevKey is null, so pages are only appended forward. nextKey is the number of rows
-            // this load returned.
+            // prevKey is null, so pages are only appended forward. nextKey is the offset after the
+            // rows this load returned, or null once no rows are returned.
             LoadResult.Page(
                 data = response,
                 prevKey = null,
-                nextKey = response.size
+                nextKey = if (response.isEmpty()) null else currentPage + response.size
             )
 
         } catch (e: Exception) {
