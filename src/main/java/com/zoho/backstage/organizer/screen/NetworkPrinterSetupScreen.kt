@@ -519,7 +519,10 @@ fun PrintingOptionsUI() {
                         RoundedCornerShape(dimensionResource(R.dimen.dp_12))
                     )
                     .background(printerAllBgColor.second, RoundedCornerShape(dimensionResource(R.dimen.dp_12)))
-                    .padding(dimensionResource(R.dimen.dp_16)),
+                    .padding(dimensionResource(R.dimen.dp_16))
+                    .clickable {
+                        selectedOption = PrinterOption.ROUND_ROBIN.value
+                    },
                 contentAlignment = Alignment.Center
             ) {
                 Text(
