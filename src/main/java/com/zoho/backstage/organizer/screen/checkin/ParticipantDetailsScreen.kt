@@ -197,8 +197,10 @@ fun ParticipantDetailsScreen(
     ) { paddingValues ->
         Log.d("ParticipantDetailsScreen", "isLoading: $isLoading")
 
-        message?.let {
-            GeneralUtil.handleError(View(context),context,Throwable(it))
+        LaunchedEffect(message) {
+            message?.let {
+                GeneralUtil.handleError(View(context),context,Throwable(it))
+            }
         }
 
         Column(
