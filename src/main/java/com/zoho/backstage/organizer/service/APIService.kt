@@ -1,6 +1,7 @@
 package com.zoho.backstage.organizer.service
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
@@ -150,6 +151,7 @@ import okhttp3.Protocol
 import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -270,9 +272,13 @@ interface APIService {
          */
         private fun setHttpInterceptor(appContext: Context): OkHttpClient {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            // BODY logs full request and response bodies, including multipart uploads and image
-            // downloads made through Glide.
-            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            // In debuggable builds BODY logs full request and response bodies, including multipart
+            // uploads and image downloads made through Glide. Other builds log nothing.
+            httpLoggingInterceptor.level =
+                if ((appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+                    HttpLoggingInterceptor.Level.BODY
+                else
+                    HttpLoggingInterceptor.Level.NONE
 
             val okHttpClient: OkHttpClient.Builder = OkHttpClient().newBuilder()
             okHttpClient.addInterceptor(httpLoggingInterceptor)
@@ -571,7 +577,7 @@ interface APIService {
     fun getPortalMembers(
         @retrofit2.http.Path("portalId") portalId: Long,
         @retrofit2.http.Query("_") time: Long = System.currentTimeMillis()
-    )
+    ): Single<EventMemberResponse>
 
     @GET("/portals/{portalId}/brands")
     fun getBrandList(@retrofit2.http.Path("portalId") portalId: Long): Single<BrandListResponse>
@@ -685,7 +691,7 @@ interface APIService {
         @retrofit2.http.Query("inTime") inTime: String? = null,
         @retrofit2.http.Query("outTime") outTime: String? = null,
         @retrofit2.http.Query("markAsPaid") markAsPaid: Boolean? = null,
-        @retrofit2.http.Body requestBody: RequestBody? = null
+        @retrofit2.http.Body requestBody: RequestBody? = "".toRequestBody()
     ): Single<AttendeeCheckInWrapper>
 
     /**
@@ -1277,7 +1283,7 @@ interface APIService {
         @Path("eventPollRun") eventPollRun: String
     ): FetchEventPollResultResponse
 
-    @POST("portals/{portalId}/eventPolls/{eventPollRun}/updatePollState?state=")
+    @POST("portals/{portalId}/eventPolls/{eventPollRun}/updatePollState")
     suspend fun stopEventPoll(
         @retrofit2.http.Path("portalId") portalId: Long,
         @Path("eventPollRun") eventPollRun: String,
