@@ -6,6 +6,7 @@ import io.reactivex.SingleSource
 import io.reactivex.SingleTransformer
 import retrofit2.HttpException
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 object ApiResponseHandler {
 
@@ -25,8 +26,10 @@ object ApiResponseHandler {
                 handleHttpError(response.code(), errorBody)
                 Result.failure(Exception("HTTP ${response.code()} - $errorBody"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception thrown by apiCall, including network errors, is returned as a failure
+            // Any other exception thrown by apiCall, including network errors, is returned as a failure
             // instead of being thrown.
             Result.failure(e)
         }
