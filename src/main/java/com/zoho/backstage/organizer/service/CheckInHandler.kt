@@ -18,6 +18,7 @@ class CheckInHandler {
     private val processingScope = CoroutineScope(Dispatchers.Default)
     private val eoDatabase: EODao = OrganizerApplication.database
     private var eventId:String? = null
+    private val eventIdQueue = ConcurrentLinkedQueue<String>()
 
     init {
         // The polling coroutine starts on construction and keeps running until stopProcessing is
@@ -26,15 +27,18 @@ class CheckInHandler {
     }
     // Enqueue check-in data for processing
     fun enqueueCheckInData(data: List<AttendeeCheckInOverviews>,event:String) {
-        // There is one eventId for the whole queue. Queued items are inserted under whatever id is
-        // current when they are dequeued, so the last enqueue call wins.
-        this.eventId = event
-        checkInQueue.addAll(data)
+        // Each queued item keeps the event id it was enqueued with and is inserted under that id.
+        synchronized(checkInQueue) {
+            data.forEach { _ -> eventIdQueue.add(event) }
+            checkInQueue.addAll(data)
+        }
     }
 
     fun enqueueCheckInData(data: AttendeeCheckInOverviews,event:String) {
-        this.eventId = event
-        checkInQueue.add(data)
+        synchronized(checkInQueue) {
+            eventIdQueue.add(event)
+            checkInQueue.add(data)
+        }
     }
 
     // Start processing the queued check-in data asynchronously
@@ -43,9 +47,15 @@ class CheckInHandler {
             while (isActive) {
                 // poll never blocks and returns null when the queue is empty. Items are handled
                 // one at a time, in order, on Dispatchers.Default.
-                val checkInData = checkInQueue.poll()
+                val checkInData = synchronized(checkInQueue) {
+                    checkInQueue.poll()?.also { eventId = eventIdQueue.poll() }
+                }
                 if (checkInData != null) {
-                    processCheckInData(checkInData)
+                    try {
+                        processCheckInData(checkInData)
+                    } catch (e: Exception) {
+                        log("Failed to process check-in data: $checkInData, ${e.message}")
+                    }
                 } else {
                     // If no items in the queue, wait before checking again
                     delay(100) // Avoid CPU overuse by sleeping
