@@ -5,6 +5,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.reflect.TypeToken
 import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.model.AnnouncementComment
 import com.zoho.backstage.organizer.model.AnnouncementCommentsResponse
@@ -24,8 +25,8 @@ class AnnouncementCommentDeserializer : JsonDeserializer<AnnouncementCommentsRes
             val userProfilesJson = announcementCommentsJson.getAsJsonArray("userProfiles")
             val profileMetaJson = announcementCommentsJson.getAsJsonArray("profileMetas")
 
-            val userProfiles = Gson().fromJson(userProfilesJson, ArrayList::class.java)
-            val profileMetas = Gson().fromJson(profileMetaJson, ArrayList::class.java)
+            val userProfiles = Gson().fromJson<ArrayList<UserProfile>>(userProfilesJson, object : TypeToken<ArrayList<UserProfile>>() {}.type)
+            val profileMetas = Gson().fromJson<ArrayList<ProfileMetas>>(profileMetaJson, object : TypeToken<ArrayList<ProfileMetas>>() {}.type)
             // When there are comments, both "userProfiles" and "profileMetas" are required; if
             // either key is missing, the !! throws and the whole response fails.
             val announcementCommentsList = getAnnouncementComments(commentArray,userProfilesJson!!,profileMetaJson!!)
