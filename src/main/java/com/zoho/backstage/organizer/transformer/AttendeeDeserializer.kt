@@ -20,8 +20,8 @@ class AttendeeDeserializer : JsonDeserializer<AttendeeWrapper> {
     ): AttendeeWrapper {
         val jsonObj = json.asJsonObject
 
-        // This logs the full raw attendee object under the tag "key::attendee".
-        Log.d("key::attendee",jsonObj.toString())
+        // This logs that an attendee object is being parsed under the tag "key::attendee".
+        Log.d("key::attendee","Parsing attendee record")
         val attendee = GeneralUtil.convertJsonToAttendeeGist(jsonObj)
 
         // getAsJsonObject returns null for an absent key, so kiosk and attendeeCheckInOverview
