@@ -41,7 +41,7 @@ class TicketDetailsDeserializer : JsonDeserializer<TicketDetails> {
             for (id in eventPaymentOptions) {
                 val option = paymentOptions.find { it.id == id.asJsonObject["paymentOption"].asString }
                 option?.let {
-                    applicablePaymentOptions.add(it)
+                    if (it !in applicablePaymentOptions) applicablePaymentOptions.add(it)
                     activePaymentOptions.add(it)
                 }
             }
