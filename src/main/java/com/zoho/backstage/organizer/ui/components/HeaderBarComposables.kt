@@ -127,7 +127,7 @@ fun KioskScannerHeaderBar(
         IconButton(onClick = onCloseClick) {
             Image(
                 painter = painterResource(R.drawable.ic_close_white),
-                modifier = modifier.size(Dimensions.iconLarge),
+                modifier = Modifier.size(Dimensions.iconLarge),
                 contentDescription = null
             )
         }
@@ -142,7 +142,7 @@ fun KioskScannerHeaderBar(
         IconButton(onClick = onCameraSwitchClick) {
             Image(
                 painter = painterResource(R.drawable.ic_camera_back_and_front_switch),
-                modifier = modifier.size(Dimensions.iconLarge),
+                modifier = Modifier.size(Dimensions.iconLarge),
                 contentDescription = null
             )
         }
@@ -181,7 +181,7 @@ fun KioskTopAppBar(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -189,7 +189,7 @@ fun KioskTopAppBar(
             // source, so the two taps stay separate.
             Image(
                 painter = painterResource(R.drawable.ic_lock_icon),
-                modifier = modifier.clickable(
+                modifier = Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                 ) { onLockClick.invoke() },
@@ -198,7 +198,7 @@ fun KioskTopAppBar(
 
             Image(
                 painter = painterResource(R.drawable.ic_settings_white),
-                modifier = modifier.clickable(
+                modifier = Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                 ) { onSettingsClick.invoke() },
@@ -206,7 +206,7 @@ fun KioskTopAppBar(
             )
         }
 
-        Spacer(modifier = modifier.height(dimensionResource(R.dimen.dp_20)))
+        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dp_20)))
 
         // Long titles wrap to at most two lines, then end in an ellipsis.
         Text(
@@ -219,7 +219,7 @@ fun KioskTopAppBar(
             maxLines = 2
         )
 
-        Spacer(modifier = modifier.height(dimensionResource(R.dimen.dp_10)))
+        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dp_10)))
 
         // dayCount and date sit next to each other with nothing between them, so any gap or
         // separator must be part of the strings.
@@ -240,7 +240,7 @@ fun KioskTopAppBar(
             )
         }
 
-        Spacer(modifier = modifier.height(dimensionResource(R.dimen.dp_10)))
+        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dp_10)))
     }
 }
 
