@@ -224,9 +224,9 @@ fun BaseSettingsScreen(
     Scaffold(
         topBar = {
             KioskHeaderBar(header = header) {
-                // The header's back action navigates to the settings screen, like the system back
+                // The header's back action pops back to the previous screen, like the system back
                 // handler below.
-                navController.navigate(KioskScreens.KioskSettingScreen.route)
+                navController.popBackStack()
             }
         })
     { contentPaddingValues ->
@@ -245,10 +245,9 @@ fun BaseSettingsScreen(
             content(contentPaddingValues)
         }
     }
-    // System back goes to the settings route, the same place as the header's back action. navigate
-    // adds that destination rather than popping the current one.
+    // System back pops the current screen, the same as the header's back action.
     BackHandler {
-        navController.navigate(KioskScreens.KioskSettingScreen.route)
+        navController.popBackStack()
     }
 }
 
