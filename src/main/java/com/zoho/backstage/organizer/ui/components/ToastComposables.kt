@@ -345,8 +345,8 @@ fun ErrorMessage(
         animationSpec = tween(durationMillis = durationMillis.toInt())
     )
 
-    // The Box is removed as soon as visible turns false, in the same step that calls onDismiss.
-    if (visible.value) {
+    // The Box stays until the fade-out has brought alpha to zero after visible turns false.
+    if (visible.value || alpha > 0f) {
         Box(
             modifier = modifier
                 .fillMaxWidth()
