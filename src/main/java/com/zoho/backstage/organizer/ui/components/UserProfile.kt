@@ -141,8 +141,23 @@ fun ProfileImage(
             }
 
             is AsyncImagePainter.State.Error -> {
-                // Here and in Loading, fontSize is not passed, so the head uses its default.
-                AttendeeUserHead(modifier = modifier,attendee = attendee, details = details, size = size)
+                // In Loading, fontSize is not passed, so the head uses its default.
+                val errorName = details?.name ?: attendee?.name
+                val errorProfileId = details?.checkInProfileId ?: attendee?.userProfileId ?: ""
+                val errorColor = remember(errorProfileId) { Color(getPseudoUniqueColor(errorProfileId)) }
+                Box(
+                    modifier = modifier
+                        .size(size = size)
+                        .clip(CircleShape)
+                        .background(errorColor),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Text(
+                        text = GeneralUtil.getShortName(errorName ?: ""),
+                        color = Color.White,
+                        fontSize = fontSize.toSp
+                    )
+                }
             }
 
             AsyncImagePainter.State.Empty -> {
