@@ -96,12 +96,16 @@ object ActivityCommonsUtil {
 
     private fun deleteAnnouncement(activity: Activity, announcement: Announcement, onAnnouncementDeleted: () -> Unit) {
         val deleteAnnouncementObservable = OrganizerApplication.apiService.deleteAnnouncement(PortalService.selectedPortal().id, announcement.feedEntity)
-        val deleteAnnouncementDisposable = deleteAnnouncementObservable.subscribe {
+        val deleteAnnouncementDisposable = deleteAnnouncementObservable.subscribe({
             // The callback runs on the UI thread because the request may finish on another thread.
             activity.runOnUiThread {
                 onAnnouncementDeleted()
             }
-        }
+        }, { error ->
+            activity.runOnUiThread {
+                GeneralUtil.showToaster(activity, error.localizedMessage ?: error.toString())
+            }
+        })
         OrganizerApplication.context.currentActivity?.dispose(deleteAnnouncementDisposable)
     }
 
@@ -293,7 +297,7 @@ object ActivityCommonsUtil {
                         if (isCheckIn) {
                             if (isPrintBadgeUpOnCheckIn) {
                                 if (!GeneralUtil.isBadgePrintNotConfigured(EventService.getEvent()!!)) {
-                                    if (attendeeData.attendee.isAttended && !EventService.showPrinterSetupPopUp) {
+                                    if (attendeeData.attendee.isAttended && EventService.showPrinterSetupPopUp) {
                                         showAttendeePrintAgainDialog(activity) {
                                             performBadgePrint(activity, attendeeData, EventService.getEvent()!!, printerDao, false, onError = {})
                                         }
