@@ -33,6 +33,7 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -226,11 +227,11 @@ fun BoxAndTextWithBorder(
     val selectedBoxModifier = Modifier
         .border(
             width = dimensionResource(R.dimen.dp_1),
-            color = colorResource(id = R.color.royal_blue),
+            color = color,
             shape = RoundedCornerShape(dimensionResource(R.dimen.dp_12))
         )
         .background(
-            color = colorResource(R.color.titan_white),
+            color = otherColor,
             shape = RoundedCornerShape(dimensionResource(R.dimen.dp_12))
         )
         .padding(dimensionResource(R.dimen.dp_12))
@@ -240,7 +241,7 @@ fun BoxAndTextWithBorder(
         contentAlignment = Alignment.Center
     ) {
         Text(
-            text = stringResource(R.string.print_round_robin),
+            text = text,
             color = MaterialTheme.colorScheme.onSecondaryContainer,
             textAlign = TextAlign.Center,
             minLines = 2,
@@ -363,7 +364,7 @@ fun BottomButton(
     val colors = CardDefaults.cardColors(containerColor = Color.White)
     val elevation = CardDefaults.cardElevation(defaultElevation = dimensionResource(R.dimen.dp_10))
     Card(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .background(colorResource(id = R.color.transparent)),
@@ -400,8 +401,10 @@ fun BottomButton(
 
 @Composable
 fun ShowToast(context: Context, message: String) {
-    // The toast is shown directly during composition, so it appears again each time the caller
-    // recomposes this function.
-    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    // The toast is shown from an effect, so it appears once per context and message rather than
+    // on every recomposition.
+    LaunchedEffect(context, message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
 
 }
