@@ -21,6 +21,8 @@ class ConnectionStateMonitor(private val context: Context) : ConnectivityManager
         .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         .build()
 
+    private val availableNetworks = mutableSetOf<Network>()
+
     fun enable() {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -31,6 +33,7 @@ class ConnectionStateMonitor(private val context: Context) : ConnectivityManager
      * Notifies EventService before the current activity.
      */
     override fun onAvailable(network: Network) {
+        availableNetworks.add(network)
         EventService.onNetworkChange(true)
         PrinterApiManager.startPendingPrintHistorySync()
         OrganizerApplication.context.currentActivity?.let { ActivityCommonsUtil.loadWebViewToBadgeUrl(it) }
@@ -38,10 +41,11 @@ class ConnectionStateMonitor(private val context: Context) : ConnectivityManager
     }
 
     /**
-     * Called per matching network, so losing Wi-Fi while cellular is still up reports offline
-     * here.
+     * Called per matching network, so offline is reported only once no matching network remains.
      */
     override fun onLost(network: Network) {
+        availableNetworks.remove(network)
+        if (availableNetworks.isNotEmpty()) return
         EventService.onNetworkChange(false)
         OrganizerApplication.context.currentActivity?.onNetworkChange(false)
     }
