@@ -487,7 +487,7 @@ abstract class CustomFormUtil private constructor() {
                 customForm(
                     CustomForm.Builder().apply {
                         items = formItems
-                        id(customFormFormat.id)
+                        id(customFormFormat.customForm.id)
                         title(customFormFormat.customForm.title)
                         subTitle(customFormFormat.customForm.subTitle)
                         name(customFormFormat.customForm.name)
@@ -578,7 +578,7 @@ abstract class CustomFormUtil private constructor() {
                 val prommedGrant = currentUser?.ePHIData?.registrationForm ?: false
                 val otherDetailsMapList = mutableListOf<AttendeeCustomFormData>()
                 ticketFormProto.customForm.items.forEach { field ->
-                    val fieldId = field.field.id
+                    val fieldId = field.field?.id ?: return@forEach
                     // Fields absent from the data still get a row, with "-" as the value.
                     if (!(field.field.isePHI == true && !prommedGrant)) {
                         if (formData.has(fieldId)) {
