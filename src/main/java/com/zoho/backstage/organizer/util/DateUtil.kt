@@ -63,11 +63,11 @@ abstract class DateUtil {
             return when {
                 diff <= 44 -> context.getString(R.string.a_few_seconds_ago)
                 diff < 90 -> context.getString(R.string.a_minute_ago)
-                diff < 45 * 60 -> context.getString(R.string.minutes_ago, (diff / 60).toInt())
+                diff < 45 * 60 -> context.getString(R.string.minutes_ago, Math.round(diff / 60.0).toInt())
                 diff < 90 * 60 -> context.getString(R.string.an_hour_ago)
-                diff < 22 * 60 * 60 -> context.getString(R.string.hours_ago, (diff / 3600).toInt())
+                diff < 22 * 60 * 60 -> context.getString(R.string.hours_ago, Math.round(diff / 3600.0).toInt())
                 diff < 36 * 60 * 60 -> context.getString(R.string.a_day_ago)
-                diff < 25 * 24 * 60 * 60 -> context.getString(R.string.days_ago, (diff / 86400).toInt())
+                diff < 25 * 24 * 60 * 60 -> context.getString(R.string.days_ago, Math.round(diff / 86400.0).toInt())
                 diff < 45 * 24 * 60 * 60 -> context.getString(R.string.a_month_ago)
                 // Months count as 30 days (2,592,000 s), so 100 days shows 3.
                 diff < 319 * 24 * 60 * 60 -> context.getString(R.string.months_ago, (diff / 2592000).toInt())
@@ -282,7 +282,7 @@ abstract class DateUtil {
         }
 
         /**
-         * Mutates both arguments to midnight. The day count truncates toward zero and is negative
+         * Mutates both arguments to midnight. The day count is rounded to whole days and is negative
          * when the session is before the event.
          */
         fun getAgendaIndexForSession(eventStartDate: Calendar, sessionStartDate: Calendar): Int {
@@ -294,7 +294,7 @@ abstract class DateUtil {
             sessionStartDate.set(Calendar.MINUTE, 0)
             sessionStartDate.set(Calendar.SECOND, 0)
             sessionStartDate.set(Calendar.MILLISECOND, 0)
-            return ((sessionStartDate.timeInMillis - eventStartDate.timeInMillis) / DAY_MILLIS).toInt()
+            return Math.round((sessionStartDate.timeInMillis - eventStartDate.timeInMillis).toDouble() / DAY_MILLIS).toInt()
         }
 
         /**
