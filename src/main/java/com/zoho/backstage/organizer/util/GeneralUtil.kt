@@ -479,7 +479,7 @@ abstract class GeneralUtil private constructor() {
             val endDate = Instant.parse(event.endDate).atZone(ZoneId.of(event.timezone))
 
             val startMonth =
-                startDate.month.getDisplayName(TextStyle.SHORT, Locale(event.translationModel.languageModel?.language))
+                startDate.month.getDisplayName(TextStyle.SHORT, Locale(event.translationModel.languageModel?.language ?: "en"))
 
             var eventDate = "$startMonth ${startDate.dayOfMonth}"
 
@@ -493,13 +493,13 @@ abstract class GeneralUtil private constructor() {
                 startDate.year != endDate.year -> {
                     eventDate += ", ${startDate.year} - ${endDate.month.getDisplayName(
                         TextStyle.SHORT,
-                        Locale(event.translationModel.languageModel?.language)
+                        Locale(event.translationModel.languageModel?.language ?: "en")
                     )} ${endDate.dayOfMonth}, ${endDate.year}"
                 }
                 else -> {
                     val endMonth = endDate.month.getDisplayName(
                         TextStyle.SHORT,
-                        Locale(event.translationModel.languageModel?.language)
+                        Locale(event.translationModel.languageModel?.language ?: "en")
                     )
                     eventDate += " - $endMonth ${endDate.dayOfMonth}, ${startDate.year}"
                 }
@@ -560,11 +560,11 @@ abstract class GeneralUtil private constructor() {
 
                     }
                     if (event.venueModel!!.translationModel!!.state != "null" && event.venueModel!!.translationModel!!.state != null) {
-                        venueTxt += ", ${event.venueModel!!.translationModel!!.state}"
+                        venueTxt += (if (venueTxt.isNullOrEmpty()) "" else ", ") + event.venueModel!!.translationModel!!.state
 
                     }
                     if (event.venueModel!!.translationModel!!.countryName != "null" && event.venueModel!!.translationModel!!.countryName != null) {
-                        venueTxt += ", ${event.venueModel?.translationModel?.countryName}"
+                        venueTxt += (if (venueTxt.isNullOrEmpty()) "" else ", ") + event.venueModel?.translationModel?.countryName
                     }
                 }
             }
@@ -660,15 +660,15 @@ abstract class GeneralUtil private constructor() {
                 true
             )
 
-            newBitmap.writeTo(file.outputStream())
+            file.outputStream().use { newBitmap.writeTo(it) }
             // The original bitmap is recycled once the compressed copy is written and must not be
             // used afterwards.
             originalBitmap.recycle()
 
-            val newUri = file.toUri()
-            // The compressed file is read back fully into memory. It is uploaded under the
-            // original name and MIME type.
-            val inputStream = activity.contentResolver.openInputStream(newUri)!!.readBytes()
+            val newUri = if (compress) file.toUri() else fileData.uri
+            // The compressed file, or the original when compress is false, is read back fully into
+            // memory. It is uploaded under the original name and MIME type.
+            val inputStream = activity.contentResolver.openInputStream(newUri)!!.use { it.readBytes() }
 
             val requestBody = RequestBody.create(fileData.mimeType.toMediaTypeOrNull(), inputStream)
             return MultipartBody.Part.createFormData(xResource, fileData.name, requestBody)
@@ -1006,7 +1006,7 @@ abstract class GeneralUtil private constructor() {
             val customTabsIntent = builder.build()
             customTabsIntent.intent.putExtra(
                 Intent.EXTRA_REFERRER,
-                Uri.parse("2" + "//" + context.packageName)
+                Uri.parse("android-app://" + context.packageName)
             )
             customTabsIntent.launchUrl(context, Uri.parse(urlString))
         }
