@@ -69,7 +69,7 @@ object PreferencesUtil {
         val gson = Gson()
         val json=appContext.getSharedPreferences(BackstagePreference,Context.MODE_PRIVATE).getString(
             ATTENDEE_SEARCH_HISTORY,null)
-        return gson.fromJson(json, ArrayList::class.java) as ArrayList<String>
+        return (gson.fromJson(json, ArrayList::class.java) as ArrayList<String>?) ?: ArrayList()
     }
     fun clearSearchHistoryForAttendees() {
         appContext.getSharedPreferences(BackstagePreference,Context.MODE_PRIVATE).edit().putString(
