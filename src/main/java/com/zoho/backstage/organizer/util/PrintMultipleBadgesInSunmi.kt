@@ -28,8 +28,9 @@ suspend fun printMultipleBadgesInSunmiCoroutine(
             activity = activity,
             onDialogDismissed = { activity.onDialogDismissed() }
         )
-        // Rendering below still runs after this failure callback.
+        // Rendering below is skipped after this failure callback.
         printJobFailed()
+        return
     }
     WebViewSingleton.renderAndPrintMultipleBadgesForSunmi(printBadgeDataList, printJobCompleted)
 }
