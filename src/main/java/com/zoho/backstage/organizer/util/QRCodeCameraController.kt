@@ -27,6 +27,7 @@ class QRCodeCameraController(
     private var analyzer: QrRecognitionAnalyzer? = null
     private var camera: Camera? = null
     private var imageAnalysis: ImageAnalysis? = null
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     fun setPreviewView(view: PreviewView) {
         this.previewView = view
@@ -57,7 +58,7 @@ class QRCodeCameraController(
             .build()
             .also { analysis ->
                 analysis.setAnalyzer(
-                    Executors.newSingleThreadExecutor(),
+                    analysisExecutor,
                     analyzer!!
                 )
             }
@@ -82,7 +83,7 @@ class QRCodeCameraController(
         // bindCameraUseCases.
         analyzer?.let { qrAnalyzer ->
             imageAnalysis?.setAnalyzer(
-                Executors.newSingleThreadExecutor(),
+                analysisExecutor,
                 qrAnalyzer
             )
         }
