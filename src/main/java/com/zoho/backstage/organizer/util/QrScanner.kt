@@ -89,6 +89,7 @@ fun QrScannerComposable(
     val previewView = remember { PreviewView(context) }
     var cameraProvider by remember { mutableStateOf<ProcessCameraProvider?>(null) }
     var camera by remember { mutableStateOf<Camera?>(null) }
+    val analysisExecutor = remember { Executors.newSingleThreadExecutor() }
     val isScanning = isAnimationPlaying && !showBottomSheetOrDialog
     // The analyzer lives across recompositions, so it reads the latest values through these.
     val scanningState = rememberUpdatedState(isScanning)
@@ -114,7 +115,7 @@ fun QrScannerComposable(
             .setResolutionSelector(ResolutionSelector.Builder().setResolutionStrategy(resolutionStrategy).build())
             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
             .build()
-            .also { it.setAnalyzer(Executors.newSingleThreadExecutor(), analyzer) }
+            .also { it.setAnalyzer(analysisExecutor, analyzer) }
         val cameraSelector = CameraSelector.Builder().requireLensFacing(cameraMode).build()
         provider.unbindAll()
         camera = provider.bindToLifecycle(lifecycleOwner, cameraSelector, preview, imageAnalysis)
@@ -131,7 +132,10 @@ fun QrScannerComposable(
     }
 
     DisposableEffect(Unit) {
-        onDispose { cameraProvider?.unbindAll() }
+        onDispose {
+            cameraProvider?.unbindAll()
+            analysisExecutor.shutdown()
+        }
     }
 
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
