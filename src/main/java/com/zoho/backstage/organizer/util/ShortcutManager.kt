@@ -19,7 +19,7 @@ object ShortcutManager {
         // shortcuts stay as they were.
         if (shortcutManager != null && shortcutManager.isRequestPinShortcutSupported) {
             // Create Intent for the shortcut
-            val shortcuts = events.map { event ->
+            val shortcuts = events.take(shortcutManager.maxShortcutCountPerActivity).map { event ->
                 val intent = Intent(context, HomeActivity::class.java).apply {
                     action = Intent.ACTION_VIEW
                     // Put extra data: event id and event data.
