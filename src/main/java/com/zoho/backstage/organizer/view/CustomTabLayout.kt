@@ -65,7 +65,7 @@ class CustomTabLayout : TabLayout {
                 // height.
                 view.measure(widthMeasureSpec, MeasureSpec.UNSPECIFIED)
                 val h =
-                    view.measuredHeight + view.paddingTop + view.paddingBottom
+                    view.measuredHeight
                 if (h > maxHeight) {
                     maxHeight = h
                 }
