@@ -59,6 +59,7 @@ class DonutChart : View {
             R.styleable.DonutChart_progressEndColor,
             ContextCompat.getColor(context, R.color.colorPrimary)
         )
+        a.recycle()
         paint = Paint().apply {
             isDither = true
         }
@@ -105,7 +106,7 @@ class DonutChart : View {
         mViewHeight = height
         // onMeasure makes the view square from its width, so the ring fits the smaller side.
         val diameter = min(mViewWidth, mViewHeight)
-        val radius = diameter - 2 * mStrokeWidth
+        val radius = diameter - mStrokeWidth
         outerCircle = RectF(
             mStrokeWidth.toFloat(),
             mStrokeWidth.toFloat(),
