@@ -25,6 +25,7 @@ class ListEmptyStateView : ConstraintLayout {
             R.styleable.ListEmptyStateView, 0, 0
         )
         initView(attributes)
+        attributes.recycle()
     }
 
     private lateinit var layout: View
@@ -53,7 +54,7 @@ class ListEmptyStateView : ConstraintLayout {
     }
 
     fun onChangeHeaderTextColor(@ColorInt textColor: Int) {
-        val textView = layout.findViewById<TextView>(R.id.list_empty_subheader)
+        val textView = layout.findViewById<TextView>(R.id.list_empty_header)
         textView.setTextColor(textColor)
     }
 
