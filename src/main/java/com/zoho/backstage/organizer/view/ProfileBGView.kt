@@ -28,6 +28,7 @@ class ProfileBGView : ConstraintLayout {
                 R.styleable.ProfileBGView, 0, 0
         )
         initView(attributes)
+        attributes.recycle()
     }
 
     private lateinit var profileBGLayoutView: View
