@@ -37,6 +37,8 @@ class SyncStatusComponent(
 
     private var layoutType: LayoutType = LayoutType.EVENT_TYPE
 
+    private val revertHandler = Handler(Looper.getMainLooper())
+
     fun setType(type: LayoutType) {
         layoutType = type
         updateTextsForType()
@@ -92,8 +94,8 @@ class SyncStatusComponent(
     }
 
     /**
-     * The delayed revert is never cancelled. It runs 2000 ms later even if another state, such as
-     * loading, was shown in the meantime, and it replaces that state with the initial one.
+     * The delayed revert runs 2000 ms later unless another state, such as loading, is shown in the
+     * meantime, in which case it is cancelled.
      */
     fun showSyncedState(lastSyncedTime: String?) {
         hideAllLayouts()
@@ -101,7 +103,7 @@ class SyncStatusComponent(
         ViewUtil.makeVisible(syncedStatusLayout)
 
         // After showing synced state, revert back to initial state after a delay
-        Handler(Looper.getMainLooper()).postDelayed({ showInitialState(lastSyncedTime) }, 2000)
+        revertHandler.postDelayed({ showInitialState(lastSyncedTime) }, 2000)
     }
 
     /**
@@ -113,5 +115,6 @@ class SyncStatusComponent(
         ViewUtil.makeGone(syncingStatusLayout)
         ViewUtil.makeGone(syncedStatusLayout)
         stopRotationAnimation(syncingStatusIcon)
+        revertHandler.removeCallbacksAndMessages(null)
     }
 }
