@@ -20,6 +20,7 @@ import com.zoho.backstage.organizer.util.decodeHtml
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -32,10 +33,14 @@ object WebViewSingleton {
     private var context: Context? = null
 
     fun getInstance(context: Context, forceNewInstance: Boolean = false): WebView {
-        this.context = context
-        // A forced rebuild replaces the reference without detaching the old WebView from its
-        // parent.
+        this.context = context.applicationContext
+        // A forced rebuild detaches the old WebView from its parent and destroys it before
+        // replacing the reference.
         if (webViewInstance == null || forceNewInstance) {
+            webViewInstance?.let { old ->
+                (old.parent as? ViewGroup)?.removeView(old)
+                old.destroy()
+            }
             webViewInstance = WebView(context.applicationContext)
             initializeWebView(webViewInstance!!)
         } else {
@@ -206,6 +211,8 @@ object WebViewSingleton {
 
                 printJobCompleted()
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
 
