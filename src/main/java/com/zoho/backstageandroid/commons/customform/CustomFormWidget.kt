@@ -40,6 +40,7 @@ class CustomFormWidget @JvmOverloads constructor(context: Context, attrs: Attrib
             // Null is ignored, so the previous listener stays in place.
             value?.let {
                 field = value
+                checkAndSetAdapter()
                 (binding.customFormRecyclerView.adapter as CustomFormFieldAdapter).setCustomFormUpdateListener(it)
             }
         }
