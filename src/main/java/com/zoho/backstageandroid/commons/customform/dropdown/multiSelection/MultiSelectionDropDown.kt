@@ -109,9 +109,8 @@ class MultiSelectionDropDown : FrameLayout {
         if (selectedValues.isNotEmpty() && (values.isEmpty() || values.any { it in selectedValues })) {
             return
         }
-        selectedValues.addAll(values)
-        selectedValues.forEach {
-            addChip(it)
+        values.forEach {
+            if (selectedValues.add(it)) addChip(it)
         }
         selectionChangeListener?.onSelectionChanged(selectedValues.toList())
         checkAndSetAdapter()
