@@ -68,8 +68,8 @@ class CustomFormTextFieldViewModel(
             null, TextType.TEXT -> {
                 InputType.TYPE_CLASS_TEXT
             }
-            TextType.URL -> InputType.TYPE_TEXT_VARIATION_URI
-            TextType.EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            TextType.URL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+            TextType.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             TextType.TEL -> InputType.TYPE_CLASS_PHONE
         }
         textValue = ObservableField(textField.defaultValue)
