@@ -122,8 +122,10 @@ internal object AESCrypt {
             Log.e(exception.localizedMessage)
         } catch (exception: InvalidAlgorithmParameterException) {
             Log.e(exception.localizedMessage)
+            cipher = null
         } catch (exception: InvalidKeyException) {
             Log.e(exception.localizedMessage)
+            cipher = null
         }
         return cipher
     }
