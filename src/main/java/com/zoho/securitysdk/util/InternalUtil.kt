@@ -23,7 +23,7 @@ object InternalUtil {
     private fun canExecuteCommand(command: String): Boolean {
         var executedSuccessfully: Boolean
         executedSuccessfully = try {
-            Runtime.getRuntime().exec(command)
+            Runtime.getRuntime().exec(command).destroy()
             true
         } catch (e: Exception) {
             false
