@@ -11,7 +11,7 @@ import java.security.PublicKey
 import java.security.spec.RSAKeyGenParameterSpec
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
-import javax.security.cert.CertificateException
+import java.security.cert.CertificateException
 
 object KeyStoreUtils {
 
