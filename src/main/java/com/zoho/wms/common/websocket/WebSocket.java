@@ -15,8 +15,9 @@ public abstract class WebSocket {
 	protected boolean inProgress = false;
 
 	protected static SSLSocket createVerifiedSSLSocket(SSLContext sslContext, String url, int port) throws WMSCommunicationException {
+		SSLSocket sslSock = null;
 		try {
-			SSLSocket sslSock = (SSLSocket) sslContext.getSocketFactory().createSocket(url, port);
+			sslSock = (SSLSocket) sslContext.getSocketFactory().createSocket(url, port);
 
 			// Enable endpoint identification
 			SSLParameters sslParams = sslSock.getSSLParameters();
@@ -30,6 +31,12 @@ public abstract class WebSocket {
 			sslSock.startHandshake();
 			return sslSock;
 		}catch(Exception e) {
+			if(sslSock != null) {
+				try {
+					sslSock.close();
+				}catch(Exception ignored) {
+				}
+			}
 			throw new WMSCommunicationException("SSL connection failed: " + e.getMessage());
 		}
 	}
