@@ -28,8 +28,8 @@ class JWTKeyTokenCallback(
     }
 
     override fun onTokenFetchFailed(errorCode: IAMErrorCodes) {
-        // Every token failure is reported as NETWORK_ERROR, and the original code is lost.
-        callback.onTokenFetchFailed(IAMErrorCodes.NETWORK_ERROR)
+        // Every token failure is reported with the incoming error code.
+        callback.onTokenFetchFailed(errorCode)
     }
 
     override fun onTokenFetchInitiated() {}
