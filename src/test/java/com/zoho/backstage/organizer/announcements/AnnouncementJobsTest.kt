@@ -182,6 +182,21 @@ class AnnouncementJobsTest : AppTest() {
         assertEquals(1, store.find("comments", "parentFeedEntity" to "99961").size)
     }
 
+    /** A comment of 500 characters is refused with a warning, and what was typed stays in the field. */
+    @Test
+    fun job48_tooLongCommentStaysInTheField() {
+        openEvent(R.id.announcementMenu)
+        card("Welcome to the summit").performClick()
+        next()
+        waitForText("Is there a cloakroom?", substring = true)
+        val text = "a".repeat(500)
+        field(app.getString(R.string.comment_input_placeholder)).performTextInput(text)
+        find(hasContentDescription("Send")).performClick()
+        repeat(10) { frames { true } }
+        assertEquals(1, compose.onAllNodes(hasSetTextAction() and hasText(text)).fetchSemanticsNodes().size)
+        assertEquals(1, store.find("comments", "parentFeedEntity" to "99961").size)
+    }
+
     @Test
     fun job49_pollResultsShowTheServersCounts() {
         openEvent(R.id.announcementMenu)
