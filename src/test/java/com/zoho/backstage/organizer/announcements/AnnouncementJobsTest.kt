@@ -23,6 +23,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.test.espresso.AppNotIdleException
 import androidx.test.espresso.IdlingPolicies
+import com.google.gson.JsonParser
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
@@ -195,6 +196,22 @@ class AnnouncementJobsTest : AppTest() {
         repeat(10) { frames { true } }
         assertEquals(1, compose.onAllNodes(hasSetTextAction() and hasText(text)).fetchSemanticsNodes().size)
         assertEquals(1, store.find("comments", "parentFeedEntity" to "99961").size)
+    }
+
+    /** A comment whose author has no profile is left out, and the announcement's other comments show. */
+    @Test
+    fun job48_commentByAuthorWithoutProfileLeavesTheOthersShown() {
+        val comment = store.add("comments", JsonParser.parseString("""{"event": "80001", "eventFeed": "99950",
+            "feedEntity": "99979", "parentFeedEntity": "99961", "message": "Where is Hall B?", "createdBy": "70099",
+            "lastModifiedBy": "70099", "likesCount": 0, "isCurrentUserLiked": false}""").asJsonObject)
+        try {
+            openEvent(R.id.announcementMenu)
+            card("Welcome to the summit").performClick()
+            next()
+            waitForText("Is there a cloakroom?", substring = true)
+        } finally {
+            store.remove("comments") { it === comment }
+        }
     }
 
     @Test
