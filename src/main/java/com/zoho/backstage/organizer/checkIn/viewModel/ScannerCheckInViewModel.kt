@@ -281,7 +281,9 @@ class ScannerCheckInViewModel(private val repository: ScannerRepository) : ViewM
                 if (allowedAttendees.isNotEmpty()) {
                     matchedAttendees.addAll(allowedAttendees)
                 } else {
-                    fetchAttendeeByTicketId(searchString)?.let { matchedAttendees.add(it) }
+                    fetchAttendeeByTicketId(searchString)
+                        ?.takeIf { it.attendee.ticketClass !in restrictedTicketClasses }
+                        ?.let { matchedAttendees.add(it) }
                 }
 
             } else {
@@ -293,7 +295,7 @@ class ScannerCheckInViewModel(private val repository: ScannerRepository) : ViewM
 
         return if (matchedAttendees.isNotEmpty()) {
             _attendeeData.value = matchedAttendees.first()
-            Result.success(matchedAttendees)
+            Result.success(matchedAttendees.distinctBy { it.attendee.id })
         } else {
             Result.failure(Exception(context.getString(R.string.attendee_not_found)))
         }
