@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.announcement.model.AnnouncementEntity
+import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.kiosk.model.KioskEventPasscode
 import com.zoho.backstage.organizer.kiosk.model.KioskSettings
 import com.zoho.backstage.organizer.model.Attendee
@@ -80,6 +81,17 @@ class EODatabaseTest : AppTest() {
         dao.insertAttendees(listOf(attendee("a1", "Ann", "T1", "555").copy(event = "db-e2")))
         assertTrue(dao.getQRCodeSearchAttendeeData(ev, "a1").isEmpty())
         assertTrue(dao.getQRCodeSearchAttendeeData(ev, "555").isEmpty())
+    }
+
+    /** A group check-in's overviews mark every attendee of the group attended. */
+    @Test
+    fun groupCheckInMarksEachAttendeeAttended() {
+        dao.insertAttendees(listOf(attendee("a1", "Ann", "T1"), attendee("a2", "Bob", "T2")))
+        EventService.updateAttendeeCheckInsInDB(listOf(
+            AttendeeCheckIn("c1", "a1", "t", "t", null, true, null, null, 1, 0, ev, "2024-01-01"),
+            AttendeeCheckIn("c2", "a2", "t", "t", null, true, null, null, 1, 0, ev, "2024-01-01")))
+        assertTrue(dao.getAttendeeById("a1")!!.isAttended)
+        assertTrue(dao.getAttendeeById("a2")!!.isAttended)
     }
 
     /** Favourites and the selected portal; inserting an event again replaces the whole row. */
