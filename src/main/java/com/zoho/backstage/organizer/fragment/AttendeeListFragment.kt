@@ -245,7 +245,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                         if (NetworkUtil.isNetworkAvailable()) {
                             onNetworkChange(true)
                             AttendeeSyncManager.startAttendeeSync(portalId, eventId, 0, calendar.timeInMillis, false)
-                        }
+                        } else binding.attendeeListViewSRL?.isRefreshing = false
                     }
                     binding.activityAttendeeHomeTb.headerSubTitle?.setOnClickListener {
                         datePickerDialog?.datePicker?.calendarViewShown = false
