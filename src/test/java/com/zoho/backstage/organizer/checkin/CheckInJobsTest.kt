@@ -240,6 +240,25 @@ class CheckInJobsTest : AppTest() {
         assertEquals(setOf(scanned, other), server.store.table("checkIns").filter { it.get("id").asString !in before }.map { it.get("attendee").asString }.toSet())
     }
 
+    /** With nobody of the scanned order chosen, the sheet's print badge does nothing. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun groupOrderSheetIgnoresPrintWithNobodyChosen() {
+        openEventOnSunmi()
+        val scanner = startSunmiScanner()
+        scan("90018")
+        var sheet: AttendeesCheckInBottomSheetFragment? = null
+        frames { (scanner.supportFragmentManager.findFragmentByTag(AttendeesCheckInBottomSheetFragment.TAG) as? AttendeesCheckInBottomSheetFragment)
+            ?.takeIf { it.view != null }?.also { sheet = it } != null }
+        // The organizer unchooses the scanned attendee, the only one chosen, then taps print badge.
+        sheet!!.binding.fragmentAttendeeCheckInBSScannedUserDetail.itemAttendeeSelectUserSelectionIv.performClick()
+        val print = sheet!!.binding.fragmentAttendeeCheckInBSPrintBadgeBtn
+        assertTrue(print.isShown)
+        print.performClick()
+        frames { true }
+        assertTrue(sheet!!.isAdded)
+    }
+
     /** Search check-in, from the event scanner's scan modes: search by name, select two, check them in as a group. */
     @Test
     fun searchCheckInChecksTheSelectedAttendeesIn() {
