@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.database.Cursor
+import android.net.ConnectivityManager
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
@@ -147,6 +148,22 @@ class GalleryTeamJobsTest : AppTest() {
         val member = server.store.find("eventMembers", "event" to EVENT, "email" to "new.helper@example.com").single()
         assertEquals(0L, member.get("status").asLong)
         assertEquals("64002", member.get("cRoleId").asString)
+    }
+
+    /** Opened offline, the team screen takes the organizer back from the invite screen. */
+    @Test
+    fun job53_teamOpenedOfflineTakesBackTheInviteScreen() {
+        val home = openEvent()
+        waitUntil(30_000) { EventService.userModule != null && EventService.getEventFlags() != null }
+        home.findViewById<BottomNavigationView>(R.id.eventHomeNavView).selectedItemId = R.id.moreMenu
+        clickText({ home.window.decorView }) { it == app.getString(R.string.team) }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val more = startNext(MoreActivity::class.java).get()
+        more.findViewById<View>(R.id.fragment_team_add_member_fab).performClick()
+        val invite = shadowOf(more).nextStartedActivityForResult
+        assertEquals(InviteMemberActivity::class.java.name, invite.intent.component!!.className)
+        shadowOf(more).receiveResult(invite.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(!more.isFinishing)
     }
 
     @Test
