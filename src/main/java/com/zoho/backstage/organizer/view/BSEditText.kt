@@ -78,6 +78,7 @@ class BSEditText : AppCompatEditText {
             fieldName = getString(
                 R.styleable.BSEditText_fieldName
             )!!
+            recycle()
         }
     }
 
