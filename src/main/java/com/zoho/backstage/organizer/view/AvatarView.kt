@@ -72,6 +72,7 @@ open class AvatarView : AppCompatImageView {
             // AvatarView.
             borderWidth = getDimension(R.styleable.AvatarView_border_width, 0f)
             profileTile = getString(R.styleable.AvatarView_profile_tile) ?: ""
+            recycle()
         }
     }
 
