@@ -24,6 +24,7 @@ import kotlin.math.abs
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -82,6 +83,15 @@ class UtilRulesTest : AppTest() {
         assertEquals("€ 1,234.50", 1234.5.toLocalCurrency())
         Locale.setDefault(Locale.GERMANY)
         assertEquals("1.234,50 €", 1234.5.toLocalCurrency().replace('\u00A0', ' ').replace("  ", " "))
+    }
+
+    /** A session two days after the event's first day is on its third agenda day, also across the spring clock change. */
+    @Test
+    fun sessionAgendaDayCountsWholeDaysAcrossDaylightSaving() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"))
+        val eventStart = Calendar.getInstance().apply { set(2026, Calendar.MARCH, 7, 9, 0) }
+        val sessionStart = Calendar.getInstance().apply { set(2026, Calendar.MARCH, 9, 10, 0) }
+        assertEquals(2, DateUtil.getAgendaIndexForSession(eventStart, sessionStart))
     }
 
     /**
