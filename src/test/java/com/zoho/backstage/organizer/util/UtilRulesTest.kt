@@ -94,6 +94,12 @@ class UtilRulesTest : AppTest() {
         assertEquals(2, DateUtil.getAgendaIndexForSession(eventStart, sessionStart))
     }
 
+    /** Before any attendee search is saved, the attendee list's search finds no recent searches. */
+    @Test
+    fun attendeeSearchHistoryIsEmptyBeforeAnySearch() {
+        assertEquals(emptyList<String>(), PreferencesUtil.getSearchHistoryForAttendees())
+    }
+
     /**
      * After sign-in the app's URLs move to the user's server through the sign-in SDK's
      * transformURL, paths kept, and the messaging domain takes the WebSocket scheme.
