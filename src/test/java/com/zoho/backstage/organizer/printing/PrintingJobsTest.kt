@@ -34,6 +34,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.recyclerview.widget.RecyclerView
+import backstage.server.put
 import com.sunmi.printerx.PrinterSdk
 import com.zoho.backstage.organizer.AppTest
 import com.zoho.backstage.organizer.OrganizerApplication
@@ -60,7 +61,10 @@ import com.zoho.backstage.organizer.printer.SunmiPrinterManager
 import com.zoho.backstage.organizer.util.ActivityCommonsUtil
 import com.zoho.backstage.organizer.util.PreferencesUtil
 import com.zoho.backstage.organizer.view.WebViewSingleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -205,6 +209,38 @@ class PrintingJobsTest : AppTest() {
         } finally {
             System.clearProperty(PrinterSdk.PRINTER_PROPERTY)
             SunmiPrinterManager.getInstance().destroy()
+        }
+    }
+
+    /**
+     * Job 37 on a Sunmi device, a batch whose first attendee's ticket class has no badge: the app says so
+     * and reports the job failed; nothing is rendered and the job is not reported completed.
+     */
+    @Test
+    fun job37_sunmiBatchWithoutABadgeForTheFirstAttendeePrintsNothing() {
+        val badge = server.store.get("badges", "99701")!!
+        val modules = badge.get("modules")
+        badge.put("modules" to listOf("SPEAKER"))
+        try {
+            val workspace = openEvent()
+            val attendees = listOf("90001", "90005").map { id ->
+                var attendee: AttendeeData? = null
+                await { OrganizerApplication.database.getAttendeeData(eventId, id)?.also { attendee = it } != null }
+                attendee!!
+            }
+            var failed = false
+            var completed = false
+            val webView = WebViewSingleton.getInstance(app)
+            val job = CoroutineScope(Dispatchers.Main).launch {
+                ActivityCommonsUtil.printMultipleBadgesInSunmi(workspace, attendees, EventService.getEvent()!!, { failed = true }) { completed = true }
+            }
+            await { failed }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            assertTrue(job.isCompleted)
+            assertFalse(completed)
+            assertFalse(shadowOf(webView).lastEvaluatedJavascript?.startsWith("AppUtil.renderBadge(") == true)
+        } finally {
+            badge.put("modules" to modules)
         }
     }
 
