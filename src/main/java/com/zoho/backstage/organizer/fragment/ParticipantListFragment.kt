@@ -214,7 +214,7 @@ class ParticipantListFragment : EventHomeFragment(),
         val startDate = DateUtil.parseUtcToIstFormatWithoutTime(event.startDate)
         val endDate = DateUtil.parseUtcToIstFormatWithoutTime(event.endDate)
         val preEventCheckInDate =
-            DateUtil.parseUtcToIstFormatWithoutTime(EventService.getPreEventCheckInDate()!!)
+            EventService.getPreEventCheckInDate()?.let { DateUtil.parseUtcToIstFormatWithoutTime(it) }
         val calendarInstance = EventService.getCalendarInstance()
         // This is today at midnight, with no time part, so minDate and maxDate compare whole days
         // against the event dates.
@@ -232,7 +232,8 @@ class ParticipantListFragment : EventHomeFragment(),
 
         val startMidnightMillis = DateUtil.toDeviceTzMidnightMillis(startDate)
         val endMidnightMillis = DateUtil.toDeviceTzMidnightMillis(endDate)
-        val preEventMidnightMillis = DateUtil.toDeviceTzMidnightMillis(preEventCheckInDate)
+        val preEventMidnightMillis =
+            preEventCheckInDate?.let { DateUtil.toDeviceTzMidnightMillis(it) } ?: startMidnightMillis
 
         // limit the selectable dates according to the event status
         when (event.status) {
