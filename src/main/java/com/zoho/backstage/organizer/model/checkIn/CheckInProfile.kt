@@ -35,8 +35,8 @@ data class CheckInProfile(
     )
 
     /**
-     * The name template prints a null lastName as text, so "Ann" with no last name becomes "Ann
-     * null". Company falls back as in transformMetaDetailMap.
+     * A null lastName is left out of the name, so "Ann" with no last name becomes "Ann". Company
+     * falls back as in transformMetaDetailMap.
      */
     fun transform() : ParticipantProfile = ParticipantProfile(
         id,
@@ -50,7 +50,7 @@ data class CheckInProfile(
         hasImage,
         avatar,
         userProfile,
-        "$firstName $lastName",
+        "$firstName ${lastName ?: ""}".trim(),
         company ?: metaDetailsMap.company
     )
 }
