@@ -2227,7 +2227,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
         val name = if (attendeeData != null) {
             attendeeData!!.attendee.name
         } else {
-            zoneProfileData?.zoneCheckInProfile?.firstName + zoneProfileData?.zoneCheckInProfile?.lastName
+            zoneProfileData?.zoneCheckInProfile?.firstName + (zoneProfileData?.zoneCheckInProfile?.lastName ?: "")
         }
         // Plural role name sent to the zone check-in API
         val pluralString: String
