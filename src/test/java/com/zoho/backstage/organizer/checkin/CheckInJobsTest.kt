@@ -11,6 +11,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -148,6 +149,25 @@ class CheckInJobsTest : AppTest() {
         val zone = "99602"
         clickText(sheet!!, server.store.get("zones", zone)!!.get("name").asString)
         assertEquals(zone, startNext(CheckInActivity::class.java).get().intent.getStringExtra(CheckInActivity.EXTRA_ZONE_ID))
+    }
+
+    /** A second search in the zone sheet looks through all the zones, not only the first search's results. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun zoneSheetSecondSearchFindsAZoneTheFirstDidNotList() {
+        val home = openEvent()
+        waitUntil(30_000) { EventService.isZoneCheckInEnabled() }
+        home.findViewById<View>(R.id.checkInMenu).performClick()
+        clickText(home.window.decorView, app.getString(R.string.zone_check_in))
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<CheckInFragment>().single()
+        var sheet: View? = null
+        frames { (tab.childFragmentManager.findFragmentByTag(ZonesBottomSheetFragment.TAG) as? DialogFragment)?.dialog?.window?.decorView?.also { sheet = it } != null }
+        val search = sheet!!.findViewById<SearchView>(R.id.fragmentZoneCheckInSearchView)
+        val shown = { name: String -> find(sheet!!) { it is TextView && it.text.toString() == name && it.isShown } != null }
+        search.setQuery("Hall", true)
+        frames { shown("Exhibition Hall") }
+        search.setQuery("Lounge", true)
+        frames { shown("VIP Lounge") }
     }
 
     @Test
