@@ -27,15 +27,18 @@ import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.AttendeeBarcodeScannerActivity
 import com.zoho.backstage.organizer.activity.CheckInActivity
 import com.zoho.backstage.organizer.activity.EventHomeActivity
+import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.SearchCheckInActivity
 import com.zoho.backstage.organizer.checkIn.viewModel.RoleDetail
 import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
 import com.zoho.backstage.organizer.data.service.EventService
+import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.data.service.SyncStatus
 import com.zoho.backstage.organizer.fragment.AttendeesCheckInBottomSheetFragment
 import com.zoho.backstage.organizer.fragment.ScanModesBottomSheetFragment
 import com.zoho.backstage.organizer.fragment.checkins.CheckInFragment
+import com.zoho.backstage.organizer.fragment.checkins.EventCheckInDetailFragment
 import com.zoho.backstage.organizer.fragment.checkins.ZonesBottomSheetFragment
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
@@ -183,6 +186,22 @@ class CheckInJobsTest : AppTest() {
         val role = RoleDetail(app.getString(R.string.attendees), active.size, R.drawable.attendees_icon, BackstageConstants.EventModules.ATTENDEE)
         Robolectric.buildActivity(CheckInActivity::class.java, CheckInActivity.createEventIntent(app, "event", role)).setup()
         frames { statusCount(app.getString(R.string.checked_in)) == checkedIn && statusCount(app.getString(R.string.yet_to_check_in)) == yetToCheckIn }
+    }
+
+    /** An event not published yet has no pre-event check-in date; its event console still opens. */
+    @Test
+    fun unpublishedEventsConsoleOpens() {
+        val draft = "80004"
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        waitUntil(30_000) { PortalService.hasSelectedPortal() }
+        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "all", "desc", 1, "startDate")
+            .blockingGet().events.single { it.id == draft }
+        OrganizerApplication.database.insertEvents(listOf(event))
+        Robolectric.buildActivity(EventHomeActivity::class.java,
+            Intent(app, EventHomeActivity::class.java).putExtra("eventId", draft).putExtra("event", event)).setup()
+        val role = RoleDetail(app.getString(R.string.attendees), 0, R.drawable.attendees_icon, BackstageConstants.EventModules.ATTENDEE)
+        val console = Robolectric.buildActivity(CheckInActivity::class.java, CheckInActivity.createEventIntent(app, "event", role)).setup().get()
+        frames { console.supportFragmentManager.fragments.any { it is EventCheckInDetailFragment && it.view != null } }
     }
 
     /** On a Sunmi device the scanner activity listens to the built-in scanner's broadcast. */
