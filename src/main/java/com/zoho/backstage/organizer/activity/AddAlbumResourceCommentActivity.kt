@@ -123,7 +123,7 @@ class AddAlbumResourceCommentActivity : BaseAppCompatActivity() {
                         transitionToAlbumResourceActivity(albumResource)
 
                     }, { error ->
-                        val errorMessage = error.message!!
+                        val errorMessage = error.message ?: error.toString()
                         GeneralUtil.dismissProgressDialog(
                             this,
                             convertProgressDialog
@@ -174,7 +174,7 @@ class AddAlbumResourceCommentActivity : BaseAppCompatActivity() {
                         transitionToAlbumResourceActivity(albumResource)
 
                     }, { error ->
-                        val errorMessage = error.message!!
+                        val errorMessage = error.message ?: error.toString()
                         GeneralUtil.dismissProgressDialog(
                             this,
                             convertProgressDialog
