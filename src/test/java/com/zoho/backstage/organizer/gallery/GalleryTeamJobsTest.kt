@@ -108,6 +108,21 @@ class GalleryTeamJobsTest : AppTest() {
     }
 
     @Test
+    fun job51_commentsShowTheirCount() {
+        val more = openMore(R.string.gallery)
+        val grid = more.findViewById<RecyclerView>(R.id.albumResourceView)
+        waitUntil(30_000) { grid.adapter?.itemCount == 1 && grid.childCount == 1 }
+        grid.getChildAt(0).performClick()
+        val preview = startNext(AlbumResourcePreviewActivity::class.java).get()
+        preview.findViewById<View>(R.id.commentButton).performClick()
+        val comments = startNext(AlbumResourceCommentsActivity::class.java).get()
+        // The seed's photo has one comment.
+        val header = comments.findViewById<TextView>(R.id.commentsHeader)
+        waitUntil(30_000) { header.text.toString() == app.getString(R.string.one_comment) }
+        assertEquals(View.VISIBLE, header.visibility)
+    }
+
+    @Test
     fun job52_teamListsJoinedMembersAndTheInvitedFilterNarrowsThem() {
         val more = openMore(R.string.team)
         val list = more.findViewById<RecyclerView>(R.id.fragment_team_members_rv)
