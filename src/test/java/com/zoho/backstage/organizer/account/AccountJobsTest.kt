@@ -208,6 +208,24 @@ class AccountJobsTest : AppTest() {
         assertNotNull(server.store.get("userProfiles", "70001")!!.get("_photo"))
     }
 
+    /** Job 9: a photo refused for its file name is not uploaded when the profile is saved. */
+    @Test
+    fun editProfileDoesNotUploadARefusedPhoto() {
+        selectPortal(60001)
+        val profile = OrganizerApplication.apiService.getUserProfile(60001, "1000").blockingGet().userProfile
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java,
+            Intent(app, EditProfileActivity::class.java).putExtra("userProfile", profile)
+                .putExtra("userEmail", "organizer@example.com")).setup().get()
+        edit.findViewById<TextView>(R.id.designationInput).text = "Events lead"
+        edit.findViewById<View>(R.id.edit_photo).performClick()
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photoUri("photo (1).png")))
+        edit.findViewById<View>(R.id.saveButton).performClick()
+        waitUntil { server.store.get("userProfiles", "70001")!!.get("designation").asString == "Events lead" }
+        // The stored profile names no photo of that file.
+        assertFalse(server.store.get("userProfiles", "70001").toString().contains("photo (1).png"))
+    }
+
     /** Job 10. */
     @Test
     fun brandActivityStoresChosenBrand() {
@@ -269,8 +287,8 @@ class AccountJobsTest : AppTest() {
         return intent!!
     }
 
-    private fun photoUri(): Uri {
-        val file = File(app.cacheDir, "photo.png")
+    private fun photoUri(name: String = "photo.png"): Uri {
+        val file = File(app.cacheDir, name)
         val bitmap = android.graphics.Bitmap.createBitmap(800, 800, android.graphics.Bitmap.Config.ARGB_8888)
         file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         val uri = FileProvider.getUriForFile(app, "com.zoho.backstage.organizer.provider", file)
