@@ -194,7 +194,7 @@ class AttendeeActivity : BaseEventHomeActivity(), TabLayout.OnTabSelectedListene
             val eventMeta = EventService.userModule
             val canShowEphi = eventMeta?.ePHIData?.registrationForm ?: false
             for (formItems in ticketFormProto.customForm.items) {
-                val itemId = formItems.field.id
+                val itemId = formItems.field?.id ?: continue
                     // Fields flagged as ePHI are shown only when the user module allows ePHI on
                     // the registration form; a missing module hides them.
                     if(formItems.field.isePHI != true || canShowEphi) {
