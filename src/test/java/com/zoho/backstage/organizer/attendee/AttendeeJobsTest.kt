@@ -20,6 +20,7 @@ import com.zoho.backstage.organizer.activity.SessionAttendeesActivity
 import com.zoho.backstage.organizer.checkIn.viewModel.RoleDetail
 import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.EventService
+import com.zoho.backstage.organizer.util.CustomFormUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -117,6 +118,21 @@ class AttendeeJobsTest : AppTest() {
         undo.performClick()
         waitUntil(30_000) { server.store.get("attendees", "90011")!!.get("status").asLong == 0L }
         waitUntil(30_000) { !undo.isShown }
+    }
+
+    /** A group item of the ticket form has no field of its own; the attendee's details skip it. */
+    @Test
+    fun attendeeDetailsSkipAGroupItemWithoutAField() {
+        server.store.get("ticketForms", "95000")!!.getAsJsonObject("format").getAsJsonObject("customFormFormat")
+            .getAsJsonObject("customForm").getAsJsonArray("items")
+            .add(JsonObject().apply { add("formGroup", JsonObject().apply { addProperty("id", "95100") }) })
+        openEvent()
+        val activity = start(AttendeeActivity::class.java, "ATTENDEE_ID" to "90003",
+            "selectedDate" to System.currentTimeMillis(), "IS_FROM_CHECK_IN" to true)
+        waitUntil(30_000) { activity.findViewById<View>(R.id.activity_attendee_other_details_rv).visibility == View.VISIBLE }
+        val details = CustomFormUtil.getOtherDetails(EventService.getAttendees().first { it.id == "90003" })
+        assertEquals(listOf("First name", "Last name", "Email", "Mobile number", "Company", "Designation", "T-shirt size"),
+            details.map { it.key })
     }
 
     /** On the default small screen the header leaves the session list no height. */
