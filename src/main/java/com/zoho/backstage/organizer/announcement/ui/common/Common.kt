@@ -110,8 +110,8 @@ fun AnnouncementListingSearchSection(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = dimensionResource(R.dimen.dp_16), vertical = dimensionResource(R.dimen.dp_8)),
-        placeholder = `ComposableSingletons$CommonKt`.lambda_1,
-        leadingIcon = `ComposableSingletons$CommonKt`.lambda_2,
+        placeholder = CommonSlots.searchAnnouncementPlaceholder,
+        leadingIcon = CommonSlots.searchIcon,
         trailingIcon = { ClearSearchIconButton(searchText, onSearchTextChange) },
         singleLine = true,
         shape = RoundedCornerShape(dimensionResource(R.dimen.dp_8)),
@@ -283,7 +283,7 @@ fun TextWithDropDown(
                     fontSize = Dimensions.fontLarge
                 )
                 Spacer(Modifier.weight(1f))
-                `ComposableSingletons$CommonKt`.lambda_6()
+                CommonSlots.dropDownIcon()
             }
             DropdownMenu(
                 expanded = expandedDelegate.value,

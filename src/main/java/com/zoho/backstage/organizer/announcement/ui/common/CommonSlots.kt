@@ -21,8 +21,8 @@ import com.zoho.backstage.organizer.ui.theme.Dimensions
  * Shared composable lambdas. Each is a mutable var, so reassigning one changes what every later
  * caller in the module draws.
  */
-internal object `ComposableSingletons$CommonKt` {
-    var lambda_1: @Composable (() -> Unit) = @Composable {
+internal object CommonSlots {
+    var searchAnnouncementPlaceholder: @Composable (() -> Unit) = @Composable {
         Text(
             stringResource(R.string.search_announcement),
             letterSpacing = Dimensions.fontNone
@@ -32,7 +32,7 @@ internal object `ComposableSingletons$CommonKt` {
     /**
      * Decorative icon. A null contentDescription makes accessibility services skip it.
      */
-    var lambda_2: @Composable (() -> Unit) = @Composable {
+    var searchIcon: @Composable (() -> Unit) = @Composable {
         Icon(
             Icons.Default.Search,
             contentDescription = null,
@@ -41,7 +41,7 @@ internal object `ComposableSingletons$CommonKt` {
 
     }
 
-    var lambda_3: @Composable (() -> Unit) = @Composable {
+    var closeIcon: @Composable (() -> Unit) = @Composable {
 
         Icon(
             Icons.Default.Close,
@@ -53,11 +53,11 @@ internal object `ComposableSingletons$CommonKt` {
     /**
      * Draws nothing. Usable where a slot needs content but none should appear.
      */
-    var lambda_4: @Composable (() -> Unit) = @Composable {
+    var emptyContent: @Composable (() -> Unit) = @Composable {
 
     }
 
-    var lambda_5: @Composable (() -> Unit) = @Composable {
+    var emptySlot: @Composable (() -> Unit) = @Composable {
 
     }
 
@@ -65,7 +65,7 @@ internal object `ComposableSingletons$CommonKt` {
     /**
      * The tint replaces the drawable's colours with black, ignoring the theme.
      */
-    var lambda_6: @Composable (() -> Unit) = @Composable {
+    var dropDownIcon: @Composable (() -> Unit) = @Composable {
         Image(
             painter = painterResource(R.drawable.ic_drop_down_small),
             contentDescription = "Dropdown Icon",
