@@ -127,7 +127,7 @@ fun <T> TextScrollableTabRow(
                 )
             }
         },
-        divider = `ComposableSingletons$CustomTabTextKt`.lambda_1
+        divider = CustomTabTextSlots.noDivider
     ) {
         items.forEachIndexed { index, item ->
             val selected = index == selectedIndex

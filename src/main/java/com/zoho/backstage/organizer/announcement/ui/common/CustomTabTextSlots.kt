@@ -2,11 +2,11 @@ package com.zoho.backstage.organizer.announcement.ui.common
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$CustomTabTextKt` {
+internal object CustomTabTextSlots {
     /**
      * Renders nothing. Fills a required content slot without drawing.
      */
-    var lambda_1: @Composable (() -> Unit) = @Composable {
+    var noDivider: @Composable (() -> Unit) = @Composable {
 
     }
 }
