@@ -217,9 +217,9 @@ fun AddPollScreen(
         // re-runs the checks.
         if(duplicateOptionError){
             AlertDialog(onDismissRequest = { duplicateOptionError = false },
-                confirmButton = { TextButton(onClick = { duplicateOptionError = false}, content = ComposableSingletons.AddPollScreenKt.lambda_1) },
-                title = ComposableSingletons.AddPollScreenKt.lambda_2,
-                text = ComposableSingletons.AddPollScreenKt.lambda_3,
+                confirmButton = { TextButton(onClick = { duplicateOptionError = false}, content = ComposableSingletons.AddPollScreenKt.okButtonText) },
+                title = ComposableSingletons.AddPollScreenKt.duplicateOptionsTitle,
+                text = ComposableSingletons.AddPollScreenKt.duplicateOptionsText,
                 containerColor = Color.White)
         }
 

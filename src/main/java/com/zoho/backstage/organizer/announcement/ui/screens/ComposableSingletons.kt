@@ -17,20 +17,20 @@ object ComposableSingletons {
         /**
          * The RowScope receiver lets this fit a row content slot.
          */
-        internal val lambda_1: @Composable RowScope.() -> Unit = {
+        internal val okButtonText: @Composable RowScope.() -> Unit = {
             Text(text = stringResource(R.string.ok))
         }
         
         /**
-         * lambda_2 and lambda_3 are the title and subtext pair, in large and medium sizes.
+         * duplicateOptionsTitle and duplicateOptionsText are the title and subtext pair, in large and medium sizes.
          */
-        internal val lambda_2: @Composable () -> Unit = {
+        internal val duplicateOptionsTitle: @Composable () -> Unit = {
             Text(
                 text = stringResource(R.string.duplicate_options), fontSize = Dimensions.fontLarge, fontWeight = FontWeight.SemiBold
             )
         }
         
-        internal val lambda_3: @Composable () -> Unit = {
+        internal val duplicateOptionsText: @Composable () -> Unit = {
             Text(
                 text = stringResource(R.string.duplicate_options_subtext), fontSize = Dimensions.fontMedium, fontWeight = FontWeight.Medium
             )
