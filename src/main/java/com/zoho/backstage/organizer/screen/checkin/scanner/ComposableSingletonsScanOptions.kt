@@ -25,25 +25,20 @@ import com.zoho.backstage.organizer.ui.theme.Dimensions
  * Full width lets the centered text center across the whole list row. The explicit fontWeight
  * overrides any weight in style, which sets only color and 20sp size.
  */
-val lambda1: @Composable (LazyItemScope.() -> Unit) = {
-    val blackColor = colorResource(id = R.color.black)
-    val fontSize = 20.sp
-    val style = TextStyle(color = blackColor, fontSize = fontSize)
-    val semibold = FontWeight.SemiBold
-    val firstLetterCap = TextAlign.Center
+val scanOptionsTitle: @Composable (LazyItemScope.() -> Unit) = {
     Text(
         text = stringResource(id = R.string.label_scan_checkIn_option_title),
         modifier = Modifier.fillMaxWidth(),
-        fontWeight = semibold,
-        textAlign =  firstLetterCap,
-        style = style
+        fontWeight = FontWeight.SemiBold,
+        textAlign =  TextAlign.Center,
+        style = TextStyle(color = colorResource(id = R.color.black), fontSize = 20.sp)
     )
 }
 /**
  * Full-width 16dp band used as a section separator; the gray is drawn at 40% alpha, so whatever
  * lies beneath shows through.
  */
-val lambda2: @Composable (LazyItemScope.() -> Unit) = {
+val sectionSeparator16: @Composable (LazyItemScope.() -> Unit) = {
     Spacer(
         modifier = Modifier
             .height(dimensionResource(R.dimen.dp_16))
@@ -51,7 +46,7 @@ val lambda2: @Composable (LazyItemScope.() -> Unit) = {
             .background(colorResource(R.color.french_gray).copy(alpha = 0.4f))
     )
 }
-val lambda3: @Composable (LazyItemScope.() -> Unit) = {
+val scanModeSectionTitle: @Composable (LazyItemScope.() -> Unit) = {
     SectionTitle(
         title = stringResource(id = R.string.label_scan_checkIn_option_scanMode_title),
         subtitle = stringResource(id = R.string.label_scan_checkIn_option_scanMode_subtitle)
@@ -60,7 +55,7 @@ val lambda3: @Composable (LazyItemScope.() -> Unit) = {
 /**
  * Same separator as the 16dp band but 18dp tall, so the two are not interchangeable.
  */
-val lambda4: @Composable (LazyItemScope.() -> Unit) = {
+val sectionSeparator18: @Composable (LazyItemScope.() -> Unit) = {
     Spacer(
         modifier = Modifier
             .height(dimensionResource(R.dimen.dp_18))
@@ -68,7 +63,7 @@ val lambda4: @Composable (LazyItemScope.() -> Unit) = {
             .background(colorResource(R.color.french_gray).copy(alpha = 0.4f))
     )
 }
-val lambda5: @Composable (LazyItemScope.() -> Unit) = {
+val resolutionSectionTitle: @Composable (LazyItemScope.() -> Unit) = {
     SectionTitle(
         title = stringResource(id = R.string.label_scan_checkIn_option_resolution_title),
         subtitle = stringResource(R.string.label_scan_checkIn_option_resolution_subtitle)
@@ -78,7 +73,7 @@ val lambda5: @Composable (LazyItemScope.() -> Unit) = {
  * RowScope receiver lets this sit in a Row-based content slot. The 4dp vertical padding adds to
  * the row's height.
  */
-val lambda6: @Composable (RowScope.() -> Unit) = {
+val scanOptionsSaveButtonContent: @Composable (RowScope.() -> Unit) = {
     Text(
         modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.dp_4)),
         text = stringResource(id = R.string.save),
