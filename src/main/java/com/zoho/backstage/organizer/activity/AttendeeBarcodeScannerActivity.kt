@@ -526,7 +526,7 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MaterialTheme {
-                    KioskChangesComposable1(this@AttendeeBarcodeScannerActivity).invoke()
+                    KioskHeaderContent(this@AttendeeBarcodeScannerActivity).invoke()
                 }
             }
         }

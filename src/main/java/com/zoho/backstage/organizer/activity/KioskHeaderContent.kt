@@ -6,7 +6,7 @@ import com.zoho.backstage.organizer.ui.components.KioskScannerHeaderBar
 /**
  * Scanning restarts after the camera switch, so it runs on the newly selected camera.
  */
-internal class KioskChangesComposable1(private val activity: AttendeeBarcodeScannerActivity) {
+internal class KioskHeaderContent(private val activity: AttendeeBarcodeScannerActivity) {
     @Composable
     fun invoke() {
             KioskScannerHeaderBar(
