@@ -1,1 +1,0 @@
-package com.zoho.backstage.organizer.util
