@@ -94,7 +94,7 @@ class EventHomeActivity : BaseEventHomeActivity() {
             // If the extra is missing here too, eventString is null and Gson returns null, so the
             // !! below throws.
             val eventString = intent.getStringExtra("event")
-            APIService.g_JSON.fromJson(eventString, Event::class.java)
+            APIService.G_JSON.fromJson(eventString, Event::class.java)
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("event", Event::class.java)

@@ -83,7 +83,7 @@ internal object WmsMessageHandler {
                                 }
                                 "ticketSetting" -> {
                                     if (msg["operation"] == "update") {
-                                        val ticketSetting = APIService.g_JSON.fromJson(jsonObject, TicketSetting::class.java)
+                                        val ticketSetting = APIService.G_JSON.fromJson(jsonObject, TicketSetting::class.java)
                                         // With no selected event, an empty id is passed.
                                         OrganizerApplication.database.updateEventMaxCapacities(EventService.event?.id
                                                 ?: "", ticketSetting.maxCapacity, ticketSetting.maxCapacityEnabled)
@@ -105,7 +105,7 @@ internal object WmsMessageHandler {
 
                                         "checkin" -> {
                                             val eventUserCheckInOverView =
-                                                APIService.g_JSON.fromJson<EventUserCheckInOverview>(
+                                                APIService.G_JSON.fromJson<EventUserCheckInOverview>(
                                                     jsonObject.get("eventUserCheckInOverview"),
                                                     APIService.ModelTypes.eventUserCheckInOverviewType
                                                 )
@@ -148,11 +148,11 @@ internal object WmsMessageHandler {
                                                 // element serialised back to JSON and read with
                                                 // orderTicketsType.
                                                 if (jsonObject.get("orderTickets").isJsonObject) {
-                                                    (orderTickets as ArrayList<OrderTickets>).add(APIService.g_JSON.fromJson<OrderTickets>(APIService.g_JSON.toJson(jsonObject.get("orderTickets")), APIService.ModelTypes.orderTicketsType))
+                                                    (orderTickets as ArrayList<OrderTickets>).add(APIService.G_JSON.fromJson<OrderTickets>(APIService.G_JSON.toJson(jsonObject.get("orderTickets")), APIService.ModelTypes.orderTicketsType))
                                                 } else {
                                                     val jsonArray = jsonObject.get("orderTickets").asJsonArray
                                                     for (obj in jsonArray) {
-                                                        (orderTickets as ArrayList<OrderTickets>).add(APIService.g_JSON.fromJson<OrderTickets>(APIService.g_JSON.toJson(obj), APIService.ModelTypes.orderTicketsType))
+                                                        (orderTickets as ArrayList<OrderTickets>).add(APIService.G_JSON.fromJson<OrderTickets>(APIService.G_JSON.toJson(obj), APIService.ModelTypes.orderTicketsType))
                                                     }
                                                 }
 
@@ -177,7 +177,7 @@ internal object WmsMessageHandler {
                                             EventService.onUpdateAttendeesWmsListener(attendee)
                                         }
                                         "checkins" -> {
-                                            val attendeeCheckInOverviews: List<AttendeeCheckInOverviews> = APIService.g_JSON.fromJson(jsonObject.get("attendeeCheckInOverviews"), APIService.ModelTypes.attendeeCheckInOverviewsType)
+                                            val attendeeCheckInOverviews: List<AttendeeCheckInOverviews> = APIService.G_JSON.fromJson(jsonObject.get("attendeeCheckInOverviews"), APIService.ModelTypes.attendeeCheckInOverviewsType)
                                             // attendeeGists is optional. Each gist only updates an
                                             // attendee already stored locally: the stored record
                                             // is kept, with issueTicket and payment details taken
@@ -185,9 +185,9 @@ internal object WmsMessageHandler {
                                             if (jsonObject.get("attendeeGists") != null) {
                                                 val jsonArray: JsonArray = jsonObject.getAsJsonArray("attendeeGists")
                                                 jsonArray.forEach {
-                                                    val modifiedAttendee = APIService.g_JSON.fromJson<Attendee>(it, APIService.ModelTypes.attendeeType)
+                                                    val modifiedAttendee = APIService.G_JSON.fromJson<Attendee>(it, APIService.ModelTypes.attendeeType)
                                                     val paymentDetailsJson = (it as JsonObject).getAsJsonObject("paymentDetails")
-                                                    val paymentDetails: PaymentDetails = APIService.g_JSON.fromJson<PaymentDetails>(paymentDetailsJson, APIService.ModelTypes.paymentDetailsType)
+                                                    val paymentDetails: PaymentDetails = APIService.G_JSON.fromJson<PaymentDetails>(paymentDetailsJson, APIService.ModelTypes.paymentDetailsType)
                                                     val attendeeData = OrganizerApplication.database.getAttendeeById(modifiedAttendee.id)
                                                     attendeeData?.apply {
                                                         EventService.addOrEditAttendee(this.copy(issueTicket = modifiedAttendee.issueTicket, paymentDetails = paymentDetails))
@@ -197,10 +197,10 @@ internal object WmsMessageHandler {
                                             // A missing isUndoCheckIn counts as false.
                                             val isUndoCheckIn = jsonObject.get("isUndoCheckIn")?.asBoolean ?: false
                                             if (isUndoCheckIn) {
-                                                val eventCheckInOverview = APIService.g_JSON.fromJson(jsonObject.get("attendeeCheckInOverview"), AttendeeCheckInOverviews::class.java)
+                                                val eventCheckInOverview = APIService.G_JSON.fromJson(jsonObject.get("attendeeCheckInOverview"), AttendeeCheckInOverviews::class.java)
                                                 val eventId = msg["eventId"] as? String
-                                                val attendeeId = APIService.g_JSON.fromJson<String>(jsonObject.get("attendeeId"), String::class.java)
-                                                val date = APIService.g_JSON.fromJson<Long>(jsonObject.get("date"), Long::class.java)
+                                                val attendeeId = APIService.G_JSON.fromJson<String>(jsonObject.get("attendeeId"), String::class.java)
+                                                val date = APIService.G_JSON.fromJson<Long>(jsonObject.get("date"), Long::class.java)
                                                 val dateStr = DateUtil.getDateTimeInZeroFormat(date)
                                                 // An overview sent in the message takes priority.
                                                 // Only without one is the check-in removed by event,
@@ -251,7 +251,7 @@ internal object WmsMessageHandler {
                                 }
                                 "zone" -> {
                                     if (msg["operation"] == "checkin") {
-                                        val zoneCheckInOverview = APIService.g_JSON.fromJson(jsonObject.get("zoneCheckInOverview"), ZoneCheckInOverview::class.java)
+                                        val zoneCheckInOverview = APIService.G_JSON.fromJson(jsonObject.get("zoneCheckInOverview"), ZoneCheckInOverview::class.java)
                                         val currentZone = ZoneApiManager.zoneId
                                         val zoneId = zoneCheckInOverview.zone
                                         // A zone check-in is applied only when a zone is selected
@@ -267,7 +267,7 @@ internal object WmsMessageHandler {
                                 "attendee.ticketClass" -> {
                                     if (msg["operation"] == "change") {
                                         val attendeeId: String = jsonObject.get("attendeeId").asString
-                                        val orderTicket: OrderTicket = APIService.g_JSON.fromJson(jsonObject.get("orderTicket"), OrderTicket::class.java)
+                                        val orderTicket: OrderTicket = APIService.G_JSON.fromJson(jsonObject.get("orderTicket"), OrderTicket::class.java)
                                         // The attendee must already exist locally. If not, this
                                         // throws, nothing is changed, and the error is recorded.
                                         val attendee = OrganizerApplication.eODataBase.EODao().getAttendeeById(attendeeId)!!

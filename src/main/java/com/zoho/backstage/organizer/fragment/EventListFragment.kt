@@ -133,7 +133,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
     }
 
     /**
-     * Parses the "event" argument with APIService.g_JSON and opens the event screen with request
+     * Parses the "event" argument with APIService.G_JSON and opens the event screen with request
      * code 19, the same code a tile tap uses.
      */
     private fun openEvent(eventId: String) {

@@ -392,11 +392,6 @@ interface APIService {
         lateinit var G_JSON: Gson
 
         /**
-         * The same instance as G_JSON, under the name the deserializers import.
-         */
-        val g_JSON: Gson
-            @JvmName("gJson") get() = G_JSON
-        /**
          * A plain instance without the deserializers registered above. Parsing EventList,
          * AttendeeList or the other listed types with it skips their custom deserializers.
          */

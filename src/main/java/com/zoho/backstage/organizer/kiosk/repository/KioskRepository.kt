@@ -186,7 +186,7 @@ class KioskRepository(
                             // The body must be a JSON object with an "errors" object. If that key
                             // is missing or the body is null, the chain throws, and the generic
                             // catch below turns it into the fallback message.
-                            val jObjError = APIService.g_JSON.fromJson(
+                            val jObjError = APIService.G_JSON.fromJson(
                                 bodyString,
                                 JsonObject::class.java
                             ).asJsonObject["errors"].asJsonObject
