@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zoho.backstage.organizer.BR
 import com.zoho.backstage.organizer.util.getInflater
 import com.zoho.backstage.organizer.viewModel.BaseViewModel
 import com.zoho.backstage.util.databinding.bindViewModel
@@ -66,8 +67,7 @@ abstract class BaseRecyclerViewAdapter : RecyclerView.Adapter<RecyclerViewHolder
                     }
                 }
                 else -> {
-                    // 2 is the generated binding id of the 'viewModel' variable
-                    if (!holder.binding.setVariable(2, viewModel)) {
+                    if (!holder.binding.setVariable(BR.viewModel, viewModel)) {
                         throw IllegalStateException("Binding ${holder.binding} viewModel variable name should be 'viewModel'")
                     }
                 }

@@ -9,6 +9,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
+import com.zoho.backstage.organizer.BR
 import com.zoho.backstage.organizer.viewModel.BaseViewModel
 
 fun <T : ViewDataBinding> View.getBinding(): T? {
@@ -35,9 +36,8 @@ fun <T : ViewDataBinding> Activity.setContentViewBinding(@LayoutRes layoutId: In
 
 /**
  * Alternative view model set and binder which will tidy binder and view model based on `viewModel` naming convention.
- * The variable id 2 is the generated `BR.viewModel`.
  * */
-inline fun <T: ViewDataBinding, reified V : BaseViewModel> T.bindViewModel(viewModel: V) = setVariable(2, viewModel)
+inline fun <T: ViewDataBinding, reified V : BaseViewModel> T.bindViewModel(viewModel: V) = setVariable(BR.viewModel, viewModel)
     .also { result ->
         if(!result) {
             // setVariable returns false when the layout declares no variable with that id, so
