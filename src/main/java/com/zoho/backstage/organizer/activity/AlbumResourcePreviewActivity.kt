@@ -32,6 +32,7 @@ import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.core.BaseAppCompatActivity
 import com.zoho.backstage.organizer.adapter.OnBoardingAdapter
+import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.databinding.ActivityAlbumResourcePreviewBinding
 import com.zoho.backstage.organizer.fragment.BottomSheetMenuFragment
@@ -313,7 +314,7 @@ class AlbumResourcePreviewActivity : BaseAppCompatActivity() {
         val commentsActivity = Intent(this, AlbumResourceCommentsActivity::class.java)
         commentsActivity.putExtra("albumResource", selectedAlbumResource)
         commentsActivity.putExtra("eventId", event.id)
-        startActivityForResult(commentsActivity, 16)
+        startActivityForResult(commentsActivity, BackstageConstants.Codes.ALBUM_RESOURCE_COMMENTS)
     }
 
     @SuppressLint("CheckResult")

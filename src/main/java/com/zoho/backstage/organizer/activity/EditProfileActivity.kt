@@ -241,7 +241,7 @@ class EditProfileActivity : BaseAppCompatActivity() {
             when (requestCode) {
                 // Result of picking an image. The crop screen is opened only if a uri can be read
                 // from the returned intent.
-                5 -> {
+                BackstageConstants.Codes.SELECT_PIC -> {
                     if (data != null) {
                         selectedImageUri = GeneralUtil.getUriFromIntent(data)
                     }

@@ -15,6 +15,7 @@ import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.core.BaseAppCompatActivity
 import com.zoho.backstage.organizer.adapter.ListViewAdapter
+import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.databinding.ActivitySearchCheckInBinding
@@ -371,7 +372,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
             }
             R.id.activitySearchCheckInBackIv -> {
                 // Both the back icon and the back press return result code 22.
-                setResult(22)
+                setResult(BackstageConstants.Codes.SEARCH_CHECK_IN)
                 finish()
             }
             R.id.activitySearchCheckInGoToCheckInTv -> {
@@ -388,7 +389,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
     }
 
     override fun onBackPressed() {
-        setResult(22)
+        setResult(BackstageConstants.Codes.SEARCH_CHECK_IN)
         super.onBackPressed()
     }
 

@@ -168,7 +168,7 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
                 scanIntent.putExtra("from", BackstageConstants.CheckInTypes.SESSION_CHECK_IN)
                 scanIntent.putExtra("selectedSessionIndex", selectedSessionIndex)
                 scanIntent.putExtra("SESSION_ID", sessionId)
-                startActivityForResult(scanIntent, 2)
+                startActivityForResult(scanIntent, BackstageConstants.Codes.BARCODE_SCANNER)
             }
             else{
                GeneralUtil.showToaster(this as Activity,getString(R.string.no_scan_permission))

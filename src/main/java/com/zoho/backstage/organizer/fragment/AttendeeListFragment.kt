@@ -29,6 +29,7 @@ import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.core.BaseAppCompatActivity
 import com.zoho.backstage.organizer.adapter.AttendeesPagingAdapter
 import com.zoho.backstage.organizer.adapter.ListViewAdapter
+import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.PortalService
@@ -701,7 +702,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
             // Result of the new check-in flow. It reloads the meta and list and shows a toast. A
             // badge is printed automatically only when badge printing is configured and the
             // printer setup has autoCheckIn set.
-            12 -> {
+            BackstageConstants.Codes.CHECK_IN_NEW_ATTENDEE -> {
                 val attendeeId = data?.getStringExtra("attendeeId")
                 if (attendeeId != null) {
                     val event = EventService.getEvent()!!
@@ -724,7 +725,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                 }
             }
 
-            2 -> {
+            BackstageConstants.Codes.BARCODE_SCANNER -> {
                 // The flow reports a denied camera permission through this extra. Any other result
                 // just reloads the list.
                 if (data?.getBooleanExtra("access_denied", false) == true) {

@@ -26,6 +26,7 @@ import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.adapter.ListViewAdapter
+import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.databinding.FragmentEventListBinding
 import com.zoho.backstage.organizer.model.Event
@@ -143,7 +144,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
             "event",
             APIService.G_JSON.fromJson(arguments?.getString("event"), Event::class.java)
         )
-        startActivityForResult(eventHomeIntent, 19)
+        startActivityForResult(eventHomeIntent, BackstageConstants.Codes.EVENT_HOME_VIEW)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -654,7 +655,7 @@ class EventListFragment : BaseFragment(), View.OnClickListener, FilterBottomShee
                 intent.putExtra("eventId", event.id)
                 intent.putExtra("event", event)
                 if (toFragment != null) intent.putExtra("toFragment", toFragment)
-                startActivityForResult(intent, 19)
+                startActivityForResult(intent, BackstageConstants.Codes.EVENT_HOME_VIEW)
                 isEventOpen = false
                 // Search is closed after launching so the full list shows on return.
                 if (this.binding.eventListSearchToolbar.visibility == View.VISIBLE) {

@@ -200,7 +200,7 @@ class GalleryFragment : EventHomeFragment() {
         // and 15.
         this@GalleryFragment.activity?.startActivityForResult(
             intent,
-            14
+            BackstageConstants.Codes.ALBUM_RESOURCE_PREVIEW
         )
     }
 
@@ -269,7 +269,7 @@ class GalleryFragment : EventHomeFragment() {
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
         activity?.startActivityForResult(
             Intent.createChooser(intent, "Select Pictures"),
-            5
+            BackstageConstants.Codes.SELECT_PIC
         )
     }
 
@@ -300,7 +300,7 @@ class GalleryFragment : EventHomeFragment() {
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 activity?.startActivityForResult(
                     takePictureIntent,
-                    15
+                    BackstageConstants.Codes.REQUEST_IMAGE_CAPTURE
                 )
             }
         }
@@ -312,7 +312,7 @@ class GalleryFragment : EventHomeFragment() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 14) {
+            if (requestCode == BackstageConstants.Codes.ALBUM_RESOURCE_PREVIEW) {
                 // Replaces the album's resources with the list returned by the preview, then
                 // rebuilds the visible list for the selected type.
                 val albumResources = data!!.getParcelableArrayListExtra<AlbumResource>("albumResources")!!
@@ -321,12 +321,12 @@ class GalleryFragment : EventHomeFragment() {
                 filterBasedOnType()
 
             }
-            if (requestCode == 5) {
+            if (requestCode == BackstageConstants.Codes.SELECT_PIC) {
                 val uris = if (data != null) GeneralUtil.getSelectedUris(data) else null
                 // Throws if the picker returned no data.
                 validateAndUploadAlbumResource(uris!!)
             }
-            if (requestCode == 15) {
+            if (requestCode == BackstageConstants.Codes.REQUEST_IMAGE_CAPTURE) {
                 // The path was set by createImageFile just before the camera was launched.
                 validateAndUploadAlbumResource(listOf(FileProvider.getUriForFile(requireActivity(), "com.zoho.backstage.organizer.provider", File(mCurrentPhotoPath))))
             }

@@ -26,6 +26,7 @@ import com.zoho.backstage.organizer.checkIn.repository.CheckInRepository
 import com.zoho.backstage.organizer.checkIn.screen.ParticipantsScreen
 import com.zoho.backstage.organizer.checkIn.viewModel.ParticipantViewModel
 import com.zoho.backstage.organizer.checkIn.viewModel.RoleDetail
+import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.PortalService
@@ -491,7 +492,7 @@ override fun onAttendeesUpdate(attendees: List<Attendee>) {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            2 -> {
+            BackstageConstants.Codes.BARCODE_SCANNER -> {
                 val accessDenied =
                     data?.getBooleanExtra("access_denied", false)
 
@@ -528,7 +529,7 @@ override fun onAttendeesUpdate(attendees: List<Attendee>) {
                 }
             }
 
-            12 -> {
+            BackstageConstants.Codes.CHECK_IN_NEW_ATTENDEE -> {
                 val attendeeId = data?.getStringExtra("attendeeId")
                 if (attendeeId != null) {
                     val attendee = eoDatabase.getAttendeeData(eventId, attendeeId)!!

@@ -613,7 +613,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         if (view?.id == R.id.fragment_team_add_member_fab) {
             // The request code 21 is matched in onActivityResult.
-            startActivityForResult(Intent(activity, InviteMemberActivity::class.java), 21)
+            startActivityForResult(Intent(activity, InviteMemberActivity::class.java), BackstageConstants.Codes.INVITE_MEMBER)
         }
     }
 
@@ -621,7 +621,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
         // Both branches reload the currently selected tab, so any returning activity refreshes the
         // list once the status chips are set up.
         if (::memberStatuses.isInitialized) {
-            if (requestCode == 21) loadTeam(BackstageConstants.EventMemberStatus.MEMBER_TYPE.get(memberStatuses.indexOf(selectedMemberStatus)))
+            if (requestCode == BackstageConstants.Codes.INVITE_MEMBER) loadTeam(BackstageConstants.EventMemberStatus.MEMBER_TYPE.get(memberStatuses.indexOf(selectedMemberStatus)))
             else loadTeam(BackstageConstants.EventMemberStatus.MEMBER_TYPE.get(memberStatuses.indexOf(selectedMemberStatus)))
         }
         super.onActivityResult(requestCode, resultCode, data)

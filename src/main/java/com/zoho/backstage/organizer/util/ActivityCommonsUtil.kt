@@ -118,9 +118,9 @@ object ActivityCommonsUtil {
             addAnnouncementIntent.putExtra("announcement", announcement)
             // Request code 7 means edit and 6 means add. onAnnouncementActivityResult matches on
             // these codes, and 8 is used when an announcement is opened.
-            activity.startActivityForResult(addAnnouncementIntent, 7)
+            activity.startActivityForResult(addAnnouncementIntent, BackstageConstants.Codes.EDIT_ANNOUNCEMENT)
         } else {
-            activity.startActivityForResult(addAnnouncementIntent, 6)
+            activity.startActivityForResult(addAnnouncementIntent, BackstageConstants.Codes.ADD_ANNOUNCEMENT)
         }
     }
 
@@ -130,7 +130,7 @@ object ActivityCommonsUtil {
         // The cast makes the call use the Serializable overload, so a null value can be put as an
         // extra. The receiver can then tell "not given" apart from false.
         checkInNewAttendeeIntent.putExtra("IS_EVENT_CAPACITY_ENABLED", isEventCapacityEnabled as Serializable?)
-        activity.startActivityForResult(checkInNewAttendeeIntent, 12)
+        activity.startActivityForResult(checkInNewAttendeeIntent, BackstageConstants.Codes.CHECK_IN_NEW_ATTENDEE)
     }
 
     /**
@@ -147,7 +147,7 @@ object ActivityCommonsUtil {
         if (isForEventMember != null) {
             editProfileIntent.putExtra("isForEventMember", isForEventMember)
         }
-        activity.startActivityForResult(editProfileIntent, 4)
+        activity.startActivityForResult(editProfileIntent, BackstageConstants.Codes.EDIT_PROFILE)
     }
 
     fun showDeleteAnnouncementConfirm(activity: Activity, announcement: Announcement, onAnnouncementDeleted: () -> Unit) {
@@ -439,12 +439,12 @@ object ActivityCommonsUtil {
     fun onAnnouncementActivityResult(activity: Activity, requestCode: Int, resultCode: Int, announcementResult: Announcement, announcementListViewAdapter: ListViewAdapter<Announcement>, announcementListView: RecyclerView, onAnnouncementDeleted: (Announcement) -> Unit) {
         when (requestCode) {
             // A newly posted announcement goes to the top of the list, and the list scrolls to it.
-            6 -> {
+            BackstageConstants.Codes.ADD_ANNOUNCEMENT -> {
                 announcementListViewAdapter.addItem(announcementResult, 0)
                 GeneralUtil.showToaster(activity, activity.getString(R.string.announcement_posted))
                 announcementListView.smoothScrollToPosition(0)
             }
-            7, 8 -> {
+            BackstageConstants.Codes.EDIT_ANNOUNCEMENT, BackstageConstants.Codes.VIEW_ANNOUNCEMENT -> {
                 // A result for an announcement that is no longer in the list is ignored.
                 val existingAnnouncement = announcementListViewAdapter.listItems.find { it.id == announcementResult.id }
                 if (existingAnnouncement != null) {
@@ -466,7 +466,7 @@ object ActivityCommonsUtil {
         val intent = Intent(activity, AnnouncementActivity::class.java)
         intent.putExtra("announcement", announcement)
         intent.putExtra("eventId", activity.intent?.getStringExtra("eventId"))
-        activity.startActivityForResult(intent, 8)
+        activity.startActivityForResult(intent, BackstageConstants.Codes.VIEW_ANNOUNCEMENT)
     }
 
     fun updateAnnouncementUserProfilesInDB(announcementList: AnnouncementList) {

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
+import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.model.UserProfile
 import com.zoho.backstage.organizer.util.ViewUtil
 
@@ -74,7 +75,7 @@ class ProfileBGView : ConstraintLayout {
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         // The result goes to the current activity's onActivityResult with request code 5, which
         // must match there. If there is no current activity, nothing is launched.
-        OrganizerApplication.context.currentActivity?.startActivityForResult(intent, 5)
+        OrganizerApplication.context.currentActivity?.startActivityForResult(intent, BackstageConstants.Codes.SELECT_PIC)
     }
 
     fun setProfileImageUri(uri: Uri) {

@@ -439,7 +439,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
         // For request 12 with an attendee id, the attendee meta is refreshed. A badge prints only
         // when auto-print is on, badge printing is configured, the event is not online, and the
         // host is a BaseAppCompatActivity.
-        if (requestCode == 12) {
+        if (requestCode == BackstageConstants.Codes.CHECK_IN_NEW_ATTENDEE) {
             val database: EODao = OrganizerApplication.database
             val attendeeId: String? = data?.getStringExtra("ATTENDEE_ID")
             if (attendeeId != null) {
@@ -616,7 +616,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
                 }
                 // Started from the activity, so the result goes to the activity, not to this
                 // fragment's onActivityResult.
-                activity.startActivityForResult(intent, 2)
+                activity.startActivityForResult(intent, BackstageConstants.Codes.BARCODE_SCANNER)
             }
 
             if (module.value != BackstageConstants.EventModules.ATTENDEE) {
@@ -667,7 +667,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
                 if (module.value != BackstageConstants.EventModules.ATTENDEE) {
                     intent.putExtra("from", BackstageConstants.CheckInTypes.PARTICIPANT_CHECK_IN)
                 }
-                activity.startActivityForResult(intent, 2)
+                activity.startActivityForResult(intent, BackstageConstants.Codes.BARCODE_SCANNER)
             }
 
             if (module.value != BackstageConstants.EventModules.ATTENDEE) {

@@ -284,7 +284,7 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
                 putExtra("selectedSessionIndex", selectedSessionIndex)
             }
         activity.putExtra("SESSION_ID", session.id)
-        startActivityForResult(activity, 2)
+        startActivityForResult(activity, BackstageConstants.Codes.BARCODE_SCANNER)
     }
 
     override fun showSessionsBottomSheet() {

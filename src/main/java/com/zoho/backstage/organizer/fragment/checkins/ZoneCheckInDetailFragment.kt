@@ -183,7 +183,7 @@ class ZoneCheckInDetailFragment : EventHomeFragment(), ZoneCheckInClickListener 
             putExtra(AttendeeBarcodeScannerActivity.FROM, BackstageConstants.CheckInTypes.ZONE_CHECK_IN)
             putExtra(AttendeeBarcodeScannerActivity.ZONE_ID, zone.id)
         }
-        startActivityForResult(intent, 2)
+        startActivityForResult(intent, BackstageConstants.Codes.BARCODE_SCANNER)
     }
 
     override fun showZoneCheckInBS(zone: Zone) {
