@@ -74,12 +74,12 @@ private fun themeValues() = object {
 @Composable
 private fun AnimatedSlideContent(visible: Boolean, content: @Composable () -> Unit) {
     // Entry takes 600 ms and exit 800 ms. The lambda { -it } starts and ends the slide one full
-    // content height above its final spot, so the toast drops in from the top. Every "delay(800)"
+    // content height above its final spot, so the toast drops in from the top. Every exit delay
     // before onDismiss in this file depends on the exit length.
     AnimatedVisibility(
         visible = visible,
-        enter = slideInVertically(animationSpec = tween(600, easing = FastOutSlowInEasing)) { -it } + fadeIn(animationSpec = tween(600)),
-        exit = fadeOut(animationSpec = tween(800)) + slideOutVertically(animationSpec = tween(800, easing = FastOutSlowInEasing)) { -it }
+        enter = slideInVertically(animationSpec = tween(ToastDefaults.ANIMATION_ENTER_DURATION, easing = FastOutSlowInEasing)) { -it } + fadeIn(animationSpec = tween(ToastDefaults.ANIMATION_ENTER_DURATION)),
+        exit = fadeOut(animationSpec = tween(ToastDefaults.ANIMATION_EXIT_DURATION)) + slideOutVertically(animationSpec = tween(ToastDefaults.ANIMATION_EXIT_DURATION, easing = FastOutSlowInEasing)) { -it }
     ) { content() }
 }
 
@@ -152,7 +152,7 @@ fun CheckInAnimatedToast(
     message: String,
     name: String?,
     onDismiss: () -> Unit,
-    toastLength: Long = 5000,
+    toastLength: Long = ToastDefaults.DEFAULT_DURATION,
     isCheckIn: Boolean
 ) {
     var visible by remember { mutableStateOf(true) }
@@ -166,7 +166,7 @@ fun CheckInAnimatedToast(
         // Matches the 800 ms exit in AnimatedSlideContent, so onDismiss only runs after the
         // slide-out has finished. With a 5000 ms default the toast is removed about 5800 ms after
         // it appears.
-        delay(800)
+        delay(ToastDefaults.ANIMATION_EXIT_DURATION.toLong())
         onDismiss()
     }
 
@@ -189,7 +189,7 @@ fun CheckInAnimatedToast(
                     // toast leaves composition first.
                     scope.launch {
                         visible = false
-                        delay(800)
+                        delay(ToastDefaults.ANIMATION_EXIT_DURATION.toLong())
                         onDismiss()
                     }
                 },
@@ -209,7 +209,7 @@ fun CheckInAnimatedToast(
 fun CheckInErrorToast(
     message: String,
     onDismiss: () -> Unit,
-    toastLength: Long = 5000
+    toastLength: Long = ToastDefaults.DEFAULT_DURATION
 ) {
     var visible by remember { mutableStateOf(true) }
     val scope = rememberCoroutineScope()
@@ -217,7 +217,7 @@ fun CheckInErrorToast(
     LaunchedEffect(Unit) {
         delay(toastLength)
         visible = false
-        delay(800)
+        delay(ToastDefaults.ANIMATION_EXIT_DURATION.toLong())
         onDismiss()
     }
 
@@ -236,7 +236,7 @@ fun CheckInErrorToast(
                 ) {
                     scope.launch {
                         visible = false
-                        delay(800)
+                        delay(ToastDefaults.ANIMATION_EXIT_DURATION.toLong())
                         onDismiss()
                     }
                 },
@@ -372,7 +372,7 @@ fun ErrorMessage(
 fun AnnouncementAnimatedToast(
     message: String,
     onDismiss: () -> Unit,
-    toastLength: Long = 5000,
+    toastLength: Long = ToastDefaults.DEFAULT_DURATION,
     type: AnnouncementToastType = AnnouncementToastType.SUCCESS,
     toastPadding: Dp = dimensionResource(R.dimen.dp_24),
 ) {
@@ -401,7 +401,7 @@ fun AnnouncementAnimatedToast(
     LaunchedEffect(Unit) {
         delay(toastLength)
         visible = false
-        delay(800)
+        delay(ToastDefaults.ANIMATION_EXIT_DURATION.toLong())
         onDismiss()
     }
 
@@ -427,7 +427,7 @@ fun AnnouncementAnimatedToast(
                 ) {
                     scope.launch {
                         visible = false
-                        delay(800)
+                        delay(ToastDefaults.ANIMATION_EXIT_DURATION.toLong())
                         onDismiss()
                     }
                 },
@@ -466,7 +466,7 @@ fun AnnouncementAnimatedToast(
 fun CustomAnimatedToast(
     message: String,
     onDismiss: () -> Unit,
-    toastLength: Long = 5000,
+    toastLength: Long = ToastDefaults.DEFAULT_DURATION,
     isError: Boolean = false
 ) {
     var visible by remember { mutableStateOf(true) }
@@ -475,7 +475,7 @@ fun CustomAnimatedToast(
     LaunchedEffect(Unit) {
         delay(toastLength)
         visible = false
-        delay(800)
+        delay(ToastDefaults.ANIMATION_EXIT_DURATION.toLong())
         onDismiss()
     }
 
@@ -494,7 +494,7 @@ fun CustomAnimatedToast(
                 ) {
                     scope.launch {
                         visible = false
-                        delay(800)
+                        delay(ToastDefaults.ANIMATION_EXIT_DURATION.toLong())
                         onDismiss()
                     }
                 },

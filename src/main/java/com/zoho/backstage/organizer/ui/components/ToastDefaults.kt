@@ -1,6 +1,6 @@
 package com.zoho.backstage.organizer.ui.components
 
-private object ToastDefaults {
+internal object ToastDefaults {
     /**
      * Exit is 200 longer than enter.
      */
