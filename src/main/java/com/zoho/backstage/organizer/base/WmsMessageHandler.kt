@@ -148,11 +148,11 @@ internal object WmsMessageHandler {
                                                 // element serialised back to JSON and read with
                                                 // orderTicketsType.
                                                 if (jsonObject.get("orderTickets").isJsonObject) {
-                                                    (orderTickets as ArrayList<OrderTickets>).add(APIService.G_JSON.fromJson<OrderTickets>(APIService.G_JSON.toJson(jsonObject.get("orderTickets")), APIService.ModelTypes.orderTicketsType))
+                                                    orderTickets.add(APIService.G_JSON.fromJson<OrderTickets>(APIService.G_JSON.toJson(jsonObject.get("orderTickets")), APIService.ModelTypes.orderTicketsType))
                                                 } else {
                                                     val jsonArray = jsonObject.get("orderTickets").asJsonArray
                                                     for (obj in jsonArray) {
-                                                        (orderTickets as ArrayList<OrderTickets>).add(APIService.G_JSON.fromJson<OrderTickets>(APIService.G_JSON.toJson(obj), APIService.ModelTypes.orderTicketsType))
+                                                        orderTickets.add(APIService.G_JSON.fromJson<OrderTickets>(APIService.G_JSON.toJson(obj), APIService.ModelTypes.orderTicketsType))
                                                     }
                                                 }
 
