@@ -561,7 +561,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                         // Attendees on an online ticket class need confirmation before a venue
                         // check-in. The return stops the direct check-in below from also running.
                         if (ticketClass != null && ticketClass.attendMode == AttendMode.ONLINE) {
-                            val dialogLayout = ActivityCommonsUtil.showLayoutDialog(R.layout.dialog_not_found, requireActivity() as Activity)!!
+                            val dialogLayout = ActivityCommonsUtil.showLayoutDialog(R.layout.dialog_not_found, requireActivity())!!
                             dialogLayout.setCancelable(true)
                             dialogLayout.findViewById<ImageView>(R.id.dialog_not_found_paused_iv).visibility = View.GONE
                             dialogLayout.findViewById<TextView>(R.id.dialog_not_found_disconnected).text = getString(R.string.check_in_ticket_venue)
@@ -626,7 +626,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
         // explicit check-in and check-out times. Otherwise null times are passed for the current
         // check-in.
         if (event!!.status == EventStatus.COMPLETED || DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) != 0) {
-            ActivityCommonsUtil.showLogInTimeAlert(requireActivity() as Activity, {}) { checkInTime, checkOutTime ->
+            ActivityCommonsUtil.showLogInTimeAlert(requireActivity(), {}) { checkInTime, checkOutTime ->
                 updateAttendeeStatus(itemView, attendeeData, checkInTime, checkOutTime)
             }
         } else {
@@ -712,7 +712,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                     val attendee = eoDatabase.getAttendeeById(attendeeId)
 
                     if (attendee != null) {
-                        GeneralUtil.showToaster(requireActivity() as Activity, GeneralUtil.replaceMustaches(getString(R.string.attendee_checkin_success), mapOf("attendeeName" to (attendee.name ?: ""))))
+                        GeneralUtil.showToaster(requireActivity(), GeneralUtil.replaceMustaches(getString(R.string.attendee_checkin_success), mapOf("attendeeName" to (attendee.name ?: ""))))
                     }
                     if (EventService.getAttendeeMeta()!!.isBadgePrintingConfigured) {
                         if (printerSetup != null && printerSetup!!.autoCheckIn) {
@@ -1231,7 +1231,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
 
     private fun initListeners() {
         binding.checkInNewAttendeeButton.setOnClickListener {
-            ActivityCommonsUtil.transitionToCheckInNewAttendee(requireActivity() as Activity)
+            ActivityCommonsUtil.transitionToCheckInNewAttendee(requireActivity())
         }
     }
 
@@ -1249,7 +1249,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
                 val event = EventService.getEvent()
                 if (inviteAttendeesButton != null && event != null) {
                     inviteAttendeesButton.setOnClickListener {
-                        ActivityCommonsUtil.transitionToCheckInNewAttendee(requireActivity() as Activity)
+                        ActivityCommonsUtil.transitionToCheckInNewAttendee(requireActivity())
                     }
                 }
             }
@@ -1271,7 +1271,7 @@ class AttendeeListFragment: EventHomeFragment(), UpdateAttendeeListListener, Att
      */
     override fun onNetworkChange(isConnected: Boolean) {
         val event = EventService.getEvent()
-        ActivityCommonsUtil.toggleNetWorkStatusBar(requireActivity() as Activity, binding.networkStatusBar.netConnectionBar, isConnected)
+        ActivityCommonsUtil.toggleNetWorkStatusBar(requireActivity(), binding.networkStatusBar.netConnectionBar, isConnected)
         if (event != null)
             checkAndLoadAttendeeMeta(event, isConnected)
     }

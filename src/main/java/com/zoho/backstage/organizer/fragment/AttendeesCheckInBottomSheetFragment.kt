@@ -1,6 +1,5 @@
 package com.zoho.backstage.organizer.fragment
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
@@ -347,7 +346,7 @@ class AttendeesCheckInBottomSheetFragment(
         // selected. Check-out, or an all-paid selection, goes straight to the date check.
         if (!(!isCheckIn || isAnyUnpaidTicketsPresent.isEmpty())) {
             ActivityCommonsUtil.showPaymentPendingDialog(
-                activity = requireActivity() as Activity,
+                activity = requireActivity(),
                 attendees = isAnyUnpaidTicketsPresent,
                 isShowContinueCheckIn = isAnyUnpaidTicketsPresent.isNotEmpty() && EventService.isAllowUnpaidCheckIns(),
                 recordAsPaidClick = {
@@ -475,7 +474,7 @@ class AttendeesCheckInBottomSheetFragment(
         // A completed event, or a selected day other than today, asks for explicit check-in and
         // check-out times. Otherwise both times are sent as null.
         if (EventService.getEvent()!!.status == EventStatus.COMPLETED || DateUtil.differenceBetweenDayInMillis(System.currentTimeMillis(), EventService.selectedAttendeeCheckInDate) != 0) {
-            ActivityCommonsUtil.showLogInTimeAlert(requireActivity() as Activity,
+            ActivityCommonsUtil.showLogInTimeAlert(requireActivity(),
                 onCancelClick = {
                     // Nothing to do
                 },

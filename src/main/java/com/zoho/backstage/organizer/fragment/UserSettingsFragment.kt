@@ -1,6 +1,5 @@
 package com.zoho.backstage.organizer.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -187,7 +186,7 @@ class UserSettingsFragment : BaseFragment(),View.OnClickListener{
             }
             // The edit action captures this profile, so the listener is replaced on each bind.
             binding.userProfileView.editButton.setOnClickListener {
-                ActivityCommonsUtil.openEditProfileActivity(requireActivity() as Activity, userProfile, userData.email)
+                ActivityCommonsUtil.openEditProfileActivity(requireActivity(), userProfile, userData.email)
             }
 
             binding.currentPortalName?.text= selectedPortal.name
@@ -231,7 +230,7 @@ class UserSettingsFragment : BaseFragment(),View.OnClickListener{
             activity?.startActivityForResult(intent, PORTALS_LIST)
         }else{
             activity?.runOnUiThread {
-                GeneralUtil.showToaster(requireActivity() as Activity,getString(R.string.no_internet_connection))
+                GeneralUtil.showToaster(requireActivity(),getString(R.string.no_internet_connection))
             }
         }
     }
