@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
-import android.os.Parcelable
 import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
@@ -193,8 +192,8 @@ class GalleryFragment : EventHomeFragment() {
         // Passes the adapter's current list, which is already filtered by the selected gallery
         // type, not the whole album.
         intent.putExtra("albumResources", albumResourceListViewAdapter.listItems as Serializable)
-        intent.putExtra("albumResource", item as Parcelable?)
-        intent.putExtra("event", (activity?.intent?.getParcelableExtra<Event>("event")!!) as Parcelable?)
+        intent.putExtra("albumResource", item)
+        intent.putExtra("event", activity?.intent?.getParcelableExtra<Event>("event")!!)
         // The request is started on the host activity, so its result reaches this fragment's
         // onActivityResult only if the activity passes it on. The same holds for request codes 5
         // and 15.
