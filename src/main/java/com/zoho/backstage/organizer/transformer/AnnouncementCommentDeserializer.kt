@@ -30,7 +30,7 @@ class AnnouncementCommentDeserializer : JsonDeserializer<AnnouncementCommentsRes
             // When there are comments, both "userProfiles" and "profileMetas" are required; if
             // either key is missing, the !! throws and the whole response fails.
             val announcementCommentsList = getAnnouncementComments(commentArray,userProfilesJson!!,profileMetaJson!!)
-            return AnnouncementCommentsResponse(announcementCommentsList,userProfiles.toList() as List<UserProfile>,profileMetas.toList() as List<ProfileMetas>)
+            return AnnouncementCommentsResponse(announcementCommentsList,userProfiles.toList(),profileMetas.toList())
         }else{
             return AnnouncementCommentsResponse(emptyList(),emptyList(),emptyList())
         }

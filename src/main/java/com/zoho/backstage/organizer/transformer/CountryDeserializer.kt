@@ -19,7 +19,7 @@ class CountryDeserializer : JsonDeserializer<CountryMetaResponse> {
             // map is used only to fill countries, which keeps array order. An empty array yields
             // an empty list.
             it.map {
-                countries.add(APIService.G_JSON.fromJson(it, APIService.ModelTypes.countryType) as Country)
+                countries.add(APIService.G_JSON.fromJson(it, APIService.ModelTypes.countryType))
             }
         }
         val response = CountryMetaResponse(countries)
