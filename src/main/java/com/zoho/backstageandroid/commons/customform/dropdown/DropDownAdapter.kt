@@ -90,7 +90,7 @@ class DropDownAdapter(
             text.text = getItem(position)
             root.apply {
                 layoutParams =
-                    (layoutParams as ViewGroup.LayoutParams).apply {
+                    layoutParams.apply {
                         // The no-selection row is collapsed so it does not show in the list
                         height = when (data[position]) {
                             Data.NoSelectionItem -> 1
