@@ -20,12 +20,11 @@ fun List<EventPollResult>.toEntity(eventId: String, eventPollRun: String): Event
 
         when (firstValue) {
             is String -> {
-                val s = firstValue
-                if (s.toIntOrNull() != null) {
-                    resultMap[s] = resultMap.getOrDefault(s, 0L) + 1L
+                if (firstValue.toIntOrNull() != null) {
+                    resultMap[firstValue] = resultMap.getOrDefault(firstValue, 0L) + 1L
                 } else {
                     allKeysAreInt = false
-                    resultMap[s] = resultMap.getOrDefault(s, 0L) + 1L
+                    resultMap[firstValue] = resultMap.getOrDefault(firstValue, 0L) + 1L
                 }
             }
             is List<*> -> {
