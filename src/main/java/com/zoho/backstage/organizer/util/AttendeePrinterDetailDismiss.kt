@@ -6,6 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun dismissAttendeePrinterDetailAfterDelay(dialog: Dialog?) {
     // Cancelling the calling coroutine during this wait leaves the dialog shown.
     delay(5000)
-    val attendeePrinterDetailDialog = dialog
-    attendeePrinterDetailDialog?.dismiss()
+    dialog?.dismiss()
 }
