@@ -23,8 +23,7 @@ import com.zoho.backstage.organizer.view.WebViewSingleton
         } else {
             CommonUtils.formParticipantPrintBadgeData(participantData, event)
         }
-        val webViewSingleton = WebViewSingleton
-        webViewSingleton.renderAndPrintBadgeForSunmi(pair.first, pair.second.width.toInt(), pair.second.height.toInt(), pair.second.hasBackSide) {
+        WebViewSingleton.renderAndPrintBadgeForSunmi(pair.first, pair.second.width.toInt(), pair.second.height.toInt(), pair.second.hasBackSide) {
             // Dismissal and printBadgeDone run only from the render callback, not when this
             // function returns.
             activity.onDialogDismissed()
