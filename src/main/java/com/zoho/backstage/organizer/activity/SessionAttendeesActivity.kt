@@ -98,7 +98,6 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val intent = intent
         setupSessionAttendeesActivity(intent)
     }
 
@@ -231,7 +230,6 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
             isSessionAttendeeRegisterFragmentOpen = false
             supportFragmentManager.popBackStack()
             closeFragment()
-            val intent = intent
             initSessionAttendeeActivity(intent = intent)
             return
         }
