@@ -278,13 +278,13 @@ class SessionCheckInDetailFragment : EventHomeFragment(), SessionAttendeeStatusC
     override fun openQRCodeScanner(session: Session) {
         // Uses the same index default as openSessionAttendees.
         val selectedSessionIndex = arguments?.getInt("selectedSessionIndex",0)
-        val activity =
+        val intent =
             Intent(activity, AttendeeBarcodeScannerActivity::class.java).apply {
                 putExtra("from", BackstageConstants.CheckInTypes.SESSION_CHECK_IN)
                 putExtra("selectedSessionIndex", selectedSessionIndex)
             }
-        activity.putExtra("SESSION_ID", session.id)
-        startActivityForResult(activity, BackstageConstants.Codes.BARCODE_SCANNER)
+        intent.putExtra("SESSION_ID", session.id)
+        startActivityForResult(intent, BackstageConstants.Codes.BARCODE_SCANNER)
     }
 
     override fun showSessionsBottomSheet() {
