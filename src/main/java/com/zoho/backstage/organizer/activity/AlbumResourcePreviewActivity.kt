@@ -311,10 +311,10 @@ class AlbumResourcePreviewActivity : BaseAppCompatActivity() {
     }
 
     fun onCommentPress(view: View) {
-        val commentsActivity = Intent(this, AlbumResourceCommentsActivity::class.java)
-        commentsActivity.putExtra("albumResource", selectedAlbumResource)
-        commentsActivity.putExtra("eventId", event.id)
-        startActivityForResult(commentsActivity, BackstageConstants.Codes.ALBUM_RESOURCE_COMMENTS)
+        val commentsIntent = Intent(this, AlbumResourceCommentsActivity::class.java)
+        commentsIntent.putExtra("albumResource", selectedAlbumResource)
+        commentsIntent.putExtra("eventId", event.id)
+        startActivityForResult(commentsIntent, BackstageConstants.Codes.ALBUM_RESOURCE_COMMENTS)
     }
 
     @SuppressLint("CheckResult")
