@@ -197,9 +197,9 @@ class ParticipantListFragment : EventHomeFragment(),
     var page = 1
 
     private fun setupDatePicker(event: Event, isUpdate: Boolean = false) {
-        val dateSetListener = DatePickerDialog.OnDateSetListener { p0, p1, p2, p3 ->
+        val dateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             calendar.clear()
-            calendar.set(p1, p2, p3)
+            calendar.set(year, month, dayOfMonth)
             loadAttendeeCheckIns(event)
         }
         // on below line we are initializing our Date Picker Dialog
