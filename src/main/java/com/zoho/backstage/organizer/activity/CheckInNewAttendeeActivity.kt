@@ -479,7 +479,7 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
      * use pay-later. The box is disabled only when allowUnpaidCheckin is explicitly false; null
      * still allows it.
      */
-    override fun onItemSelected(arg0: AdapterView<*>?, arg1: View?, position: Int, l: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         selectedTicketClassId = ticketClasses[position].id
         binding.customForm.selectedTicketClassId = selectedTicketClassId
         if (ticketClasses[position].ticketClassType == TicketClassType.PAID) {
@@ -494,7 +494,7 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
             ticketClasses[position].allowUnpaidCheckin != false
     }
 
-    override fun onNothingSelected(arg0: AdapterView<*>?) {}
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
 
     private fun checkIsTicketAvailable(ticketClass: TicketClass): Boolean {
         // Both sales dates must be non-null. The window includes both its start and its end.

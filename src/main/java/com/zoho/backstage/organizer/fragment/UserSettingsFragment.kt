@@ -239,8 +239,8 @@ class UserSettingsFragment : BaseFragment(),View.OnClickListener{
      * Each destination has a label view and a value view that both open it. The portal-request row
      * also opens the portal list.
      */
-    override fun onClick(p0: View?) {
-        when(p0!!.id){
+    override fun onClick(view: View?) {
+        when(view!!.id){
             R.id.fragment_user_settings_portal_tv -> {
                changePortal()
             }

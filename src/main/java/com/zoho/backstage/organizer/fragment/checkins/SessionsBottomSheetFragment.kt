@@ -137,7 +137,7 @@ class SessionsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
                 setupAdapter()
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {}
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         // Requires a loaded event with a start date. The label may be replaced at once if today is
         // a session day.
