@@ -345,9 +345,9 @@ open class AvatarView : AppCompatImageView {
         fun getShortName(name: String): String {
             if (name.isBlank()) return ""
             return name.trim().split(" ").filter { it.isNotBlank() }.let {
-                val p1 = it.getOrNull(0)?.take(1).orEmpty()
-                val p2 = it.getOrNull(1)?.take(1) ?: it.getOrNull(0)?.getOrNull(1)?.toString().orEmpty()
-                "$p1$p2".uppercase()
+                val first = it.getOrNull(0)?.take(1).orEmpty()
+                val second = it.getOrNull(1)?.take(1) ?: it.getOrNull(0)?.getOrNull(1)?.toString().orEmpty()
+                "$first$second".uppercase()
             }
         }
     }
