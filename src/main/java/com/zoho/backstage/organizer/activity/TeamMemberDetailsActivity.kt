@@ -156,10 +156,10 @@ class TeamMemberDetailsActivity : BaseAppCompatActivity() {
             .reInviteEventMember(PortalService.selectedPortal().id, eventMember.id).subscribeOn(
                 io.reactivex.schedulers.Schedulers.io()
             )
-            .subscribe { t1, t2 ->
-                if (t1 != null) {
+            .subscribe { response, error ->
+                if (response != null) {
                     // No observeOn is applied, so this callback runs on the io scheduler; UI work
-                    // has to hop back to the main thread. On error t1 is null and the error
+                    // has to hop back to the main thread. On error response is null and the error
                     // message is shown instead.
                     runOnUiThread {
                         GeneralUtil.showToaster(
@@ -167,9 +167,9 @@ class TeamMemberDetailsActivity : BaseAppCompatActivity() {
                                 .invitation_sent_to) + eventMember.profileModel.name
                         )
                     }
-                } else if (t2 != null) {
+                } else if (error != null) {
                     runOnUiThread {
-                        GeneralUtil.showToaster(this, GeneralUtil.handleError(this, t2))
+                        GeneralUtil.showToaster(this, GeneralUtil.handleError(this, error))
                     }
                 }
             }.apply {
@@ -186,8 +186,8 @@ class TeamMemberDetailsActivity : BaseAppCompatActivity() {
             .deleteEventMember(PortalService.selectedPortal().id, eventMember.id).subscribeOn(
                 io.reactivex.schedulers.Schedulers.io()
             )
-            .subscribe { t1, t2 ->
-                if (t1 != null) {
+            .subscribe { response, error ->
+                if (response != null) {
                     runOnUiThread {
                         GeneralUtil.showToaster(
                             this, getString(R.string.member_removed_from_event)
@@ -195,9 +195,9 @@ class TeamMemberDetailsActivity : BaseAppCompatActivity() {
                         // Leaving through onBackPressed also sets the CHANGE_ROLE result.
                         onBackPressed()
                     }
-                } else if (t2 != null) {
+                } else if (error != null) {
                     runOnUiThread {
-                        GeneralUtil.showToaster(this, GeneralUtil.handleError(this, t2))
+                        GeneralUtil.showToaster(this, GeneralUtil.handleError(this, error))
                     }
                 }
             }.apply {
