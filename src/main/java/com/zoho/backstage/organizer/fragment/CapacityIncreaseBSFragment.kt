@@ -36,7 +36,7 @@ class CapacityIncreaseBSFragment(val capacityIncreaseListener: CapacityIncreaseL
         super.onCreate(savedInstanceState)
         arguments?.let {
             val ticketClassId = it.getString(SELECTED_TICEKT_CLASS)
-            ticketClass = EventService.getTicketClasses()?.find { it1 -> it1.id == ticketClassId }
+            ticketClass = EventService.getTicketClasses()?.find { ticketClass -> ticketClass.id == ticketClassId }
             ticketCapacityType = it.getSerializable(TICKET_CAPACITY_TYPE) as TicketCapacityType
         }
     }

@@ -63,7 +63,7 @@ class AnnouncementPostAction(
             }
             // The database is touched only when the response carries an announcement; onSuccess
             // still runs if it doesn't.
-            response.announcement?.let { it ->
+            response.announcement?.let {
                 withContext(Dispatchers.IO) {
                     repository.announcementDbService.upsertAnnouncement(it)
                     // display status: 3 when scheduled, 1 when published right away
@@ -76,7 +76,7 @@ class AnnouncementPostAction(
                             )
                     // The local feed row is changed only if one is already cached for this event
                     // and feedEntity.
-                    feed?.let { it1 -> repository.announcementDbService.upsertEventPollFeed(it1) }
+                    feed?.let { updatedFeed -> repository.announcementDbService.upsertEventPollFeed(updatedFeed) }
                 }
             }
             onSuccess()
