@@ -12,7 +12,6 @@ import com.zoho.accounts.zohoaccounts.database.TokenTable
 import com.zoho.accounts.zohoaccounts.networking.NetworkingUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
