@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 private fun ColumnScope.CheckInErrorToastContent(message: String) {
-    // Passes a null name and isCheckIn false; isError true marks it as an error.
+    // Passes a null name and isCheckIn false; isCancel true gives the cancel layout for errors.
     CheckInToastContent(
         message = message,
         name = null,
