@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zoho.backstage.organizer.BR;
 import com.zoho.backstage.organizer.R;
 
 public class ActivityTeamMemberDetailsBindingImpl extends ActivityTeamMemberDetailsBinding  {
@@ -97,8 +98,7 @@ public class ActivityTeamMemberDetailsBindingImpl extends ActivityTeamMemberDeta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zoho.backstage.organizer.viewModel.TeamMemberViewModel) variable);
         }
         else {
@@ -116,8 +116,8 @@ public class ActivityTeamMemberDetailsBindingImpl extends ActivityTeamMemberDeta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners of this binding that variable id 2 changed.
-        notifyPropertyChanged(2);
+        // Notifies listeners of this binding that the viewModel variable changed.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
