@@ -197,7 +197,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
                         "${getString(R.string.invitation_sent_to)}${eventMember.profileModel.name}"
                     )
                 } else if (throwable != null) activity?.runOnUiThread {
-                    GeneralUtil.showToaster(requireActivity(), throwable.localizedMessage ?: throwable.toString())
+                    GeneralUtil.showToaster(requireActivity(), GeneralUtil.handleError(requireActivity(), throwable))
                 }
             }.also { OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
     }
@@ -218,7 +218,7 @@ class TeamFragment : EventHomeFragment(), View.OnClickListener {
                     )
                     GeneralUtil.showToaster(requireActivity(), getString(R.string.member_removed_from_event))
                 } else if (throwable != null) activity?.runOnUiThread {
-                    GeneralUtil.showToaster(requireActivity(), throwable.localizedMessage ?: throwable.toString())
+                    GeneralUtil.showToaster(requireActivity(), GeneralUtil.handleError(requireActivity(), throwable))
                 }
             }.also { OrganizerApplication.context.getCurrentActivity()?.dispose(it) }
     }

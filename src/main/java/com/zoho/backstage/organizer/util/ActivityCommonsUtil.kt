@@ -103,7 +103,7 @@ object ActivityCommonsUtil {
             }
         }, { error ->
             activity.runOnUiThread {
-                GeneralUtil.showToaster(activity, error.localizedMessage ?: error.toString())
+                GeneralUtil.showToaster(activity, GeneralUtil.handleError(activity, error))
             }
         })
         OrganizerApplication.context.currentActivity?.dispose(deleteAnnouncementDisposable)
