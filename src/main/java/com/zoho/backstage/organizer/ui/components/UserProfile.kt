@@ -40,7 +40,8 @@ fun AttendeeUserHead(modifier: Modifier = Modifier,
                      attendee: Attendee?,
                      details: ProfileDetails? = null,
                      size:Dp = dimensionResource(R.dimen.dp_60),
-                     fontSize:Dp = dimensionResource(R.dimen.dp_16)
+                     fontSize:Dp = dimensionResource(R.dimen.dp_16),
+                     showImage: Boolean = true
 ) {
     // Each field prefers details and falls back to attendee on its own, so the URL, id and name
     // can come from different sources.
@@ -59,9 +60,9 @@ fun AttendeeUserHead(modifier: Modifier = Modifier,
             .background(backgroundColor),
         contentAlignment = Alignment.Center
     ) {
-        // With a URL present, initials are never drawn. Until the image arrives, only the coloured
-        // circle shows behind it.
-        if (userProfileUrl != null){
+        // With a URL present and the image wanted, initials are never drawn. Until the image
+        // arrives, only the coloured circle shows behind it.
+        if (showImage && userProfileUrl != null){
             val context = LocalContext.current
 
             // Create the ImageRequest with Coil builder
@@ -141,23 +142,9 @@ fun ProfileImage(
             }
 
             is AsyncImagePainter.State.Error -> {
-                // In Loading, fontSize is not passed, so the head uses its default.
-                val errorName = details?.name ?: attendee?.name
-                val errorProfileId = details?.checkInProfileId ?: attendee?.userProfileId ?: ""
-                val errorColor = remember(errorProfileId) { Color(getPseudoUniqueColor(errorProfileId)) }
-                Box(
-                    modifier = modifier
-                        .size(size = size)
-                        .clip(CircleShape)
-                        .background(errorColor),
-                    contentAlignment = Alignment.Center
-                ) {
-                    Text(
-                        text = GeneralUtil.getShortName(errorName ?: ""),
-                        color = Color.White,
-                        fontSize = fontSize.toSp
-                    )
-                }
+                // In Loading, fontSize is not passed, so the head uses its default. The failed
+                // address is not loaded again: the head draws the initials.
+                AttendeeUserHead(modifier = modifier,attendee = attendee, details = details, size = size, fontSize = fontSize, showImage = false)
             }
 
             AsyncImagePainter.State.Empty -> {
