@@ -234,9 +234,10 @@ class FilterBottomSheetFragment(val listener: ApplyFilterClickListener) :
      */
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.bottom_sheet_filter_reset_tv -> {
-                // Only enabled (fully opaque) once the selection differs from the initial one
-                if (binding.bottomSheetFilterResetTv.alpha == 1F) {
+            R.id.bottom_sheet_filter_reset_tv, R.id.bottom_sheet_filter_apply_filters_btn -> {
+                // The reset text is only enabled (fully opaque) once the selection differs from
+                // the initial one; the apply button always applies.
+                if (view.id == R.id.bottom_sheet_filter_apply_filters_btn || binding.bottomSheetFilterResetTv.alpha == 1F) {
                     listener.onApplyFilter(
                         selectedEventType,
                         selectedTicketType,
@@ -245,15 +246,6 @@ class FilterBottomSheetFragment(val listener: ApplyFilterClickListener) :
                     )
                     dismiss()
                 }
-            }
-            R.id.bottom_sheet_filter_apply_filters_btn -> {
-                listener.onApplyFilter(
-                    selectedEventType,
-                    selectedTicketType,
-                    selectedListBy,
-                    selectedSortBy
-                )
-                dismiss()
             }
         }
     }
