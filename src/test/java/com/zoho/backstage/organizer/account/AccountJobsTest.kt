@@ -188,13 +188,7 @@ class AccountJobsTest : AppTest() {
     /** Job 9: a new designation and a cropped photo reach the server. */
     @Test
     fun editProfileSavesFieldsAndCroppedPhoto() {
-        selectPortal(60001)
-        val profile = OrganizerApplication.apiService.getUserProfile(60001, "1000").blockingGet().userProfile
-        val edit = Robolectric.buildActivity(EditProfileActivity::class.java,
-            Intent(app, EditProfileActivity::class.java).putExtra("userProfile", profile)
-                .putExtra("userEmail", "organizer@example.com")).setup().get()
-        edit.findViewById<TextView>(R.id.designationInput).text = "Head of events"
-        edit.findViewById<View>(R.id.edit_photo).performClick()
+        val edit = editProfileOpeningThePicker("Head of events")
         val pick = shadowOf(edit).nextStartedActivityForResult
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photoUri()))
         val cropRequest = shadowOf(edit).nextStartedActivityForResult
@@ -211,13 +205,7 @@ class AccountJobsTest : AppTest() {
     /** Job 9: a photo refused for its file name is not uploaded when the profile is saved. */
     @Test
     fun editProfileDoesNotUploadARefusedPhoto() {
-        selectPortal(60001)
-        val profile = OrganizerApplication.apiService.getUserProfile(60001, "1000").blockingGet().userProfile
-        val edit = Robolectric.buildActivity(EditProfileActivity::class.java,
-            Intent(app, EditProfileActivity::class.java).putExtra("userProfile", profile)
-                .putExtra("userEmail", "organizer@example.com")).setup().get()
-        edit.findViewById<TextView>(R.id.designationInput).text = "Events lead"
-        edit.findViewById<View>(R.id.edit_photo).performClick()
+        val edit = editProfileOpeningThePicker("Events lead")
         val pick = shadowOf(edit).nextStartedActivityForResult
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photoUri("photo (1).png")))
         edit.findViewById<View>(R.id.saveButton).performClick()
@@ -285,6 +273,18 @@ class AccountJobsTest : AppTest() {
         var intent: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         return intent!!
+    }
+
+    /** Opens the profile editor of portal 60001's user, types the designation and taps the photo, which opens the picker. */
+    private fun editProfileOpeningThePicker(designation: String): EditProfileActivity {
+        selectPortal(60001)
+        val profile = OrganizerApplication.apiService.getUserProfile(60001, "1000").blockingGet().userProfile
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java,
+            Intent(app, EditProfileActivity::class.java).putExtra("userProfile", profile)
+                .putExtra("userEmail", "organizer@example.com")).setup().get()
+        edit.findViewById<TextView>(R.id.designationInput).text = designation
+        edit.findViewById<View>(R.id.edit_photo).performClick()
+        return edit
     }
 
     private fun photoUri(name: String = "photo.png"): Uri {

@@ -161,10 +161,7 @@ class AnnouncementJobsTest : AppTest() {
 
     @Test
     fun job48_readAnnouncementCommentOnItThenEditAndRemoveTheComment() {
-        openEvent(R.id.announcementMenu)
-        card("Welcome to the summit").performClick()
-        next()
-        waitForText("Is there a cloakroom?", substring = true)
+        openWelcomeComments()
         field(app.getString(R.string.comment_input_placeholder)).performTextInput("Yes, by the entrance.")
         find(hasContentDescription("Send")).performClick()
         frames { store.table("comments").any { it.get("message")?.asString == "Yes, by the entrance." } }
@@ -186,10 +183,7 @@ class AnnouncementJobsTest : AppTest() {
     /** A comment of 500 characters is refused with a warning, and what was typed stays in the field. */
     @Test
     fun job48_tooLongCommentStaysInTheField() {
-        openEvent(R.id.announcementMenu)
-        card("Welcome to the summit").performClick()
-        next()
-        waitForText("Is there a cloakroom?", substring = true)
+        openWelcomeComments()
         val text = "a".repeat(500)
         field(app.getString(R.string.comment_input_placeholder)).performTextInput(text)
         find(hasContentDescription("Send")).performClick()
@@ -205,10 +199,7 @@ class AnnouncementJobsTest : AppTest() {
             "feedEntity": "99979", "parentFeedEntity": "99961", "message": "Where is Hall B?", "createdBy": "70099",
             "lastModifiedBy": "70099", "likesCount": 0, "isCurrentUserLiked": false}""").asJsonObject)
         try {
-            openEvent(R.id.announcementMenu)
-            card("Welcome to the summit").performClick()
-            next()
-            waitForText("Is there a cloakroom?", substring = true)
+            openWelcomeComments()
         } finally {
             store.remove("comments") { it === comment }
         }
@@ -253,6 +244,14 @@ class AnnouncementJobsTest : AppTest() {
         val next = startNext(AnnouncementActivity::class.java).get()
         home.stop()
         return next
+    }
+
+    /** Opens the "Welcome to the summit" announcement from the tab and waits for its seeded comment. */
+    private fun openWelcomeComments() {
+        openEvent(R.id.announcementMenu)
+        card("Welcome to the summit").performClick()
+        next()
+        waitForText("Is there a cloakroom?", substring = true)
     }
 
     /** Waits with the clock running, so that Compose gets its frames; prints the trees on a timeout. */

@@ -107,6 +107,19 @@ class CheckInJobsTest : AppTest() {
     }
 
     /** The count a console status row shows beside its [label] (the row merges both texts). */
+    /** Opens the zone check-in sheet from the event's Check-in tab and returns its window's view. */
+    private fun openZoneSheet(): View {
+        val home = openEvent()
+        // The Check-in tab lists zone check-in once the user's rights have come.
+        waitUntil(30_000) { EventService.isZoneCheckInEnabled() }
+        home.findViewById<View>(R.id.checkInMenu).performClick()
+        clickText(home.window.decorView, app.getString(R.string.zone_check_in))
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<CheckInFragment>().single()
+        var sheet: View? = null
+        frames { (tab.childFragmentManager.findFragmentByTag(ZonesBottomSheetFragment.TAG) as? DialogFragment)?.dialog?.window?.decorView?.also { sheet = it } != null }
+        return sheet!!
+    }
+
     private fun statusCount(label: String): Int? = compose.onAllNodesWithText(label).fetchSemanticsNodes().firstOrNull()
         ?.config?.getOrNull(SemanticsProperties.Text)?.firstNotNullOfOrNull { it.text.toIntOrNull() }
 
@@ -141,16 +154,9 @@ class CheckInJobsTest : AppTest() {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun zoneSheetListsTheZonesAndOpensTheTappedZonesConsole() {
-        val home = openEvent()
-        // The Check-in tab lists zone check-in once the user's rights have come.
-        waitUntil(30_000) { EventService.isZoneCheckInEnabled() }
-        home.findViewById<View>(R.id.checkInMenu).performClick()
-        clickText(home.window.decorView, app.getString(R.string.zone_check_in))
-        val tab = home.supportFragmentManager.fragments.filterIsInstance<CheckInFragment>().single()
-        var sheet: View? = null
-        frames { (tab.childFragmentManager.findFragmentByTag(ZonesBottomSheetFragment.TAG) as? DialogFragment)?.dialog?.window?.decorView?.also { sheet = it } != null }
+        val sheet = openZoneSheet()
         val zone = "99602"
-        clickText(sheet!!, server.store.get("zones", zone)!!.get("name").asString)
+        clickText(sheet, server.store.get("zones", zone)!!.get("name").asString)
         assertEquals(zone, startNext(CheckInActivity::class.java).get().intent.getStringExtra(CheckInActivity.EXTRA_ZONE_ID))
     }
 
@@ -158,15 +164,9 @@ class CheckInJobsTest : AppTest() {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun zoneSheetSecondSearchFindsAZoneTheFirstDidNotList() {
-        val home = openEvent()
-        waitUntil(30_000) { EventService.isZoneCheckInEnabled() }
-        home.findViewById<View>(R.id.checkInMenu).performClick()
-        clickText(home.window.decorView, app.getString(R.string.zone_check_in))
-        val tab = home.supportFragmentManager.fragments.filterIsInstance<CheckInFragment>().single()
-        var sheet: View? = null
-        frames { (tab.childFragmentManager.findFragmentByTag(ZonesBottomSheetFragment.TAG) as? DialogFragment)?.dialog?.window?.decorView?.also { sheet = it } != null }
-        val search = sheet!!.findViewById<SearchView>(R.id.fragmentZoneCheckInSearchView)
-        val shown = { name: String -> find(sheet!!) { it is TextView && it.text.toString() == name && it.isShown } != null }
+        val sheet = openZoneSheet()
+        val search = sheet.findViewById<SearchView>(R.id.fragmentZoneCheckInSearchView)
+        val shown = { name: String -> find(sheet) { it is TextView && it.text.toString() == name && it.isShown } != null }
         search.setQuery("Hall", true)
         frames { shown("Exhibition Hall") }
         search.setQuery("Lounge", true)
@@ -211,6 +211,14 @@ class CheckInJobsTest : AppTest() {
 
     private fun scan(code: String) =
         app.sendBroadcast(Intent(AttendeeBarcodeScannerActivity.ACTION_DATA_CODE_RECEIVED).putExtra(AttendeeBarcodeScannerActivity.DATA, code))
+
+    /** The group order sheet the scanner shows, once its view is made. */
+    private fun groupOrderSheet(scanner: AttendeeBarcodeScannerActivity): AttendeesCheckInBottomSheetFragment {
+        var sheet: AttendeesCheckInBottomSheetFragment? = null
+        frames { (scanner.supportFragmentManager.findFragmentByTag(AttendeesCheckInBottomSheetFragment.TAG) as? AttendeesCheckInBottomSheetFragment)
+            ?.takeIf { it.view != null }?.also { sheet = it } != null }
+        return sheet!!
+    }
 
     private fun openEventOnSunmi() {
         ShadowBuild.setManufacturer("SUNMI")
@@ -264,10 +272,7 @@ class CheckInJobsTest : AppTest() {
         val scanner = startSunmiScanner()
         // The app's own lookup matches the code to the attendee id, and then gathers its order.
         scan(scanned)
-        var sheet: AttendeesCheckInBottomSheetFragment? = null
-        frames { (scanner.supportFragmentManager.findFragmentByTag(AttendeesCheckInBottomSheetFragment.TAG) as? AttendeesCheckInBottomSheetFragment)
-            ?.takeIf { it.view != null }?.also { sheet = it } != null }
-        val root = sheet!!.requireView()
+        val root = groupOrderSheet(scanner).requireView()
         // The scanned attendee starts chosen; the organizer also chooses the other one of the order.
         var row: View? = null
         frames { find(root) { it is TextView && it.text.toString() == "Sofia Costa" }?.also { row = it } != null }
@@ -286,16 +291,14 @@ class CheckInJobsTest : AppTest() {
         openEventOnSunmi()
         val scanner = startSunmiScanner()
         scan("90018")
-        var sheet: AttendeesCheckInBottomSheetFragment? = null
-        frames { (scanner.supportFragmentManager.findFragmentByTag(AttendeesCheckInBottomSheetFragment.TAG) as? AttendeesCheckInBottomSheetFragment)
-            ?.takeIf { it.view != null }?.also { sheet = it } != null }
+        val sheet = groupOrderSheet(scanner)
         // The organizer unchooses the scanned attendee, the only one chosen, then taps print badge.
-        sheet!!.binding.fragmentAttendeeCheckInBSScannedUserDetail.itemAttendeeSelectUserSelectionIv.performClick()
-        val print = sheet!!.binding.fragmentAttendeeCheckInBSPrintBadgeBtn
+        sheet.binding.fragmentAttendeeCheckInBSScannedUserDetail.itemAttendeeSelectUserSelectionIv.performClick()
+        val print = sheet.binding.fragmentAttendeeCheckInBSPrintBadgeBtn
         assertTrue(print.isShown)
         print.performClick()
         frames { true }
-        assertTrue(sheet!!.isAdded)
+        assertTrue(sheet.isAdded)
     }
 
     /** Search check-in, from the event scanner's scan modes: search by name, select two, check them in as a group. */

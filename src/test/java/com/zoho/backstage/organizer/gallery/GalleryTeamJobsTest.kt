@@ -85,11 +85,7 @@ class GalleryTeamJobsTest : AppTest() {
 
     @Test
     fun job51_previewLikesCommentsOnAndDeletesThePhoto() {
-        val more = openMore(R.string.gallery)
-        val grid = more.findViewById<RecyclerView>(R.id.albumResourceView)
-        waitUntil(30_000) { grid.adapter?.itemCount == 1 && grid.childCount == 1 }
-        grid.getChildAt(0).performClick()
-        val preview = startNext(AlbumResourcePreviewActivity::class.java).get()
+        val preview = openPhotoPreview()
         val likes = { server.store.find("albumResourceLikes", "feedEntity" to "99984").size }
         // The seed's photo has one like, from someone else.
         assertEquals(1, likes())
@@ -109,11 +105,7 @@ class GalleryTeamJobsTest : AppTest() {
 
     @Test
     fun job51_commentsShowTheirCount() {
-        val more = openMore(R.string.gallery)
-        val grid = more.findViewById<RecyclerView>(R.id.albumResourceView)
-        waitUntil(30_000) { grid.adapter?.itemCount == 1 && grid.childCount == 1 }
-        grid.getChildAt(0).performClick()
-        val preview = startNext(AlbumResourcePreviewActivity::class.java).get()
+        val preview = openPhotoPreview()
         preview.findViewById<View>(R.id.commentButton).performClick()
         val comments = startNext(AlbumResourceCommentsActivity::class.java).get()
         // The seed's photo has one comment.
@@ -216,6 +208,15 @@ class GalleryTeamJobsTest : AppTest() {
         home.findViewById<BottomNavigationView>(R.id.eventHomeNavView).selectedItemId = R.id.moreMenu
         clickText({ home.window.decorView }) { it == app.getString(label) }
         return startNext(MoreActivity::class.java).get()
+    }
+
+    /** Opens the gallery's only photo in its preview. */
+    private fun openPhotoPreview(): AlbumResourcePreviewActivity {
+        val more = openMore(R.string.gallery)
+        val grid = more.findViewById<RecyclerView>(R.id.albumResourceView)
+        waitUntil(30_000) { grid.adapter?.itemCount == 1 && grid.childCount == 1 }
+        grid.getChildAt(0).performClick()
+        return startNext(AlbumResourcePreviewActivity::class.java).get()
     }
 
     private fun texts(root: View): List<String> {
