@@ -14,11 +14,10 @@ import kotlinx.coroutines.launch
 
 class CheckInHandler {
 
-    private val checkInQueue = ConcurrentLinkedQueue<AttendeeCheckInOverviews>()
+    private val checkInQueue = ConcurrentLinkedQueue<Pair<AttendeeCheckInOverviews, String>>()
     private val processingScope = CoroutineScope(Dispatchers.Default)
     private val eoDatabase: EODao = OrganizerApplication.database
     private var eventId:String? = null
-    private val eventIdQueue = ConcurrentLinkedQueue<String>()
 
     init {
         // The polling coroutine starts on construction and keeps running until stopProcessing is
@@ -27,18 +26,12 @@ class CheckInHandler {
     }
     // Enqueue check-in data for processing
     fun enqueueCheckInData(data: List<AttendeeCheckInOverviews>,event:String) {
-        // Each queued item keeps the event id it was enqueued with and is inserted under that id.
-        synchronized(checkInQueue) {
-            data.forEach { _ -> eventIdQueue.add(event) }
-            checkInQueue.addAll(data)
-        }
+        // Each queued item is inserted under the event id it was enqueued with.
+        checkInQueue.addAll(data.map { it to event })
     }
 
     fun enqueueCheckInData(data: AttendeeCheckInOverviews,event:String) {
-        synchronized(checkInQueue) {
-            eventIdQueue.add(event)
-            checkInQueue.add(data)
-        }
+        checkInQueue.add(data to event)
     }
 
     // Start processing the queued check-in data asynchronously
@@ -47,10 +40,10 @@ class CheckInHandler {
             while (isActive) {
                 // poll never blocks and returns null when the queue is empty. Items are handled
                 // one at a time, in order, on Dispatchers.Default.
-                val checkInData = synchronized(checkInQueue) {
-                    checkInQueue.poll()?.also { eventId = eventIdQueue.poll() }
-                }
-                if (checkInData != null) {
+                val queued = checkInQueue.poll()
+                if (queued != null) {
+                    val checkInData = queued.first
+                    eventId = queued.second
                     try {
                         processCheckInData(checkInData)
                     } catch (e: Exception) {
