@@ -29,14 +29,14 @@ internal fun handleFederatedSigninResponse(
         // With no stored public key the flow continues in a coroutine. Otherwise the OAuth URL
         // opens straight in a Chrome tab.
         if (PreferenceHelper.getFromEncryptedPrefAndSharedPref(sdkImpl.mContext, "publickey") == null) {
-            try {
-                GlobalScope.launch {
+            GlobalScope.launch {
+                try {
                     federatedSigninLaunchBlock(sdkImpl, customParams)
+                } catch (e: Exception) {
+                    LogUtil.sendLogs(e, sdkImpl.mContext)
+                    IAMErrorCodes.federated_sign_in_failed.apply { trace = e }
+                        .let { callback.onTokenFetchFailed(it) }
                 }
-            } catch (e: Exception) {
-                LogUtil.sendLogs(e, sdkImpl.mContext)
-                IAMErrorCodes.federated_sign_in_failed.apply { trace = e }
-                    .let { callback.onTokenFetchFailed(it) }
             }
         } else {
             val urlString = URLUtils.getIAMOAuthURL(sdkImpl.mContext, IAMConfig.getInstance().initScopes, customParams)
