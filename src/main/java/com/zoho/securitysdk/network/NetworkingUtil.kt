@@ -63,7 +63,7 @@ class NetworkingUtil(context: Context?) {
             val manufact = URLEncoder.encode(Build.MANUFACTURER, "UTF-8")
             val model = URLEncoder.encode(Build.MODEL, "UTF-8")
             hashMap?.let {
-                it["User-agent"] = String.format("ZSSOkit/%s (%s; %s; Android %s (%s); %s) %s/%s (%s)",
+                it["User-agent"] = String.format("ZSSOkit (%s; %s; Android %s (%s); %s) %s/%s",
                         manufact, model, Build.VERSION.RELEASE, Build.VERSION.SDK_INT, lang, pkgName, sdkVersionStr)
             }
             return hashMap
