@@ -27,6 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.zoho.backstage.organizer.OrganizerApplication
@@ -1280,11 +1281,13 @@ object ActivityCommonsUtil {
     }
 
     suspend fun showPrinterSetUpDialog(activity: BaseAppCompatActivity) {
-        // This waits 1.5 s before showing the dialog. If the calling scope is cancelled during the
-        // wait, the dialog is never shown.
+        // This waits 1.5 s, and then until the activity is resumed, before showing the dialog. If
+        // the calling scope is cancelled or the activity destroyed first, the dialog is never shown.
         delay(1500)
-        val printerSetupDialogFragment: DialogFragment = PrinterSetupDialogFragment()
-        printerSetupDialogFragment.show(activity.supportFragmentManager, PrinterSetupDialogFragment::class.java.name)
+        activity.withResumed {
+            val printerSetupDialogFragment: DialogFragment = PrinterSetupDialogFragment()
+            printerSetupDialogFragment.show(activity.supportFragmentManager, PrinterSetupDialogFragment::class.java.name)
+        }
     }
 
     /**

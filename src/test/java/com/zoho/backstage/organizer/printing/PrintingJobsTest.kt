@@ -71,6 +71,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -334,6 +335,17 @@ class PrintingJobsTest : AppTest() {
         val again = Robolectric.buildActivity(EventHomeActivity::class.java, workspace.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertNull(again.supportFragmentManager.findFragmentByTag(tag))
+    }
+
+    /** Job 40: a workspace left before the setup prompt is due shows the prompt when the user comes back to it. */
+    @Test
+    fun job40_setupPromptWaitsForTheWorkspaceToBeBack() {
+        val workspace = openEvent()
+        val left = Robolectric.buildActivity(EventHomeActivity::class.java, workspace.intent).setup().pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        left.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(left.get().supportFragmentManager.findFragmentByTag(PrinterSetupDialogFragment::class.java.name))
     }
 
     /**
