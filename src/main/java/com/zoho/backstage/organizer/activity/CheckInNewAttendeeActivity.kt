@@ -116,9 +116,8 @@ class CheckInNewAttendeeActivity : BaseAppCompatActivity(), AdapterView.OnItemSe
         addTicketClasses(ticketClassList, event)
         binding.customForm.onDoneClickCallback = { onCheckInNewAttendeeClick(binding.customForm) }
         binding.customForm.findViewById<ZRecyclerView>(com.zoho.backstageandroid.commons.R.id.custom_form_recycler_view).isNestedScrollingEnabled = false
-        // Needs at least one ticket class, because indexing the first element of an empty list
-        // throws.
-        binding.customForm.customFormValueMap = mutableMapOf(ticketId to CustomFormValue.DropDown(ticketClassList[0].id))
+        // With no ticket class, no ticket is preset and a check-in asks for a ticket class.
+        binding.customForm.customFormValueMap = ticketClassList.firstOrNull()?.let { mutableMapOf(ticketId to CustomFormValue.DropDown(it.id)) }
         binding.customForm.customFormValueMap = CustomFormUtil.constructCustomFormValueMap(customFormProto.customForm, JsonObject())
         binding.customForm.customForm = customFormProto
 

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.io.Serializable
 import java.time.Duration
 
@@ -127,6 +128,19 @@ class WalkInJobsTest : AppTest() {
         activity.findViewById<View>(R.id.checkInMenuTv).performClick()
         payWith(activity, "Cash")
         waitUntil(30_000) { sheet(activity, "CapacityIncreaseBSFragment") is CapacityIncreaseBSFragment }
+        assertEquals(before, attendeesOfEvent().size)
+    }
+
+    /** In kiosk mode with no kiosk settings stored, no ticket class is offered: the screen opens and asks for one. */
+    @Test
+    fun kioskWalkInWithoutKioskSettingsAsksForATicketClass() {
+        openEvent()
+        val before = attendeesOfEvent().size
+        val intent = Intent(app, CheckInNewAttendeeActivity::class.java).putExtra("isFromKiosk", true)
+        val activity = Robolectric.buildActivity(CheckInNewAttendeeActivity::class.java, intent).setup().get()
+        field(activity, "First name").setText("Noor")
+        activity.findViewById<View>(R.id.kioskCheckInButton).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.select_ticket_class) }
         assertEquals(before, attendeesOfEvent().size)
     }
 
