@@ -236,7 +236,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
                 filteredAttendees.add(attendeeData)
                 attendeeSelectionView.setImageDrawable(getDrawable(R.drawable.ic_attendee_selected))
             } else {
-                filteredAttendees.remove(attendeeData)
+                filteredAttendees.remove(isSelected)
                 attendeeSelectionView.setImageDrawable(getDrawable(R.drawable.ic_selection_round))
             }
             if (filteredAttendees.isNotEmpty()) {

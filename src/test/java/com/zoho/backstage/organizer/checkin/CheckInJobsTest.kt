@@ -323,6 +323,25 @@ class CheckInJobsTest : AppTest() {
         frames { attendees.all { (a, _) -> checkIns(a).any { it.getAsJsonArray("inTimes").size() > 0 } } }
     }
 
+    /** An attendee deselected on a row of a later search is left out of the group check-in. */
+    @Test
+    fun searchCheckInLeavesOutAnAttendeeDeselectedAfterASecondSearch() {
+        openEvent()
+        val search = Robolectric.buildActivity(SearchCheckInActivity::class.java).setup().get()
+        val field = search.findViewById<EditText>(R.id.activitySearchCheckInSearchEt)!!
+        val ins = { a: String -> checkIns(a).sumOf { it.getAsJsonArray("inTimes").size() } }
+        val before = ins("90005")
+        // Emil Larsen, checked out today, is selected, then deselected on the row of a second search.
+        for (name in listOf("Emil Larsen", "Emil Larsen", "Ivan Kovac")) {
+            field.setText(name.substringBefore(' '))
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            clickText(search.window.decorView, name)
+        }
+        search.findViewById<View>(R.id.activitySearchCheckInGoToCheckInTv)!!.performClick()
+        frames { ins("90009") > 0 }
+        assertEquals(before, ins("90005"))
+    }
+
     companion object {
         const val EVENT = "80001"
     }
