@@ -2179,9 +2179,13 @@ class AttendeeBarcodeScannerActivity : BaseAppCompatActivity(),
 
     override fun checkInActionFailure(isCheckedIn: Boolean, throwable: Throwable?) {
         runOnUiThread {
-            // Expects a non-null throwable; after reporting the error the flow ends as it would on
-            // success.
-            GeneralUtil.handleError(binding.activityAttendeeBarcodeCaptureCheckinAttendeeTv, this, throwable!!)
+            // An empty answer comes without a throwable and shows the generic message; after
+            // reporting the error the flow ends as it would on success.
+            if (throwable != null) {
+                GeneralUtil.handleError(binding.activityAttendeeBarcodeCaptureCheckinAttendeeTv, this, throwable)
+            } else {
+                GeneralUtil.showError(binding.activityAttendeeBarcodeCaptureCheckinAttendeeTv, R.string.something_went_wrong)
+            }
             performDoneClick()
         }
     }

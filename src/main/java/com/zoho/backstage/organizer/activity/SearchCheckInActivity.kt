@@ -473,12 +473,17 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
                         it.date == DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate)
                     }
                 }
-                // An empty overview list is also handled as a failure.
+                // An empty overview list is also handled as a failure. It comes without an error,
+                // so the generic message is shown.
                 if (groupCheckInResult == null || groupCheckInResult!!.attendeeCheckInOverviews.isEmpty()) {
                     Log.d("key::: throwable ", throwable?.message.toString())
-                    GeneralUtil.handleError(binding.activitySearchCheckInGoToCheckInTv,
-                        this,
-                        throwable!!)
+                    if (throwable != null) {
+                        GeneralUtil.handleError(binding.activitySearchCheckInGoToCheckInTv,
+                            this,
+                            throwable)
+                    } else {
+                        GeneralUtil.showError(binding.activitySearchCheckInGoToCheckInTv, R.string.something_went_wrong)
+                    }
                 } else {
                     // Rebuilds the selection from the server's answer. Check-ins are stored, each
                     // attendee is updated, and the rows are reloaded from the database by those
