@@ -1134,10 +1134,12 @@ class SessionAttendeesActivity: BaseAppCompatActivity(), SessionAttendeeStatusCh
     }
 
     /**
-     * A relaunch on top of this instance runs the full setup again with the new intent.
+     * A relaunch on top of this instance keeps the new intent, so later reloads and a recreation
+     * use it, and runs the full setup again with it.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         setupSessionAttendeesActivity(intent)
     }
 

@@ -1,5 +1,6 @@
 package com.zoho.backstage.organizer.attendee
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import backstage.server.Times
@@ -26,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -170,6 +172,22 @@ class AttendeeJobsTest : AppTest() {
             !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true }
         clickText({ activity.window.decorView }) { it == "Hana Sato" }
         shownText({ sheet(activity) }) { it == app.getString(R.string.check_out) }
+    }
+
+    /** Another session opened on top through the sessions sheet is the one the screen shows again when recreated. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun sessionOpenedOnTopIsKeptWhenTheScreenIsRecreated() {
+        openEvent()
+        waitUntil(30_000) { OrganizerApplication.database.getSession("99302") != null }
+        val intent = Intent(app, SessionAttendeesActivity::class.java).putExtra("SESSION_ID", "99301").putExtra("IS_FROM_CHECK_IN", true)
+        val controller = Robolectric.buildActivity(SessionAttendeesActivity::class.java, intent).setup()
+        controller.get().sessionCheckInDetail("99302", 1)
+        // The screen is on top, so the sheet's intent (the last one asked for) comes to it.
+        controller.newIntent(generateSequence { shadowOf(app).nextStartedActivity }.last())
+        // Android recreates the screen, on rotation, from the intent the activity holds.
+        val recreated = Robolectric.buildActivity(SessionAttendeesActivity::class.java, controller.get().intent).setup().get()
+        assertEquals("99302", recreated.sessionId)
     }
 
     companion object {
