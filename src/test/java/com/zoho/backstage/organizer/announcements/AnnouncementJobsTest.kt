@@ -34,6 +34,7 @@ import com.zoho.backstage.organizer.activity.MainActivity
 import com.zoho.backstage.organizer.activity.SplashScreenActivity
 import com.zoho.backstage.organizer.announcement.viewmodel.AnnouncementViewModel
 import com.zoho.backstage.organizer.constants.AnnouncementListingTab
+import com.zoho.backstage.organizer.data.service.EventService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -157,6 +158,25 @@ class AnnouncementJobsTest : AppTest() {
         more("Which track did you enjoy most?")
         tap(app.getString(R.string.stop_poll))
         frames { store.get("eventPollFeeds", "99911")!!.get("state").asInt == 2 }
+    }
+
+    /** A user who may edit every poll but delete only their own is offered no delete on a colleague's poll. */
+    @Test
+    fun job47_pollOfAColleagueOffersNoDeleteWithoutTheDeleteRight() {
+        val rights = store.setting("roleRights").getAsJsonObject("20").getAsJsonObject("announcementRights").getAsJsonObject("announcement")
+        val poll = store.get("eventPollFeeds", "99911")!!
+        rights.addProperty("deleteAll", false)
+        poll.addProperty("createdBy", "70010")
+        try {
+            openEvent(R.id.announcementMenu)
+            frames { EventService.userModule?.announcementRights?.announcement?.deleteAll == false }
+            more("Which track did you enjoy most?")
+            waitForText(app.getString(R.string.announcement_options))
+            assertEquals(0, compose.onAllNodesWithText(app.getString(R.string.delete)).fetchSemanticsNodes().size)
+        } finally {
+            rights.addProperty("deleteAll", true)
+            poll.addProperty("createdBy", "70001")
+        }
     }
 
     @Test

@@ -778,9 +778,12 @@ fun PollActionBottomSheet(
     onDeleteClick: () -> Unit,
     onEditClick: () -> Unit,
     onDismiss: () -> Unit,
-    state: EventPollState = EventPollState.RUNNING
+    state: EventPollState = EventPollState.RUNNING,
+    showEdit: Boolean = true,
+    showDelete: Boolean = true
 ) {
     // A running poll offers stop in red in place of edit. Any other state offers edit in black.
+    // Both stop and edit need the edit right.
     val isRunning = state == EventPollState.RUNNING
     ActionBottomSheet(
         title = title,
@@ -790,6 +793,7 @@ fun PollActionBottomSheet(
         onActionClick = if (isRunning) onStopClick else onEditClick,
         onDeleteClick = onDeleteClick,
         onDismiss = onDismiss,
-        showAction = state != EventPollState.STOPPED
+        showAction = showEdit && state != EventPollState.STOPPED,
+        showDelete = showDelete
     )
 }

@@ -227,6 +227,8 @@ fun AnnouncementListing(
                     onEditClick = onEditSheet,
                     onDeleteClick = onDeleteSheet,
                     state = eventPollState,
+                    showEdit = canEdit,
+                    showDelete = canDelete,
                 )
             } else {
                 // Inside this initializer, onEditClick still refers to the parameter. The local

@@ -151,6 +151,8 @@ fun PollViewScreen(
                     // Stopping reuses the refresh indicator as its progress signal.
                     PollActionBottomSheet(
                         state = pollState.value,
+                        showEdit = viewModel.showAnnouncementEditAction(eventFeed.createdBy),
+                        showDelete = viewModel.showAnnouncementDeleteAction(eventFeed.createdBy),
                         onStopClick = {
                             isRefreshing.value = true
                             showPollActionBottomSheet.value = false
