@@ -201,6 +201,7 @@ abstract class DateUtil {
        @Throws(ParseException::class)
        fun getCheckInTime(attendeeCheckInTime: String): String {
            val pstFormat = SimpleDateFormat(UTC_DATE_TIME_FORMAT)
+           pstFormat.timeZone = TimeZone.getTimeZone("UTC")
            val pst = pstFormat.parse(attendeeCheckInTime)
            val standardFormat = SimpleDateFormat(STANDARD_FORMAT)
            return standardFormat.format(pst)

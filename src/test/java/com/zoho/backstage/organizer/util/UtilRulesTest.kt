@@ -73,6 +73,14 @@ class UtilRulesTest : AppTest() {
         assertEquals("10 Mar 09:30 AM", DateUtil.parseUtcToZoneFormat("2026-03-10T16:30:00.000Z"))
     }
 
+    /** An attendee's check-in time, sent as UTC, shows in the device's zone: 16:30 UTC is 09:30 in Los Angeles. */
+    @Test
+    fun checkInTimeShowsInTheDeviceZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"))
+        Locale.setDefault(Locale.US)
+        assertEquals("09:30 AM", DateUtil.getCheckInTime("2026-03-10T16:30:00.000Z"))
+    }
+
     /** Amounts show in the event's currency, two decimals, the symbol set apart on its side. */
     @Test
     fun amountsShowInTheEventCurrency() {
