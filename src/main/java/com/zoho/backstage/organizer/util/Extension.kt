@@ -412,11 +412,13 @@ fun startRotationAnimation(view: View) {
     animator.duration = 1000
     animator.interpolator = LinearInterpolator()
     animator.repeatCount = ObjectAnimator.INFINITE
+    // Kept on the view so that stopRotationAnimation can cancel it.
+    view.tag = animator
     animator.start()
 }
 
 fun stopRotationAnimation(view: View) {
-    view.animate().cancel()
+    (view.tag as? ObjectAnimator)?.cancel()
 }
 // Custom Modifier to draw a bottom border
 fun Modifier.drawWithBottomBorder(

@@ -3,6 +3,7 @@ package com.zoho.backstage.organizer.util
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.Toolbar
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import kotlin.math.abs
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -128,6 +130,17 @@ class UtilRulesTest : AppTest() {
             NetworkUtil.resetNetworkUrls()
             NetworkUtil.updateUrls()
         }
+    }
+
+    /** The syncing icon stays at the angle its rotation was stopped at. */
+    @Test
+    fun stoppedRotationStaysStill() {
+        val view = View(app)
+        startRotationAnimation(view)
+        stopRotationAnimation(view)
+        val angle = view.rotation
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        assertEquals(angle, view.rotation)
     }
 
     /**
