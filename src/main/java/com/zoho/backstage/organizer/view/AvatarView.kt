@@ -122,11 +122,11 @@ open class AvatarView : AppCompatImageView {
     }
 
     /**
-     * Stored as-is and assigned to the border paint's colour in onDraw, so it takes effect on the
-     * next draw.
+     * Resolved to its colour and assigned to the border paint's colour in onDraw, so it takes
+     * effect on the next draw.
      */
     fun setAvatarBorderColor(colorResource: Int) {
-        borderColor = colorResource
+        borderColor = ContextCompat.getColor(context, colorResource)
     }
 
     fun setProfileMetaAvatar(profileMetas: ProfileMetas) {
