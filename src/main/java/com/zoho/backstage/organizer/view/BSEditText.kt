@@ -83,12 +83,14 @@ class BSEditText : AppCompatEditText {
     }
 
     /**
-     * Null or blank text is replaced by " ", which isPresent still treats as absent.
+     * Null keeps the field's own text. Blank text is replaced by " ", which isPresent still treats
+     * as absent.
      */
     fun setValue(text: String? = null, setSelection: Boolean = false) {
-        if (isPresent(text)) {
-            setText(text)
-            if (setSelection) setSelection(text!!.length)
+        val value = text ?: this.text?.toString()
+        if (isPresent(value)) {
+            setText(value)
+            if (setSelection) setSelection(value!!.length)
         } else {
             setText(" ")
         }

@@ -38,6 +38,7 @@ import com.zoho.backstage.organizer.model.Portal
 import com.zoho.backstage.organizer.util.GeneralUtil
 import com.zoho.backstage.organizer.util.IAMUtil
 import com.zoho.backstage.organizer.util.PreferencesUtil
+import com.zoho.backstage.organizer.view.BSEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -212,6 +213,14 @@ class AccountJobsTest : AppTest() {
         waitUntil { server.store.get("userProfiles", "70001")!!.get("designation").asString == "Events lead" }
         // The stored profile names no photo of that file.
         assertFalse(server.store.get("userProfiles", "70001").toString().contains("photo (1).png"))
+    }
+
+    /** Job 9: a field of the editor set again with no value keeps the text it shows. */
+    @Test
+    fun editProfileFieldSetWithNoValueKeepsItsText() {
+        val field = editProfileOpeningThePicker("Events lead").findViewById<BSEditText>(R.id.designationInput)
+        field.setValue(null, true)
+        assertEquals("Events lead", field.getValue())
     }
 
     /** Job 10. */
