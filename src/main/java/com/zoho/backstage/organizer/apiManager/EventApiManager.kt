@@ -25,13 +25,13 @@ import com.zoho.backstage.organizer.model.SessionRegistrationSetting
 import com.zoho.backstage.organizer.model.SessionTicketClassLookups
 import com.zoho.backstage.organizer.model.checkIn.AttendeeCheckInOverviewResponse
 import com.zoho.backstage.organizer.model.checkIn.AttendeeData
+import com.zoho.backstage.organizer.model.checkIn.ParticipantsProfileResponse
 import com.zoho.backstage.organizer.model.checkIn.participant.EventUserCheckInOverviews
 import com.zoho.backstage.organizer.model.checkIn.participant.EventUserCheckInResponse
 import com.zoho.backstage.organizer.model.checkIn.participant.ParticipantCheckIn
 import com.zoho.backstage.organizer.model.checkIn.participant.ParticipantData
 import com.zoho.backstage.organizer.model.printer.PrinterDao
 import com.zoho.backstage.organizer.model.userModule.UserModuleResponse
-import com.zoho.backstage.organizer.model.zone.CheckInProfileResponse
 import com.zoho.backstage.organizer.util.ActivityCommonsUtil
 import com.zoho.backstage.organizer.util.CommonUtils
 import com.zoho.backstage.organizer.util.DateUtil
@@ -573,13 +573,13 @@ object EventApiManager {
 
     fun getAllMembersCheckInDetails(portalId: Long, eventId: String, date: Long, onSuccess: (EventUserCheckInResponse) -> Unit, onError: (Throwable) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            fetchAllMembersCheckInDetails(portalId, eventId, date)
+            fetchAllMembersCheckInDetails(portalId, eventId, date, onSuccess, onError)
         }
     }
 
-    fun getParticipantDetails(portalId: Long, eventId: String, onSuccess: (CheckInProfileResponse) -> Unit, onError: (Throwable) -> Unit) {
+    fun getParticipantDetails(portalId: Long, eventId: String, onSuccess: (ParticipantsProfileResponse) -> Unit, onError: (Throwable) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            fetchParticipantDetails(portalId, eventId)
+            fetchParticipantDetails(portalId, eventId, onSuccess, onError)
         }
     }
 

@@ -18,12 +18,17 @@ import com.zoho.backstage.organizer.activity.EditAttendeeActivity
 import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.ParticipantDetailsActivity
 import com.zoho.backstage.organizer.activity.ZoneParticipantsActivity
+import com.zoho.backstage.organizer.apiManager.EventApiManager
 import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.EventService
+import com.zoho.backstage.organizer.model.checkIn.ParticipantsProfileResponse
+import com.zoho.backstage.organizer.model.checkIn.participant.EventUserCheckInResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.HttpException
 
 /**
  * The participant jobs (JOBS.md 19–25), each from where the app starts it, against the server
@@ -89,6 +94,21 @@ class ParticipantsJobsTest : AppTest() {
         await { shows(details, name) }
     }
 
+    /** The participants' profile and check-in fetches hand their answers, or their failures, to the caller. */
+    @Test
+    fun participantFetchesAnswerTheirCallers() {
+        val answers = ArrayList<Any>()
+        val date = System.currentTimeMillis()
+        EventApiManager.getParticipantDetails(PORTAL, EVENT, { answers.add(it) }, {})
+        EventApiManager.getAllMembersCheckInDetails(PORTAL, EVENT, date, { answers.add(it) }, {})
+        EventApiManager.getParticipantDetails(PORTAL, "NO-SUCH-EVENT", {}, { answers.add(it) })
+        EventApiManager.getAllMembersCheckInDetails(PORTAL, "NO-SUCH-EVENT", date, {}, { answers.add(it) })
+        waitUntil(30_000) { answers.size == 4 }
+        assertTrue(answers.filterIsInstance<ParticipantsProfileResponse>().single().checkInProfiles.isNotEmpty())
+        assertEquals(1, answers.filterIsInstance<EventUserCheckInResponse>().size)
+        assertEquals(listOf(404, 404), answers.filterIsInstance<HttpException>().map { it.code() })
+    }
+
     @Test
     fun participantDetailsChecksTheAttendeeIn() {
         openEvent()
@@ -145,5 +165,6 @@ class ParticipantsJobsTest : AppTest() {
 
     companion object {
         const val EVENT = "80001"
+        const val PORTAL = 60001L
     }
 }

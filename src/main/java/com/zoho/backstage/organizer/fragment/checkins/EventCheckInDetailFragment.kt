@@ -356,7 +356,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
     }
 
     private fun loadAttendeeCheckInDetails() {
-        // EventDataManager is reset before fetching. The members request ignores both its success
+        // EventDataManager is reset before fetching. The members request is given empty success
         // and failure callbacks.
         EventDataManager.reset {
             EventApiManager.getAllMembersCheckInDetails(
