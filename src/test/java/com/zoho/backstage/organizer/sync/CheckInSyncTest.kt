@@ -3,6 +3,7 @@ package com.zoho.backstage.organizer.sync
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zoho.backstage.organizer.AppTest
@@ -143,5 +144,22 @@ class CheckInSyncTest : AppTest() {
         call("PUT", "/portals/$portalId/attendees/$eventId/checkIn?isCheckIn=true&ticketIds=$attendee")
         val today = DateUtil.getDateTimeInZeroFormat(EventService.selectedAttendeeCheckInDate) ?: ""
         waitUntil { OrganizerApplication.database.getAttendeeDataCheckIns(eventId, attendee, today) != null }
+    }
+
+    /** A ticket cancelled elsewhere reaches the app over WMS; nobody checked in, so the event's checked-in count stays. */
+    @Test
+    fun ticketCancelledOnAnotherDeviceKeepsTheCheckedInCount() {
+        openEvent()
+        waitUntil { server.wms.connections > 0 && EventService.getAttendeeMeta() != null }
+        val before = EventService.getAttendeeMeta()!!.checkedInAttendeeCount
+        val attendee = server.store.get("attendees", "90004")!!.apply { addProperty("status", 0) }
+        server.api.push("order", "update", eventId, JsonObject().apply {
+            add("eventOrder", JsonObject().apply { addProperty("id", attendee.get("orderId").asString) })
+            add("orderTickets", JsonArray().apply { add(JsonObject().apply {
+                addProperty("id", attendee.get("orderTicket").asString); addProperty("ticketId", attendee.get("ticketId").asString)
+                addProperty("eventOrder", attendee.get("orderId").asString); addProperty("canceledBy", "organizer") }) })
+        })
+        waitUntil { OrganizerApplication.database.getAttendeeById("90004")?.status == 0 }
+        assertEquals(before, EventService.getAttendeeMeta()!!.checkedInAttendeeCount)
     }
 }

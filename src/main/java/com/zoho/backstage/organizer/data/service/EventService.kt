@@ -420,7 +420,7 @@ object EventService {
             attendeeData?.let {
                 attendeeData.attendee.status = 0
                 updateAttendee(attendeeData.attendee)
-                onCheckInWMSListener(attendeeData.attendee)
+                onCheckInWMSListener(attendeeData.attendee, false)
                 // This returns from the whole function once the attendee is handled.
                 return
             }
@@ -464,11 +464,11 @@ object EventService {
         }
     }
 
-    private fun onCheckInWMSListener(attendee: Attendee) {
+    private fun onCheckInWMSListener(attendee: Attendee, isCheckIn: Boolean = true) {
         attendeeMeta?.let {
-            // Every call raises the cached checked-in count by one. The meta is then re-applied so
-            // the page count is recomputed, and it is persisted.
-            it.checkedInAttendeeCount++
+            // A check-in raises the cached checked-in count by one; a cancelled ticket does not.
+            // The meta is then re-applied so the page count is recomputed, and it is persisted.
+            if (isCheckIn) it.checkedInAttendeeCount++
             setAttendeeMeta(it)
             updateAttendeeMetaInDB(attendee.event , it)
         }
