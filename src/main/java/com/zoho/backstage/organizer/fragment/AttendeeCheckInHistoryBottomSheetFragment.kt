@@ -87,9 +87,8 @@ class AttendeeCheckInHistoryBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun bindCheckInHistory(inTime: Date, position: Int, view: View) {
-        // Three comma-separated parts are read as date, year and time. With fewer parts, index 1
-        // or 2 throws.
-        val formattedDate = GeneralUtil.getFormattedStringForHistory(inTime).split(",")
+        // "MMM dd, yyyy • hh:mm AM" is split at the comma and the dot into date, year and time.
+        val formattedDate = GeneralUtil.getFormattedStringForHistory(inTime).split(",", "•").map { it.trim() }
         view.findViewById<TextView>(R.id.itemAttendeeCheckOutTimeTv).apply {
             // When a row has no matching check-out, the view keeps whatever text it already had.
             if (outTimes.size > position) {
