@@ -22,8 +22,8 @@ import java.util.Date
 class AttendeeCheckInHistoryBottomSheetFragment : BottomSheetDialogFragment() {
     lateinit var binding: FragmentCheckInHistoryBottomSheetBinding
     /**
-     * inTimes and outTimes are paired by index. Row N shows inTimes[N] and, only if it exists,
-     * outTimes[N].
+     * inTimes and outTimes are newest first. A check-in still open has no check-out, so row N shows
+     * inTimes[N] and, only if it exists, outTimes[N - (inTimes.size - outTimes.size)].
      */
     val inTimes: ArrayList<Date> = ArrayList()
     val outTimes: ArrayList<Date> = ArrayList()
@@ -91,9 +91,10 @@ class AttendeeCheckInHistoryBottomSheetFragment : BottomSheetDialogFragment() {
         val formattedDate = GeneralUtil.getFormattedStringForHistory(inTime).split(",", "•").map { it.trim() }
         view.findViewById<TextView>(R.id.itemAttendeeCheckOutTimeTv).apply {
             // When a row has no matching check-out, the view keeps whatever text it already had.
-            if (outTimes.size > position) {
+            val outPosition = position - (inTimes.size - outTimes.size)
+            if (outPosition in outTimes.indices) {
                 // Checked out time
-                text = GeneralUtil.getFormattedTimeString(outTimes[position])
+                text = GeneralUtil.getFormattedTimeString(outTimes[outPosition])
             }
         }
         view.findViewById<View>(R.id.itemAttendeeCheckInHistoryDiv).run {
