@@ -54,9 +54,11 @@ class AttendeeCheckInHistoryBottomSheetFragment : BottomSheetDialogFragment() {
                 .getCheckInHistoryData(PortalService.selectedPortal().id, attendeeId, date)
 
         val disposable = checkInHistoryData.subscribe {
-            it.attendeeCheckInOverview.history
+            val history = it.attendeeCheckInOverview.history
             inTimes.clear()
             outTimes.clear()
+            inTimes.addAll(history?.inTimes.orEmpty())
+            outTimes.addAll(history?.outTimes.orEmpty())
             inTimes.reverse()
             outTimes.reverse()
             setHistoryAdapter()

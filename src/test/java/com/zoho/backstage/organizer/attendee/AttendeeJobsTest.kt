@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import backstage.server.Times
 import com.google.gson.JsonObject
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -21,7 +22,9 @@ import com.zoho.backstage.organizer.activity.SessionAttendeesActivity
 import com.zoho.backstage.organizer.checkIn.viewModel.RoleDetail
 import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.EventService
+import com.zoho.backstage.organizer.fragment.AttendeeCheckInHistoryBottomSheetFragment
 import com.zoho.backstage.organizer.util.CustomFormUtil
+import com.zoho.backstage.organizer.util.GeneralUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +32,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Date
 
 /**
  * The older attendee detail (JOBS.md 21) and the sessions (24), each from where the app starts it,
@@ -69,6 +73,32 @@ class AttendeeJobsTest : AppTest() {
         activity.findViewById<TabLayout>(R.id.activityAttendeeTabLayout).getTabAt(1)!!.select()
         waitUntil(30_000) { activity.findViewById<View>(R.id.attendeeHistoryLayout).isShown }
         assertFalse(activity.findViewById<View>(R.id.ticketIdDataTv).isShown)
+    }
+
+    /**
+     * The check-in history sheet lists the attendee's day newest first: checked in and out this
+     * morning (seed) and in again now, the open check-in has no check-out beside it.
+     */
+    @Test
+    fun checkInHistorySheetPairsEachCheckInWithItsCheckOut() {
+        openEvent()
+        val activity = start(AttendeeActivity::class.java, "ATTENDEE_ID" to "90005",
+            "selectedDate" to System.currentTimeMillis(), "IS_FROM_CHECK_IN" to true) as FragmentActivity
+        val button = activity.findViewById<TextView>(R.id.attendeeStatusButton)
+        waitUntil(30_000) { button.text.toString() == app.getString(R.string.check_in) }
+        button.performClick()
+        waitUntil(30_000) { (checkIn("90005")?.getAsJsonArray("inTimes")?.size() ?: 0) == 2 }
+        val sheet = AttendeeCheckInHistoryBottomSheetFragment()
+        sheet.arguments = bundleOf("ATTENDEE_ID" to "90005", "date" to System.currentTimeMillis())
+        sheet.show(activity.supportFragmentManager, AttendeeCheckInHistoryBottomSheetFragment.TAG)
+        val out = Times.ms(checkIn("90005")!!.getAsJsonArray("outTimes")[0].asJsonArray[0].asString)!!
+        val checkOuts = ArrayList<String>()
+        await {
+            checkOuts.clear()
+            find(sheet.binding.fragmentCheckInHistoryListRv) { if (it.id == R.id.itemAttendeeCheckOutTimeTv) checkOuts.add((it as TextView).text.toString()); false }
+            checkOuts.size == 2
+        }
+        assertEquals(listOf("", GeneralUtil.getFormattedTimeString(Date(out))), checkOuts)
     }
 
     /**
