@@ -183,6 +183,7 @@ class ScannerRepository(
             val isInCheckInList = EventService.getIsAttendeeInCheckInListForSession(attendee?.id ?: "", session.id)
             val isPaymentPaid = attendee?.paymentDetails?.isPaymentPaid ?: false
             val canIssueTicket = isPaymentPaid || attendee?.issueTicket == true
+            return attendee
         }
         return null
     }
