@@ -29,7 +29,9 @@ import com.zoho.backstage.organizer.activity.CheckInActivity
 import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.SearchCheckInActivity
+import com.zoho.backstage.organizer.checkIn.repository.ScannerRepository
 import com.zoho.backstage.organizer.checkIn.viewModel.RoleDetail
+import com.zoho.backstage.organizer.checkIn.viewModel.ScannerCheckInViewModel
 import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
 import com.zoho.backstage.organizer.data.service.EventService
@@ -42,6 +44,7 @@ import com.zoho.backstage.organizer.fragment.checkins.EventCheckInDetailFragment
 import com.zoho.backstage.organizer.fragment.checkins.ZonesBottomSheetFragment
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -259,6 +262,21 @@ class CheckInJobsTest : AppTest() {
         // The app's own lookup matches a scanned code to the attendee id.
         scan(attendee)
         frames { outs() > before }
+    }
+
+    /** The scanner's view model looks a session scan up in its session and a zone scan in its zone, not as an event check-in. */
+    @Test
+    fun scannerViewModelLooksUpSessionAndZoneScansInTheirScope() {
+        openEvent()
+        val (session, attendee) = "99302" to "90008"
+        waitUntil(30_000) { OrganizerApplication.database.getSession(session) != null }
+        val ticket = server.store.get("attendees", attendee)!!.get("ticketId").asString
+        val scanner = ScannerCheckInViewModel(ScannerRepository(EVENT, "99602", PortalService.selectedPortal().id, session))
+        scanner.handleQrScannerResult(listOf(ticket), BackstageConstants.CheckInTypes.SESSION_CHECK_IN)
+        waitUntil { scanner.sessionAttendee.value?.id == attendee }
+        scanner.handleQrScannerResult(listOf(ticket), BackstageConstants.CheckInTypes.ZONE_CHECK_IN)
+        waitUntil(30_000) { scanner.zoneProfileData.value != null || scanner.remoteZoneParams.value != null }
+        assertNull(scanner.attendeeData.value)
     }
 
     /** A scanned code of a group order's attendee opens the order's sheet; the chosen attendees are checked in together. */

@@ -10,6 +10,7 @@ import com.zoho.backstage.organizer.OrganizerApplication
 import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.apiManager.EventApiManager
 import com.zoho.backstage.organizer.checkIn.repository.ScannerRepository
+import com.zoho.backstage.organizer.checkIn.repository.ZoneProfileDataResult
 import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.EventService
 import com.zoho.backstage.organizer.data.service.PortalService
@@ -221,7 +222,8 @@ class ScannerCheckInViewModel(private val repository: ScannerRepository) : ViewM
     /**
      * Only the first entry is checked for blank, and an empty list counts as invalid. Earlier
      * results are cleared before the lookup starts, so the screen never shows the previous
-     * attendee while the new one loads.
+     * attendee while the new one loads. A session or zone scan looks up the first code in the
+     * repository's session or zone; any other type goes through the event check-in.
      */
     fun handleQrScannerResult(result: List<String>, checkInType: String) {
         val firstResult = result.firstOrNull()
@@ -232,13 +234,21 @@ class ScannerCheckInViewModel(private val repository: ScannerRepository) : ViewM
         _attendeeData.value = null
         _zoneProfileData.value = null
         _remoteZoneParams.value = null
+        _sessionAttendee.value = null
 
         viewModelScope.launch {
             val eventId = event?.id ?: ""
-            val checkInResult = if (checkInType == BackstageConstants.CheckInTypes.EVENT_CHECK_IN) {
-                handleEventCheckIn(eventId, result)
-            } else {
-                handleEventCheckIn(eventId, result)
+            val checkInResult = when (checkInType) {
+                BackstageConstants.CheckInTypes.SESSION_CHECK_IN -> repository.getSessionAttendee(firstResult)
+                    ?.let { Result.success(it).onSuccess { attendee -> _sessionAttendee.value = attendee } }
+                    ?: Result.failure(Exception(context.getString(R.string.attendee_not_found)))
+                BackstageConstants.CheckInTypes.ZONE_CHECK_IN -> when (val zoneResult = repository.fetchZoneProfile(firstResult)) {
+                    is ZoneProfileDataResult.Local -> Result.success(zoneResult.profile).onSuccess { _zoneProfileData.value = it }
+                    is ZoneProfileDataResult.RemoteAttendee -> Result.success(zoneResult.params).onSuccess { _remoteZoneParams.value = it }
+                    is ZoneProfileDataResult.RemoteZoneProfile -> Result.success(zoneResult.params).onSuccess { _remoteZoneParams.value = it }
+                    ZoneProfileDataResult.Failure -> Result.failure(Exception(context.getString(R.string.attendee_not_found)))
+                }
+                else -> handleEventCheckIn(eventId, result)
             }
             checkInResult.onFailure {
                 _checkInErrorMessage.value = it.message
