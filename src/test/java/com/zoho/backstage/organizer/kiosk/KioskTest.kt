@@ -157,6 +157,25 @@ class KioskTest : AppTest() {
     }
 
     /**
+     * With print on check-in, an attendee who attended before and has checked out is checked in
+     * again through the ticket search, and the kiosk asks before printing their badge again.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun kioskTicketSearchAsksBeforeReprintingAReturningAttendeesBadge() {
+        val workspace = openEvent()
+        setUpKiosk("2465")
+        val id = "90005"
+        launchKiosk(workspace)
+        tap(app.getString(R.string.ticket_details_search))
+        frames { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput(server.store.get("attendees", id)!!.get("ticketId").asString)
+        tap(OrganizerApplication.database.getAttendeeById(id)!!.name!!)
+        tap(app.getString(R.string.check_in))
+        frames { compose.onAllNodesWithText(app.getString(R.string.print_badge)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
      * Exit and settings of a running kiosk stay behind the passcode: a wrong one is rejected and
      * leaves the kiosk running, the right one opens the settings. On a phone-sized screen, so the
      * keypad's last row (Cancel, 0) is on screen.

@@ -50,6 +50,7 @@ import com.zoho.backstage.organizer.model.EventStatus
 import com.zoho.backstage.organizer.model.checkIn.AttendeeData
 import com.zoho.backstage.organizer.ui.components.CustomLoader
 import com.zoho.backstage.organizer.ui.components.KioskSearchListingSearchBar
+import com.zoho.backstage.organizer.ui.components.PrintBadgeAgainDialog
 import com.zoho.backstage.organizer.ui.components.ProfileImage
 import com.zoho.backstage.organizer.util.ActivityCommonsUtil
 import com.zoho.backstage.organizer.util.DateUtil
@@ -161,6 +162,15 @@ fun CheckInWithTicketScreen(
                 isRestricted,
                 isLoadingDisplaying.value
             )
+            // Shown after a repeat check-in with print on check-in; printing again goes the way
+            // of the badge-only print.
+            if (showPrintBadgeAgainDialog.value) {
+                PrintBadgeAgainDialog({
+                    showPrintBadgeAgainDialog.value = false
+                    printBadgeOnly(viewModel, context, attendeeData, currentEvent, isLoadingDisplaying, isBadgePrinted,
+                        showBadgePrintedMessage, isAttendeeDialogDisplaying, navController, isAttendeeListDisplaying)
+                }) { showPrintBadgeAgainDialog.value = false }
+            }
         }
     }
 
