@@ -81,10 +81,10 @@ class PrinterSetupViewModel(
         viewModelScope.launch {
             isAutoPrintEnabled = printerSetupRepository.isAutoPrintEnabled(eventId)
             primaryPrinter.value = printerSetupRepository.getPrimaryPrinter(eventId)
-        }
-        // No primary printer yet: ask for the printer setup pop-up
-        if (primaryPrinter.value == null) {
-            EventService.updateShowPrinterSetupPopUp(true)
+            // No primary printer yet: ask for the printer setup pop-up
+            if (primaryPrinter.value == null) {
+                EventService.updateShowPrinterSetupPopUp(true)
+            }
         }
     }
 
