@@ -22,7 +22,7 @@ import com.zoho.backstage.organizer.util.ViewUtil
  * Bottom sheet with four single-choice filter groups. Each selection is kept as the displayed
  * string from its resource array and is handed to listener unchanged.
  */
-class FilterBottomSheetFragment(val listener: ApplyFilterClickListener) :
+class FilterBottomSheetFragment(val listener: ApplyFilterClickListener? = null) :
     BottomSheetDialogFragment(), View.OnClickListener {
 
     lateinit var binding: BottomSheetFilterBinding
@@ -44,6 +44,13 @@ class FilterBottomSheetFragment(val listener: ApplyFilterClickListener) :
     private var initialListBy = ""
     private var selectedListBy = ""
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After rotation or process death the system rebuilds a shown sheet without its
+        // constructor arguments, which no Bundle can hold; it closes instead.
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -238,7 +245,7 @@ class FilterBottomSheetFragment(val listener: ApplyFilterClickListener) :
                 // The reset text is only enabled (fully opaque) once the selection differs from
                 // the initial one; the apply button always applies.
                 if (view.id == R.id.bottom_sheet_filter_apply_filters_btn || binding.bottomSheetFilterResetTv.alpha == 1F) {
-                    listener.onApplyFilter(
+                    listener?.onApplyFilter(
                         selectedEventType,
                         selectedTicketType,
                         selectedListBy,

@@ -14,21 +14,21 @@ import com.zoho.backstage.organizer.util.ActivityCommonsUtil
 import com.zoho.backstage.organizer.util.DateUtil
 import com.zoho.backstage.organizer.util.ViewUtil
 
-class ParticipantDetailBSFragment(val attendeeData: AttendeeData,
-                                  participantActionListener: ParticipantActionListener
+class ParticipantDetailBSFragment(val attendeeData: AttendeeData? = null,
+                                  participantActionListener: ParticipantActionListener? = null
 ) :
     BaseScannerBSFragment(participantActionListener) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view,savedInstanceState)
         // Status 0 never gets a print button, even when badges are configured.
-        if(EventService.getIsBadgesConfiguredForEvent()&&attendeeData.attendee.status!=0)
+        if(EventService.getIsBadgesConfiguredForEvent()&&attendeeData!!.attendee.status!=0)
             ViewUtil.makeVisible(binding.printBadgeButton)
         else
             ViewUtil.makeGone(binding.printBadgeButton)
 
         binding.attendeeStatusButton.setOnClickListener {
-            participantActionListener.updateAttendeeStatus(binding.attendeeStatusButton)
+            participantActionListener?.updateAttendeeStatus(binding.attendeeStatusButton)
             dismiss()
         }
     }
@@ -36,7 +36,7 @@ class ParticipantDetailBSFragment(val attendeeData: AttendeeData,
     override fun loadProfileDetail() {
         val ticketClasses = EventService.getTicketClasses()
         ViewUtil.makeVisible(binding.attendeeBarcodeTile)
-        binding.activityAttendeeBarcodeCaptureAttendeeProfileAv.setAvatar(attendeeData.attendee)
+        binding.activityAttendeeBarcodeCaptureAttendeeProfileAv.setAvatar(attendeeData!!.attendee)
         binding.attendeeName.text = attendeeData.attendee.name
         binding.attendeeEmail.text = attendeeData.attendee.email
         binding.ticketId.text = attendeeData.attendee.ticketId
@@ -112,7 +112,7 @@ class ParticipantDetailBSFragment(val attendeeData: AttendeeData,
                     updateCheckedInButtonState(attendeeCheckIn.isCurrentlyCheckedIn ?: false)
                 }
                 else {
-                    participantActionListener.updateAttendeeStatusCheckInOut(binding.attendeeStatusButton, true)
+                    participantActionListener?.updateAttendeeStatusCheckInOut(binding.attendeeStatusButton, true)
                     dismiss()
                 }
             }
@@ -121,7 +121,7 @@ class ParticipantDetailBSFragment(val attendeeData: AttendeeData,
                 // Otherwise the sheet just shows the state. A missing record counts as neither
                 // checked in nor attended.
                 if (attendeeCheckIn != null && attendeeCheckIn.isCurrentlyCheckedIn == true) {
-                    participantActionListener.updateAttendeeStatusCheckInOut(binding.attendeeStatusButton,false)
+                    participantActionListener?.updateAttendeeStatusCheckInOut(binding.attendeeStatusButton,false)
                     dismiss()
                 }
                 else if(attendeeCheckIn != null) {

@@ -13,28 +13,28 @@ import com.zoho.backstage.organizer.model.TicketClassType
 import com.zoho.backstage.organizer.util.makeGone
 import com.zoho.backstage.organizer.util.makeVisible
 
-class SessionAttendeeDetailBSFragment(val attendee: Attendee, val session: Session, participantActionListener: ParticipantActionListener) : BaseScannerBSFragment(participantActionListener) {
+class SessionAttendeeDetailBSFragment(val attendee: Attendee? = null, val session: Session? = null, participantActionListener: ParticipantActionListener? = null) : BaseScannerBSFragment(participantActionListener) {
     var isPaidSession: Boolean = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Paid sessions can't be registered from this sheet; scan mode shows them a disabled "yet
         // to register" button instead.
-        isPaidSession = session.ticketClassType == TicketClassType.PAID
+        isPaidSession = session!!.ticketClassType == TicketClassType.PAID
         // Badge printing isn't offered from the session sheet.
         binding.printBadgeButton.makeGone()
         binding.attendeeStatusButton.setOnClickListener {
             // The listener gets the button itself, and the sheet closes before onDismissed is
             // reported.
-            participantActionListener.updateSessionAttendeeStatus(attendee, binding.attendeeStatusButton)
+            participantActionListener?.updateSessionAttendeeStatus(attendee!!, binding.attendeeStatusButton)
             dismiss()
-            participantActionListener.onDismissed()
+            participantActionListener?.onDismissed()
         }
     }
 
     override fun loadProfileDetail() {
         binding.apply {
             binding.attendeeBarcodeTile.makeVisible()
-            binding.activityAttendeeBarcodeCaptureAttendeeProfileAv.setAvatar(attendee)
+            binding.activityAttendeeBarcodeCaptureAttendeeProfileAv.setAvatar(attendee!!)
             binding.attendeeName.text = attendee.name
             binding.attendeeEmail.text = attendee.email
             binding.ticketId.text = attendee.ticketId
@@ -56,7 +56,7 @@ class SessionAttendeeDetailBSFragment(val attendee: Attendee, val session: Sessi
                 binding.ticketType.makeGone()
             }
             // Each lookup may return null, and "== true" treats an unknown state as false.
-            val isAttendeeRegistered = EventService.getIsAttendeeRegisteredForSession(attendee.id, session.id) == true
+            val isAttendeeRegistered = EventService.getIsAttendeeRegisteredForSession(attendee.id, session!!.id) == true
             val isCheckedInAttendee = EventService.getIsAttendeeCurrentlyCheckedInForSession(attendee.id, session.id) == true
             // Registration counts as enabled whenever the session has check-in enabled.
             val isSessionRegistrationEnabled = session.isSessionCheckInEnabled == true

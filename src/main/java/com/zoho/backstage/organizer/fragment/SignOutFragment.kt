@@ -11,9 +11,17 @@ import com.zoho.backstage.organizer.databinding.SignOutBinding
 
 var activity: FragmentActivity?=null
 
-class SignOutFragment(val signOutListener: SignOutListener) : BottomSheetDialogFragment() {
+class SignOutFragment(val signOutListener: SignOutListener? = null) : BottomSheetDialogFragment() {
 
     lateinit var binding:SignOutBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After rotation or process death the system rebuilds a shown sheet without its
+        // constructor arguments, which no Bundle can hold; it closes instead.
+        if (signOutListener == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // attachToRoot is false because the dialog attaches the returned root itself.
@@ -29,7 +37,7 @@ class SignOutFragment(val signOutListener: SignOutListener) : BottomSheetDialogF
         binding.signOutSignoutTv.setOnClickListener {
             // The sheet is dismissed before the listener performs sign-out.
             this@SignOutFragment.dismiss()
-            signOutListener.performSignOutUser()
+            signOutListener?.performSignOutUser()
         }
     }
 

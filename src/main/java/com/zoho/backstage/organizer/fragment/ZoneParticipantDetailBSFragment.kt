@@ -19,8 +19,8 @@ import com.zoho.backstage.organizer.util.ViewUtil
  * field shown comes from loadCheckInProfileDetail.
  */
 class ZoneParticipantDetailBSFragment(
-    private val loadCheckInProfileDetail: ProfileDetails,
-    participantActionListener: ParticipantActionListener
+    private val loadCheckInProfileDetail: ProfileDetails? = null,
+    participantActionListener: ParticipantActionListener? = null
 ) : BaseScannerBSFragment(participantActionListener) {
 
 
@@ -36,7 +36,7 @@ class ZoneParticipantDetailBSFragment(
             // The button itself goes to the listener, then the sheet closes, so one tap both
             // updates status and dismisses.
             attendeeStatusButton.setOnClickListener {
-                participantActionListener.updateZoneParticipantStatus(binding.attendeeStatusButton)
+                participantActionListener?.updateZoneParticipantStatus(binding.attendeeStatusButton)
                 dismiss()
             }
 
@@ -47,7 +47,7 @@ class ZoneParticipantDetailBSFragment(
         binding.apply {
             ViewUtil.makeVisible(attendeeInfo)
             ViewUtil.makeVisible(attendeeBarcodeTile)
-            attendeeName.text = loadCheckInProfileDetail.name
+            attendeeName.text = loadCheckInProfileDetail!!.name
             attendeeEmail.text = loadCheckInProfileDetail.email
             // The first ProfileMetas flag is true only for the ATTENDEE module.
             activityAttendeeBarcodeCaptureAttendeeProfileAv.setProfileMetaAvatar(
@@ -121,7 +121,7 @@ class ZoneParticipantDetailBSFragment(
             ticketId.text = role
 
             // The check-in and attended state is reported only after the sheet is filled.
-            participantActionListener.updateParticipantStatus(
+            participantActionListener?.updateParticipantStatus(
                 loadCheckInProfileDetail.isCheckedIn,
                 loadCheckInProfileDetail.isAttended
             )

@@ -132,6 +132,17 @@ class AccountJobsTest : AppTest() {
         assertFalse(IAMUtil.isUserSignedIn())
     }
 
+    /** Job 4: settings recreated (a rotation) while the sign-out sheet shows closes the sheet; the user stays signed in. */
+    @Test
+    fun signOutSheetClosesWhenSettingsIsRecreated() {
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.activity_settings_signout_tv).performClick()
+        waitUntil { controller.get().supportFragmentManager.findFragmentByTag("SignoutActionBottomDialog") != null }
+        controller.recreate()
+        waitUntil { controller.get().supportFragmentManager.findFragmentByTag("SignoutActionBottomDialog") == null }
+        assertTrue(IAMUtil.isUserSignedIn())
+    }
+
     /** Job 5. */
     @Test
     fun deleteAccountFromSettingsSignsOut() {

@@ -38,7 +38,7 @@ import java.util.TimeZone
  * and search text. Choosing a session other than the open one passes its id and the day's agenda
  * index to checkInTypeListener.
  */
-class SessionsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, val isBottomSheet:Boolean = true, val onDialogDismiss: () -> Unit = {}) : BottomSheetDialogFragment(),
+class SessionsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener? = null, val isBottomSheet:Boolean = true, val onDialogDismiss: () -> Unit = {}) : BottomSheetDialogFragment(),
     SessionClickListener {
     lateinit var binding: FragmentSessionsBottomSheetBinding
     private var isSessionEnabled = false
@@ -57,6 +57,9 @@ class SessionsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogThemeNoFloating)
+        // After rotation or process death the system rebuilds a shown sheet without its
+        // constructor arguments, which no Bundle can hold; it closes instead.
+        if (checkInTypeListener == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -390,7 +393,7 @@ class SessionsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
     override fun onSessionClick(session: Session) {
         // Tapping the session that is already open leaves the sheet open.
         if(selectedSessionId == session.id) return
-        checkInTypeListener.sessionCheckInDetail(session.id,selectedSessionIndex)
+        checkInTypeListener?.sessionCheckInDetail(session.id,selectedSessionIndex)
         this.dismiss()
     }
 

@@ -17,7 +17,7 @@ import com.zoho.backstage.organizer.model.AttendeeBarCodeModes
  * Base sheet for a scanned participant. Subclasses fill in loadProfileDetail, and every dismissal
  * is reported through the listener.
  */
-abstract class BaseScannerBSFragment(val participantActionListener: ParticipantActionListener) :
+abstract class BaseScannerBSFragment(val participantActionListener: ParticipantActionListener? = null) :
     BottomSheetDialogFragment() {
 
     lateinit var binding: FragmentParticipantBsDetailBinding
@@ -27,6 +27,14 @@ abstract class BaseScannerBSFragment(val participantActionListener: ParticipantA
      * Read once when the fragment is built; isCheckInEnabled returns this captured value.
      */
     private val checkInEnabled = EventService.getIsCheckInEnabledForEvent()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After rotation or process death the system rebuilds a shown sheet without its
+        // constructor arguments, which no Bundle can hold; it closes instead.
+        if (participantActionListener == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -46,7 +54,7 @@ abstract class BaseScannerBSFragment(val participantActionListener: ParticipantA
         binding.closeButton.setOnClickListener { dismiss() }
         binding.closeIconButton.setOnClickListener { dismiss() }
         binding.printBadgeButton.setOnClickListener {
-            participantActionListener.onPrintBadgeClick() }
+            participantActionListener?.onPrintBadgeClick() }
         // Called last, once the mode, event id and click listeners are set.
         loadProfileDetail()
     }
@@ -59,7 +67,7 @@ abstract class BaseScannerBSFragment(val participantActionListener: ParticipantA
      * exactly once per close.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        participantActionListener.onDismissed()
+        participantActionListener?.onDismissed()
         super.onDismiss(dialog)
     }
 

@@ -14,8 +14,15 @@ import com.zoho.backstage.organizer.model.checkIn.AttendeeData
 /**
  * Everything the sheet shows comes from the attendee passed to the constructor.
  */
-class ScannedParticipantDetailBSFragment(val attendeeData: AttendeeData) : BottomSheetDialogFragment() {
+class ScannedParticipantDetailBSFragment(val attendeeData: AttendeeData? = null) : BottomSheetDialogFragment() {
     lateinit var binding: FragmentCheckInBsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After rotation or process death the system rebuilds a shown sheet without its
+        // constructor arguments, which no Bundle can hold; it closes instead.
+        if (attendeeData == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,7 +49,7 @@ class ScannedParticipantDetailBSFragment(val attendeeData: AttendeeData) : Botto
                     // Name and email fall back to empty strings when the attendee has none.
                     // Closing the tile dismisses the sheet.
                     AttendeeBarcodeTile(
-                        name = attendeeData.attendee.name ?: "",
+                        name = attendeeData!!.attendee.name ?: "",
                         email = attendeeData.attendee.email ?: "",
                         membershipTag = "12345",
                         ticketType = "VIP",
