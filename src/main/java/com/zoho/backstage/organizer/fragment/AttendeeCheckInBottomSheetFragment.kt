@@ -36,7 +36,7 @@ import java.util.ArrayList
  * for the selected check-in date. The scanned attendee is shown in a header tile and the rest in
  * the list.
  */
-class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCheckInActionListener) :
+class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCheckInActionListener? = null) :
     BottomSheetDialogFragment(), View.OnClickListener, MarkAsPaidBSListener {
     private var selectedPaymentOption: String? = null
     private var printerSetup: PrinterSetup? = null
@@ -65,6 +65,13 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
     val ticketClasses = EventService.getTicketClasses()
     val eoDatabase = OrganizerApplication.database
     var isAllAttendeesCheckedIn: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After rotation or process death the system rebuilds a shown sheet without its
+        // constructor arguments, which no Bundle can hold; it closes instead.
+        if (groupCheckInActionListener == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -273,7 +280,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
      * The listener is told of every dismiss before the default handling runs.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        groupCheckInActionListener.onDismissBottomSheet()
+        groupCheckInActionListener?.onDismissBottomSheet()
         super.onDismiss(dialog)
     }
 
@@ -403,7 +410,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
                     // not called on success, but the sheet is still dismissed.
                     activity?.runOnUiThread {
                         val attendees = if (markAsPaid || isAllowUnpaidCheckIns) selectedAttendees else selectedAttendees.filter { it.attendee.paymentDetails.isPaymentPaid }
-                        groupCheckInActionListener.checkInActionSuccessStatus(
+                        groupCheckInActionListener?.checkInActionSuccessStatus(
                             isCheckIn, attendees, unattendedAttendees,
                             ActivityCommonsUtil.getAttendeeCheckIn(attendeeData) != null)
                     }
@@ -412,7 +419,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
                     // An empty attendeeCheckIns list is treated as a failure even when throwable
                     // is null.
                     filteredAttendees.clear()
-                    groupCheckInActionListener.checkInActionFailure(isCheckIn, throwable)
+                    groupCheckInActionListener?.checkInActionFailure(isCheckIn, throwable)
                     dismiss()
                 }
             }

@@ -150,7 +150,7 @@ private fun formatAttendeeStatusTime(utcTime: String?): String? {
  * Bottom Sheet to display and select attendee to checkIn
  */
 class AttendeesCheckInBottomSheetFragment(
-    private  val  groupCheckInActionListener: GroupCheckInActionListener
+    private  val  groupCheckInActionListener: GroupCheckInActionListener? = null
 ) : BottomSheetDialogFragment(),MarkAsPaidBSListener {
     private var printerSetup: PrinterSetup? = null
     /**
@@ -175,6 +175,13 @@ class AttendeesCheckInBottomSheetFragment(
     companion object {
         const val TAG = "AttendeeCheckInBottomSheetFragment"
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After rotation or process death the system rebuilds a shown sheet without its
+        // constructor arguments, which no Bundle can hold; it closes instead.
+        if (groupCheckInActionListener == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -390,7 +397,7 @@ class AttendeesCheckInBottomSheetFragment(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        groupCheckInActionListener.onDismissBottomSheet()
+        groupCheckInActionListener?.onDismissBottomSheet()
     }
 
     private fun attendeeSelectionChanges(attendeeSelectionView: ImageView, attendeeData: AttendeeData) {
@@ -487,7 +494,7 @@ class AttendeesCheckInBottomSheetFragment(
     }
 
     private fun doGroupCheckIn(isCheckIn: Boolean, isAttendeeMarkedAsPaid: Boolean, checkInTime: String?, checkOutTime: String?) {
-        groupCheckInActionListener.showLoadingAndStopScanning()
+        groupCheckInActionListener?.showLoadingAndStopScanning()
         val isUnPaidCheckInEnabled = EventService.isAllowUnpaidCheckIns()
         var registrationIds = ""
         // Without mark-as-paid or unpaid check-ins, unpaid attendees are left out of the request.
@@ -519,12 +526,12 @@ class AttendeesCheckInBottomSheetFragment(
                 // then, it is skipped, but dismiss() still runs.
                 activity?.runOnUiThread {
                     val filteredAttendeesWithPayment = if (!isAttendeeMarkedAsPaid && !isUnPaidCheckInEnabled) selectedAttendees.filter { it.attendee.paymentDetails.isPaymentPaid } else selectedAttendees
-                    groupCheckInActionListener.checkInActionSuccessStatus(isCheckIn, filteredAttendeesWithPayment, alreadyCheckInData, ActivityCommonsUtil.getAttendeeCheckIn(attendeeData) != null)
+                    groupCheckInActionListener?.checkInActionSuccessStatus(isCheckIn, filteredAttendeesWithPayment, alreadyCheckInData, ActivityCommonsUtil.getAttendeeCheckIn(attendeeData) != null)
                 }
                 dismiss()
             } else {
                 filteredAttendees.clear()
-                groupCheckInActionListener.checkInActionFailure(isCheckIn, error)
+                groupCheckInActionListener?.checkInActionFailure(isCheckIn, error)
                 dismiss()
             }
         }

@@ -22,14 +22,21 @@ import com.zoho.backstage.organizer.util.ViewUtil
  * so callers compare it against the same strings they supplied.
  */
 class BottomSheetMenuFragment(
-    private val data: ArrayList<String>,
-    private val menuInterfaceListener: MenuInterface,
+    private val data: ArrayList<String> = ArrayList(),
+    private val menuInterfaceListener: MenuInterface? = null,
     private val bottomSheetTitle: String? = null
 ) : BottomSheetDialogFragment() {
     lateinit var binding: FragmentBottomSheetMenuBinding
 
     companion object {
         const val TAG = "menuShower"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After rotation or process death the system rebuilds a shown sheet without its
+        // constructor arguments, which no Bundle can hold; it closes instead.
+        if (menuInterfaceListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -73,7 +80,7 @@ class BottomSheetMenuFragment(
      * The listener is notified before the sheet is dismissed.
      */
     private fun onClickItem(data: String) {
-        menuInterfaceListener.onMenuItemClicked(data)
+        menuInterfaceListener?.onMenuItemClicked(data)
         dismiss()
     }
 

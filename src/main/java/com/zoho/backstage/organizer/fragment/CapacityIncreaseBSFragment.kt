@@ -20,7 +20,7 @@ import com.zoho.backstage.organizer.screens.CapacityBottomSheet
  * listener. Options other than a one-time increase also store which capacity kind is enabled for
  * the event.
  */
-class CapacityIncreaseBSFragment(val capacityIncreaseListener: CapacityIncreaseListener) : BottomSheetDialogFragment() {
+class CapacityIncreaseBSFragment(val capacityIncreaseListener: CapacityIncreaseListener? = null) : BottomSheetDialogFragment() {
     var ticketClass: TicketClass? = null
     companion object{
         val SELECTED_TICEKT_CLASS = "SELECTED_TICEKT_CLASS"
@@ -39,6 +39,9 @@ class CapacityIncreaseBSFragment(val capacityIncreaseListener: CapacityIncreaseL
             ticketClass = EventService.getTicketClasses()?.find { ticketClass -> ticketClass.id == ticketClassId }
             ticketCapacityType = it.getSerializable(TICKET_CAPACITY_TYPE) as TicketCapacityType
         }
+        // After rotation or process death the system rebuilds a shown sheet without its
+        // constructor arguments, which no Bundle can hold; it closes instead.
+        if (capacityIncreaseListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -59,13 +62,13 @@ class CapacityIncreaseBSFragment(val capacityIncreaseListener: CapacityIncreaseL
                         }).toString(),
                         onCancel = {
                             dismiss()
-                            capacityIncreaseListener.onDismiss()
+                            capacityIncreaseListener?.onDismiss()
                         }
                     ) { option ->
                         val eventCapacitySetting = eoDatabase.getEventSettingById(eventId)
                         // A one-time increase leaves the stored settings unchanged.
                         if (option == BackstageConstants.IncreaseType.ONE_TIME_INCREASE) {
-                            capacityIncreaseListener.onIncreaseCapacity(true, option)
+                            capacityIncreaseListener?.onIncreaseCapacity(true, option)
                             dismiss()
                         } else {
                             // First record for this event: only the current capacity kind is
@@ -96,7 +99,7 @@ class CapacityIncreaseBSFragment(val capacityIncreaseListener: CapacityIncreaseL
                                 )
                             }
                             // The listener hears of the choice only after the setting is written.
-                            capacityIncreaseListener.onIncreaseCapacity(true, option)
+                            capacityIncreaseListener?.onIncreaseCapacity(true, option)
                             dismiss()
                         }
                     }

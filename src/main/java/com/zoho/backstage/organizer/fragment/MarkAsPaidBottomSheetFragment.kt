@@ -26,7 +26,7 @@ import com.zoho.backstage.organizer.util.DateUtil
 import com.zoho.backstage.organizer.util.GeneralUtil
 
 class MarkAsPaidBottomSheetFragment(
-        val markAsPaidBSListener: MarkAsPaidBSListener
+        val markAsPaidBSListener: MarkAsPaidBSListener? = null
 ) : BottomSheetDialogFragment(), AdapterView.OnItemSelectedListener {
 
     companion object {
@@ -45,6 +45,14 @@ class MarkAsPaidBottomSheetFragment(
     private var selectedPaymentOption: String? = ""
     lateinit var binding: FragmentMarkAsPaidBottomSheetBinding
     private var attendeeData: AttendeeData? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After rotation or process death the system rebuilds a shown sheet without its
+        // constructor arguments, which no Bundle can hold; it closes instead.
+        if (markAsPaidBSListener == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         val contextThemeWrapper = ContextThemeWrapper(activity, R.style.AppTheme)
@@ -81,10 +89,10 @@ class MarkAsPaidBottomSheetFragment(
                         requireActivity(),
                         onCancelClick = { },
                         onDoneClick = { checkInTime, checkOutTime ->
-                            markAsPaidBSListener.markAsPaymentPaid(checkInTime, checkOutTime, selectedPaymentOption!!)
+                            markAsPaidBSListener?.markAsPaymentPaid(checkInTime, checkOutTime, selectedPaymentOption!!)
                         })
             } else {
-                markAsPaidBSListener.markAsPaymentPaid(null, null, selectedPaymentOption!!)
+                markAsPaidBSListener?.markAsPaymentPaid(null, null, selectedPaymentOption!!)
             }
             dismiss()
         }

@@ -23,9 +23,16 @@ import com.zoho.backstage.organizer.util.ViewUtil
  * Bottom sheet that lists the user's portals. Picking a different portal saves it, tells the
  * listener and closes the sheet.
  */
-class PortalBottomSheetFragment(val listener: PortalChangeClickListener) : BottomSheetDialogFragment(), View.OnClickListener {
+class PortalBottomSheetFragment(val listener: PortalChangeClickListener? = null) : BottomSheetDialogFragment(), View.OnClickListener {
 
     lateinit var binding: FragmentPortalBottomSheetBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After rotation or process death the system rebuilds a shown sheet without its
+        // constructor arguments, which no Bundle can hold; it closes instead.
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -154,7 +161,7 @@ class PortalBottomSheetFragment(val listener: PortalChangeClickListener) : Botto
                 }.let {
                     OrganizerApplication.context.getCurrentActivity()?.dispose(it)
                 }
-            listener.onPortalChanged(isPortalChanged)
+            listener?.onPortalChanged(isPortalChanged)
             dismiss()
         }
     }

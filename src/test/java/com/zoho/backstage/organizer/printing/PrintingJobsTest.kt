@@ -415,6 +415,18 @@ class PrintingJobsTest : AppTest() {
         assertNull(preference.printerID)
     }
 
+    /** Job 38: printer setup recreated (a rotation) shows again, and its screens still title the screen's toolbar. */
+    @Test
+    fun job38_printerSetupShowsAgainWhenRecreated() {
+        val workspace = openEvent()
+        workspace.binding.eventHomeNavView.selectedItemId = R.id.moreMenu
+        clickText(workspace, app.getString(R.string.printer_setup))
+        val setup = startNext(MoreActivity::class.java)
+        setup.recreate()
+        tap(app.getString(R.string.label_connect_network_printer))
+        await { setup.get().findViewById<TextView>(R.id.eventHomeToolbar).text == app.getString(R.string.label_printer_setup_printOption_title) }
+    }
+
     /** Job 39: from the connected printers' settings, print on check-in off and silent print on are saved to Room. */
     @Test
     fun job39_badgePrintingPreferencesSaved() {

@@ -23,7 +23,7 @@ import com.zoho.backstage.organizer.databinding.BindingAdapters
 import com.zoho.backstage.organizer.databinding.FragmentCheckInsBottomSheetBinding
 import com.zoho.backstage.organizer.util.ActivityCommonsUtil
 
-class CheckInsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, val onDialogDismiss: () -> Unit = {}) : BottomSheetDialogFragment(), RoleChangeListener {
+class CheckInsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener? = null, val onDialogDismiss: () -> Unit = {}) : BottomSheetDialogFragment(), RoleChangeListener {
     companion object {
         const val TAG = "CheckInsBottomSheetFragment"
     }
@@ -32,6 +32,13 @@ class CheckInsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
     private var selectedRoleDetail: RoleDetail? = null
     var selectedCheckInMode = -1
     val db: EODao = OrganizerApplication.database
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After rotation or process death the system rebuilds a shown sheet without its
+        // constructor arguments, which no Bundle can hold; it closes instead.
+        if (checkInTypeListener == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -88,7 +95,7 @@ class CheckInsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
                 BackstageConstants.CheckInModes.SESSION_CHECK_IN -> {
                     ActivityCommonsUtil.showSessionCheckInBS(
                         activity = requireActivity() as BaseAppCompatActivity,
-                        checkInTypeListener = checkInTypeListener
+                        checkInTypeListener = checkInTypeListener!!
                     )
                     // Closes this sheet right after opening the session sheet. The event path
                     // closes it only in onRoleChange, once a role is picked.
@@ -97,7 +104,7 @@ class CheckInsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
                 BackstageConstants.CheckInModes.ZONE_CHECK_IN -> {
                     ActivityCommonsUtil.showZoneCheckInBS(
                         activity = requireActivity() as BaseAppCompatActivity,
-                        checkInTypeListener = checkInTypeListener,
+                        checkInTypeListener = checkInTypeListener!!,
                         zoneId = null
                     )
                     // Closes this sheet after the zone sheet is shown. No zone check-in type is
@@ -147,7 +154,7 @@ class CheckInsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener, 
     override fun onRoleChange(moduleDetail: RoleDetail) {
         // The role is stored, handed to the listener, and then this sheet is dismissed.
         selectedRoleDetail = moduleDetail
-        checkInTypeListener.eventCheckInDetail(roleDetail = moduleDetail)
+        checkInTypeListener?.eventCheckInDetail(roleDetail = moduleDetail)
         this.dismiss()
     }
 

@@ -19,7 +19,7 @@ import com.zoho.backstage.organizer.util.viewModelProviderFactoryOf
  * Lists the event's roles with their participant counts. The picked role goes to
  * roleChangeListener and the sheet closes.
  */
-class RolesBottomSheetFragment(val roleChangeListener: RoleChangeListener) : BottomSheetDialogFragment() {
+class RolesBottomSheetFragment(val roleChangeListener: RoleChangeListener? = null) : BottomSheetDialogFragment() {
     companion object {
         const val TAG = "RolesBottomSheetFragment"
     }
@@ -39,6 +39,9 @@ class RolesBottomSheetFragment(val roleChangeListener: RoleChangeListener) : Bot
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogThemeNoFloating)
+        // After rotation or process death the system rebuilds a shown sheet without its
+        // constructor arguments, which no Bundle can hold; it closes instead.
+        if (roleChangeListener == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -56,7 +59,7 @@ class RolesBottomSheetFragment(val roleChangeListener: RoleChangeListener) : Bot
             val roleList by rolesViewModel.roleList.collectAsState()
             RoleListScreen(roleList, selectedRole, showSelection) { roleDetail ->
                 rolesViewModel.selectRole(roleDetail.module)
-                roleChangeListener.onRoleChange(roleDetail)
+                roleChangeListener?.onRoleChange(roleDetail)
                 dismiss()
             }
         }

@@ -20,7 +20,7 @@ import com.zoho.backstage.organizer.util.makeGone
 import com.zoho.backstage.organizer.util.makeVisible
 
 class ZonesBottomSheetFragment(
-    val checkInTypeListener: CheckInTypeListener,
+    val checkInTypeListener: CheckInTypeListener? = null,
     val onDismissDialog: () -> Unit = {}
 ) :
     BottomSheetDialogFragment(), ZoneClickListener {
@@ -41,6 +41,9 @@ class ZonesBottomSheetFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogThemeNoFloating)
+        // After rotation or process death the system rebuilds a shown sheet without its
+        // constructor arguments, which no Bundle can hold; it closes instead.
+        if (checkInTypeListener == null) dismiss()
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -143,7 +146,7 @@ class ZonesBottomSheetFragment(
         if (selectedZoneId !=null && selectedZoneId == zone.id) {
             return
         }
-        checkInTypeListener.zoneCheckInDetail(zone.id)
+        checkInTypeListener?.zoneCheckInDetail(zone.id)
         this.dismiss()
     }
 

@@ -33,9 +33,10 @@ import com.zoho.backstage.organizer.viewModel.printer.PrinterSetupViewModel
 
 /**
  * Writes title and subtitle into the host's toolbar views passed in here rather than owning a
- * toolbar.
+ * toolbar. After rotation or process death the system rebuilds it without them, and MoreActivity
+ * replaces it with a new one.
  */
-class PrinterSetupFragment(val eventHomeToolbarBinding: EventHomeToolbarBinding) : EventHomeFragment() {
+class PrinterSetupFragment(val eventHomeToolbarBinding: EventHomeToolbarBinding? = null) : EventHomeFragment() {
 
     val binding: FragmentPrinterSetupBinding by lazy { FragmentPrinterSetupBinding.inflate(layoutInflater) }
 
@@ -74,10 +75,10 @@ class PrinterSetupFragment(val eventHomeToolbarBinding: EventHomeToolbarBinding)
                     // The network printer screen shows its own title without the subtitle; every
                     // other route restores the event name with the printer setup subtitle.
                     if (currentRoute == PrinterSetupRoute.NetworkPrinterSetupScreen.route) {
-                        eventHomeToolbarBinding.eventHomeToolbar.text = context.getString(R.string.label_printer_setup_printOption_title)
+                        eventHomeToolbarBinding!!.eventHomeToolbar.text = context.getString(R.string.label_printer_setup_printOption_title)
                         ViewUtil.makeGone(eventHomeToolbarBinding.eventHomeToolbarSubtitleTv)
                     } else {
-                        eventHomeToolbarBinding.eventHomeToolbar.text = event.translationModel?.name
+                        eventHomeToolbarBinding!!.eventHomeToolbar.text = event.translationModel?.name
                         ViewUtil.makeVisible(eventHomeToolbarBinding.eventHomeToolbarSubtitleTv)
                         eventHomeToolbarBinding.eventHomeToolbarSubtitleTv.text = context.getString(R.string.printer_setup)
                     }
