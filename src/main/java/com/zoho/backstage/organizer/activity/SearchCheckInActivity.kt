@@ -495,7 +495,7 @@ class SearchCheckInActivity : BaseAppCompatActivity(), TextWatcher, View.OnClick
                         checkInsToAdd.add(checkInOverview.transform(EventService.getEvent()!!.id))
                         attendeeIdsList.add(checkInOverview.attendee)
                         EventService.getAttendeeAndUpdate(checkInOverview.attendee,
-                            if (isRecordAsPaid) true else null)
+                            if (isRecordAsPaid) true else null, isCheckIn)
                     }
                     EventService.updateAttendeeCheckInsInDB(checkInsToAdd)
                     filteredAttendees.addAll(OrganizerApplication.database.getAttendeeIdsData(eventId,

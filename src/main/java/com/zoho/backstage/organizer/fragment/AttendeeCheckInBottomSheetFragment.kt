@@ -403,7 +403,7 @@ class AttendeeCheckInBottomSheetFragment(val groupCheckInActionListener: GroupCh
                         if (checkInData != null)
                             // The cached attendee is updated with true only for a mark-as-paid,
                             // and null otherwise.
-                            EventService.getAttendeeAndUpdate(checkInData.attendee,if (markAsPaid) true else null)
+                            EventService.getAttendeeAndUpdate(checkInData.attendee,if (markAsPaid) true else null, isCheckIn)
                     }
                     EventService.updateAttendeeCheckInsInDB(mergedCheckInData)
                     // The listener is posted to the UI thread. If the fragment is detached, it is

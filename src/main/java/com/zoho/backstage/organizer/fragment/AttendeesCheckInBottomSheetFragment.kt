@@ -519,7 +519,7 @@ class AttendeesCheckInBottomSheetFragment(
                 checkInOverviewResponse.attendeeCheckInOverviews.forEach {
                     checkInList.add(it.transform(EventService.getEvent()!!.id))
                     // The paid flag is true only for mark-as-paid, otherwise null.
-                    EventService.getAttendeeAndUpdate(it.attendee, if (isAttendeeMarkedAsPaid) true else null)
+                    EventService.getAttendeeAndUpdate(it.attendee, if (isAttendeeMarkedAsPaid) true else null, isCheckIn)
                 }
                 EventService.updateAttendeeCheckInsInDB(checkInList)
                 // The listener is notified on the UI thread. If the fragment has no activity by

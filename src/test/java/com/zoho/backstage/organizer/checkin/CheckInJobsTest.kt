@@ -360,6 +360,27 @@ class CheckInJobsTest : AppTest() {
         assertEquals(before, ins("90005"))
     }
 
+    /** A group check-out on search check-in leaves the event's checked-in count as its check-in left it. */
+    @Test
+    fun searchCheckOutKeepsTheCheckedInCount() {
+        openEvent()
+        waitUntil(30_000) { EventService.getAttendeeMeta() != null }
+        val checkedIn = { OrganizerApplication.database.getAttendeeIdsData(EVENT, listOf("90002")).single().attendeeCheckIns.any { it.isCurrentlyCheckedIn == true } }
+        var counts = listOf<Long>()
+        // Ben Okafor is checked in, then out.
+        for (nowIn in listOf(true, false)) {
+            val search = Robolectric.buildActivity(SearchCheckInActivity::class.java).setup().get()
+            val field = search.findViewById<EditText>(R.id.activitySearchCheckInSearchEt)!!
+            field.setText("Ben")
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            clickText(search.window.decorView, "Ben Okafor")
+            search.findViewById<View>(R.id.activitySearchCheckInGoToCheckInTv)!!.performClick()
+            frames { checkedIn() == nowIn }
+            counts = counts + EventService.getAttendeeMeta()!!.checkedInAttendeeCount
+        }
+        assertEquals(counts[0], counts[1])
+    }
+
     companion object {
         const val EVENT = "80001"
     }

@@ -466,8 +466,9 @@ object EventService {
 
     private fun onCheckInWMSListener(attendee: Attendee, isCheckIn: Boolean = true) {
         attendeeMeta?.let {
-            // A check-in raises the cached checked-in count by one; a cancelled ticket does not.
-            // The meta is then re-applied so the page count is recomputed, and it is persisted.
+            // A check-in raises the cached checked-in count by one; a check-out or a cancelled
+            // ticket does not. The meta is then re-applied so the page count is recomputed, and it
+            // is persisted.
             if (isCheckIn) it.checkedInAttendeeCount++
             setAttendeeMeta(it)
             updateAttendeeMetaInDB(attendee.event , it)
@@ -581,20 +582,20 @@ object EventService {
      * A null isMarkAsPaid leaves the payment state unchanged. Attendees not in memory are loaded
      * from the database.
      */
-    fun getAttendeeAndUpdate(attendeeId: String, isMarkAsPaid: Boolean? = null) {
+    fun getAttendeeAndUpdate(attendeeId: String, isMarkAsPaid: Boolean? = null, isCheckIn: Boolean = true) {
         val attendee = getAttendee(attendeeId)
         if (attendee != null) {
             if (isMarkAsPaid != null) {
                 attendee.paymentDetails.isPaymentPaid = isMarkAsPaid
             }
-            onCheckInWMSListener(attendee)
+            onCheckInWMSListener(attendee, isCheckIn)
         } else {
             OrganizerApplication.database.getAttendee(attendeeId).subscribe { attendee ->
                 if (attendee != null) {
                     if (isMarkAsPaid != null) {
                         attendee.paymentDetails.isPaymentPaid = isMarkAsPaid
                     }
-                    onCheckInWMSListener(attendee)
+                    onCheckInWMSListener(attendee, isCheckIn)
                 }
             }
         }
