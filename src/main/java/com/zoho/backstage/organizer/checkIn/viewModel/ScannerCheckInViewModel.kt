@@ -240,12 +240,12 @@ class ScannerCheckInViewModel(private val repository: ScannerRepository) : ViewM
             val eventId = event?.id ?: ""
             val checkInResult = when (checkInType) {
                 BackstageConstants.CheckInTypes.SESSION_CHECK_IN -> repository.getSessionAttendee(firstResult)
-                    ?.let { Result.success(it).onSuccess { attendee -> _sessionAttendee.value = attendee } }
+                    ?.let { Result.success(it.also { attendee -> _sessionAttendee.value = attendee }) }
                     ?: Result.failure(Exception(context.getString(R.string.attendee_not_found)))
                 BackstageConstants.CheckInTypes.ZONE_CHECK_IN -> when (val zoneResult = repository.fetchZoneProfile(firstResult)) {
-                    is ZoneProfileDataResult.Local -> Result.success(zoneResult.profile).onSuccess { _zoneProfileData.value = it }
-                    is ZoneProfileDataResult.RemoteAttendee -> Result.success(zoneResult.params).onSuccess { _remoteZoneParams.value = it }
-                    is ZoneProfileDataResult.RemoteZoneProfile -> Result.success(zoneResult.params).onSuccess { _remoteZoneParams.value = it }
+                    is ZoneProfileDataResult.Local -> Result.success(zoneResult.profile.also { _zoneProfileData.value = it })
+                    is ZoneProfileDataResult.RemoteAttendee -> Result.success(zoneResult.params.also { _remoteZoneParams.value = it })
+                    is ZoneProfileDataResult.RemoteZoneProfile -> Result.success(zoneResult.params.also { _remoteZoneParams.value = it })
                     ZoneProfileDataResult.Failure -> Result.failure(Exception(context.getString(R.string.attendee_not_found)))
                 }
                 else -> handleEventCheckIn(eventId, result)
