@@ -95,6 +95,14 @@ class CheckInJobsTest : AppTest() {
         frames { true }
     }
 
+    /** Searches search check-in for the first name of [name] and taps the row of [name]. */
+    private fun searchAndTap(search: SearchCheckInActivity, name: String) {
+        val field = search.findViewById<EditText>(R.id.activitySearchCheckInSearchEt)!!
+        field.setText(name.substringBefore(' '))
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        clickText(search.window.decorView, name)
+    }
+
     /** Clicks the nearest clickable view around the first shown text [text]. */
     private fun clickText(root: View, text: String) {
         var found: View? = null
@@ -109,7 +117,6 @@ class CheckInJobsTest : AppTest() {
         v.performClick()
     }
 
-    /** The count a console status row shows beside its [label] (the row merges both texts). */
     /** Opens the zone check-in sheet from the event's Check-in tab and returns its window's view. */
     private fun openZoneSheet(): View {
         val home = openEvent()
@@ -123,6 +130,7 @@ class CheckInJobsTest : AppTest() {
         return sheet!!
     }
 
+    /** The count a console status row shows beside its [label] (the row merges both texts). */
     private fun statusCount(label: String): Int? = compose.onAllNodesWithText(label).fetchSemanticsNodes().firstOrNull()
         ?.config?.getOrNull(SemanticsProperties.Text)?.firstNotNullOfOrNull { it.text.toIntOrNull() }
 
@@ -331,12 +339,7 @@ class CheckInJobsTest : AppTest() {
         frames { (scanner.supportFragmentManager.findFragmentByTag(ScanModesBottomSheetFragment.TAG) as? DialogFragment)?.dialog?.window?.decorView?.also { sheet = it } != null }
         clickText(sheet!!, app.getString(R.string.search_check_in))
         val search = startNext(SearchCheckInActivity::class.java).get()
-        val field = search.findViewById<EditText>(R.id.activitySearchCheckInSearchEt)!!
-        for ((_, name) in attendees) {
-            field.setText(name.substringBefore(' '))
-            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            clickText(search.window.decorView, name)
-        }
+        for ((_, name) in attendees) searchAndTap(search, name)
         search.findViewById<View>(R.id.activitySearchCheckInGoToCheckInTv)!!.performClick()
         frames { attendees.all { (a, _) -> checkIns(a).any { it.getAsJsonArray("inTimes").size() > 0 } } }
     }
@@ -346,15 +349,10 @@ class CheckInJobsTest : AppTest() {
     fun searchCheckInLeavesOutAnAttendeeDeselectedAfterASecondSearch() {
         openEvent()
         val search = Robolectric.buildActivity(SearchCheckInActivity::class.java).setup().get()
-        val field = search.findViewById<EditText>(R.id.activitySearchCheckInSearchEt)!!
         val ins = { a: String -> checkIns(a).sumOf { it.getAsJsonArray("inTimes").size() } }
         val before = ins("90005")
         // Emil Larsen, checked out today, is selected, then deselected on the row of a second search.
-        for (name in listOf("Emil Larsen", "Emil Larsen", "Ivan Kovac")) {
-            field.setText(name.substringBefore(' '))
-            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            clickText(search.window.decorView, name)
-        }
+        for (name in listOf("Emil Larsen", "Emil Larsen", "Ivan Kovac")) searchAndTap(search, name)
         search.findViewById<View>(R.id.activitySearchCheckInGoToCheckInTv)!!.performClick()
         frames { ins("90009") > 0 }
         assertEquals(before, ins("90005"))
@@ -370,10 +368,7 @@ class CheckInJobsTest : AppTest() {
         // Ben Okafor is checked in, then out.
         for (nowIn in listOf(true, false)) {
             val search = Robolectric.buildActivity(SearchCheckInActivity::class.java).setup().get()
-            val field = search.findViewById<EditText>(R.id.activitySearchCheckInSearchEt)!!
-            field.setText("Ben")
-            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            clickText(search.window.decorView, "Ben Okafor")
+            searchAndTap(search, "Ben Okafor")
             search.findViewById<View>(R.id.activitySearchCheckInGoToCheckInTv)!!.performClick()
             frames { checkedIn() == nowIn }
             counts = counts + EventService.getAttendeeMeta()!!.checkedInAttendeeCount
