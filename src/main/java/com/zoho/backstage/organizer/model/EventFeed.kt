@@ -7,15 +7,15 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * Each row's event must match an existing event_id; deleting that Event row deletes its feed rows
- * too.
+ * Each row's event must match an existing event's id; deleting that Event row deletes its feed
+ * rows too.
  */
 @Entity(
     tableName = "EventFeed",
     indices = [Index(value = ["id", "event"])],
     foreignKeys = [ForeignKey(
         entity = Event::class,
-        parentColumns = arrayOf("event_id"),
+        parentColumns = arrayOf("id"),
         childColumns = arrayOf("event"),
         onDelete = ForeignKey.CASCADE
     )]
