@@ -1,16 +1,23 @@
 package com.zoho.backstage.organizer
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewbinding.ViewBinding
+import com.zoho.backstage.organizer.databinding.ItemTeamBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.lang.reflect.Modifier
 
@@ -71,5 +78,20 @@ class BindingInflationTest {
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
         assertEquals(144, count)
+    }
+
+    /** A team row's avatar, laid out at its 40dp, draws the member's initials circle within its own bounds. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun teamRowAvatarDrawsTheInitialsCircle() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme)
+        val row = ItemTeamBinding.inflate(LayoutInflater.from(context))
+        row.itemTeamAvatarIv.setAvatar("Priya Raman", "800091", null)
+        row.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        row.root.layout(0, 0, 1080, row.root.measuredHeight)
+        val avatar = row.itemTeamAvatarIv
+        val bitmap = Bitmap.createBitmap(avatar.width, avatar.height, Bitmap.Config.ARGB_8888)
+        avatar.draw(Canvas(bitmap))
+        assertNotEquals(0, Color.alpha(bitmap.getPixel(avatar.width / 2, avatar.height / 2)))
     }
 }

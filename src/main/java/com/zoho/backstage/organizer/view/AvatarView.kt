@@ -230,13 +230,15 @@ open class AvatarView : AppCompatImageView {
         val width = MeasureSpec.getSize(widthMeasureSpec)
         val height = MeasureSpec.getSize(heightMeasureSpec)
         // Stores the spec sizes, not the measured size, in the rect shared by this tile key. The
-        // last view measured for that key wins.
+        // last view measured for that key wins; onDraw sets the rect again from its own size.
         getRectF(profileTile).set(0F, 0F, width.toFloat(), height.toFloat())
     }
 
     override fun onDraw(canvas: Canvas) {
         val newPath = getClipPath(profileTile)
-        val rect = getRectF(profileTile)
+        // The rect is shared by the tile key (and is a fresh, empty one for any other key), so it
+        // is set from this view's own size before each draw.
+        val rect = getRectF(profileTile).apply { set(0F, 0F, width.toFloat(), height.toFloat()) }
         val borderPaint = getBorderPaint(profileTile)
         // Only the "profile" key has a border paint; other keys draw no border.
         borderPaint?.color = borderColor
@@ -248,8 +250,9 @@ open class AvatarView : AppCompatImageView {
                 borderPaint
             )
         }
-        // The clip path is built only while it is empty. The first draw for a tile key fixes the
-        // circle for every view sharing that key.
+        // The clip path is shared by the tile key too, so it is emptied first and built for this
+        // view's circle on every draw.
+        newPath.reset()
         if (newPath.isEmpty) {
             val radius =
                 if (borderPaint != null) rect.height() / 2 - borderPaint.strokeWidth else rect.height() / 2
