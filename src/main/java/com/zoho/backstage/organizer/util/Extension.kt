@@ -399,9 +399,10 @@ fun Modifier.safeInnerPadding(innerPadding: PaddingValues): Modifier {
     val dimen0 = dimensionResource(R.dimen.dp_0)
     val dimen15 = dimensionResource(R.dimen.dp_15)
 
-    // Zero insets pass through unchanged. Any positive inset is reduced by dp_15.
-    val topPadding = innerPadding.calculateTopPadding().let { if (it > dimen0) it - dimen15 else it }
-    val bottomPadding = innerPadding.calculateBottomPadding().let { if (it > dimen0) it - dimen15 else it }
+    // Zero insets pass through unchanged. Any positive inset is reduced by dp_15, but not below
+    // dp_0, as padding cannot be negative.
+    val topPadding = innerPadding.calculateTopPadding().let { if (it > dimen0) (it - dimen15).coerceAtLeast(dimen0) else it }
+    val bottomPadding = innerPadding.calculateBottomPadding().let { if (it > dimen0) (it - dimen15).coerceAtLeast(dimen0) else it }
 
     return this.padding(top = topPadding, bottom = bottomPadding)
 }
