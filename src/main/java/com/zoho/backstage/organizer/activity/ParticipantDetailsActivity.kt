@@ -48,6 +48,8 @@ class ParticipantDetailsActivity : BaseAppCompatActivity(), MarkAsPaidBSListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The view model outlives a recreated activity (e.g. a rotation), so it is handed this one.
+        participantDetailViewModel.context = this
         enableEdgeToEdge()
 
         ActivityCommonsUtil.loadWebViewToBadgeUrl(this)

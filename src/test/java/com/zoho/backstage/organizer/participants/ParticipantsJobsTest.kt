@@ -1,6 +1,7 @@
 package com.zoho.backstage.organizer.participants
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,11 +22,13 @@ import com.zoho.backstage.organizer.activity.ZoneParticipantsActivity
 import com.zoho.backstage.organizer.apiManager.EventApiManager
 import com.zoho.backstage.organizer.constants.BackstageConstants
 import com.zoho.backstage.organizer.data.service.EventService
+import com.zoho.backstage.organizer.fragment.MarkAsPaidBottomSheetFragment
 import com.zoho.backstage.organizer.model.checkIn.ParticipantsProfileResponse
 import com.zoho.backstage.organizer.model.checkIn.participant.EventUserCheckInResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
@@ -116,6 +119,18 @@ class ParticipantsJobsTest : AppTest() {
             "selectedDate" to EventService.selectedAttendeeCheckInDate, "IS_FROM_CHECK_IN" to true)
         clickNode(details, app.getString(R.string.check_in))
         waitUntil { checkIns("90009").isNotEmpty() }
+    }
+
+    /** Recreated (a rotation), the details screen of an unpaid attendee asks for the payment on the new screen. */
+    @Test
+    fun recreatedParticipantDetailsAsksForThePaymentOnTheNewScreen() {
+        openEvent()
+        val intent = Intent(app, ParticipantDetailsActivity::class.java).putExtra("ATTENDEE_ID", "90007")
+            .putExtra("selectedDate", EventService.selectedAttendeeCheckInDate).putExtra("IS_FROM_CHECK_IN", true)
+        val controller = Robolectric.buildActivity(ParticipantDetailsActivity::class.java, intent).setup()
+        controller.recreate()
+        clickNode(controller.get(), app.getString(R.string.check_in), 30_000)
+        waitUntil { controller.get().supportFragmentManager.findFragmentByTag(MarkAsPaidBottomSheetFragment.TAG) != null }
     }
 
     @Test

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.Flow
  * methods cast context to an activity type, so a non-activity context fails there with
  * ClassCastException.
  */
-class ParticipantDetailRepository(val context: Context) {
+class ParticipantDetailRepository(var context: Context) {
 
     val eoDatabase = OrganizerApplication.eODataBase
 

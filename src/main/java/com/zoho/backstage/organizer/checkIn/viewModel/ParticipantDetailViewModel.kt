@@ -37,10 +37,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Several methods cast context to ParticipantDetailsActivity, so the ViewModel must be created
- * with that activity as its context.
+ * with that activity as its context, and a recreated activity hands itself in again.
  */
-class ParticipantDetailViewModel(private val repository: ParticipantDetailRepository, private val context: Context,
+class ParticipantDetailViewModel(private val repository: ParticipantDetailRepository, context: Context,
     private val attendeeId: String?, private val participantId: String?, private val isFromCheckInTab: Boolean = false) : ViewModel() {
+
+    /** The activity now showing the screen; setting it also sets the repository's. */
+    var context: Context = context
+        set(value) { field = value; repository.context = value }
 
     private val _attendeeData = MutableStateFlow<AttendeeData?>(null)
     val attendeeData: StateFlow<AttendeeData?> = _attendeeData
