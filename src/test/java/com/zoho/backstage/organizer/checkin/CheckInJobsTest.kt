@@ -287,6 +287,17 @@ class CheckInJobsTest : AppTest() {
         assertNull(scanner.attendeeData.value)
     }
 
+    /** The scanner's view model gives the name and hall of the session it scans for. */
+    @Test
+    fun scannerViewModelGivesItsSessionsNameAndHall() {
+        openEvent()
+        val session = "99302"
+        waitUntil(30_000) { OrganizerApplication.database.getSession(session) != null }
+        val scanner = ScannerCheckInViewModel(ScannerRepository(EVENT, "", PortalService.selectedPortal().id, session))
+        assertEquals("Hands-on workshop", scanner.getSessionName())
+        assertEquals("Lab 3", scanner.getHallName())
+    }
+
     /** A scanned code of a group order's attendee opens the order's sheet; the chosen attendees are checked in together. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")

@@ -86,10 +86,11 @@ class ScannerCheckInViewModel(private val repository: ScannerRepository) : ViewM
         MutableStateFlow(BackstageConstants.CheckInTypes.EVENT_CHECK_IN)
     val checkInType: StateFlow<String> = _checkInType.asStateFlow()
 
-    private val _session = MutableStateFlow<Session?>(null)
+    /** The repository's session and zone, as stored when the view model is built. */
+    private val _session = MutableStateFlow<Session?>(repository.sessionId?.let { eoDatabase.getSession(it) })
     val session: StateFlow<Session?> = _session.asStateFlow()
 
-    private val _zone = MutableStateFlow<Zone?>(null)
+    private val _zone = MutableStateFlow<Zone?>(eoDatabase.getZoneById(repository.zoneId))
     val zone: StateFlow<Zone?> = _zone.asStateFlow()
 
     private val _isCheckedIn = MutableStateFlow(false)
@@ -136,10 +137,11 @@ class ScannerCheckInViewModel(private val repository: ScannerRepository) : ViewM
                 it.duration
             )
         } ?: ""
-    private val sessionDateWithTime: String = if (_session.value == null) {
+    private val sessionDateWithTime: String = if (_session.value == null || event == null) {
             ""
         } else {
-            val sessionDate = DateUtil.getSessionStartDate(sessionTime, 0)
+            // The session's day: the event's first day moved on by the session's agenda index.
+            val sessionDate = DateUtil.getSessionStartDate(event.startDate, _session.value?.agendaIndex ?: 0)
             sessionDate.appendDotWithColor() + " $sessionTime"
         }
 
