@@ -174,11 +174,11 @@ class ParticipantDetailRepository(var context: Context) {
         }.show(activity.supportFragmentManager, MarkAsPaidBottomSheetFragment.TAG)
     }
 
-    suspend fun undoAttendeeCheckIn(attendeeData: AttendeeData, selectedDate: Long, undoDone: () -> Unit) {
+    suspend fun undoAttendeeCheckIn(attendeeData: AttendeeData, selectedDate: Long, undoDone: (isUndone: Boolean) -> Unit) {
         // Unlike the other methods, this throws a NullPointerException when no event is selected
         // instead of skipping.
         EventApiManager.undoCheckIn(event?.portal!!, attendeeData.attendee.id, selectedDate) {
-            undoDone()
+            undoDone(it)
         }
     }
 

@@ -355,10 +355,10 @@ class ParticipantDetailViewModel(private val repository: ParticipantDetailReposi
                 repository.undoAttendeeCheckIn(
                     attendeeData = it,
                     selectedDate = EventService.selectedAttendeeCheckInDate,
-                    undoDone = {
+                    undoDone = { isUndone ->
                         _isLoading.update { false }
                         _message.update {
-                            context.getString(R.string.undo_check_in_success)
+                            context.getString(if (isUndone) R.string.undo_check_in_success else R.string.something_went_wrong)
                         }
                     }
                 )
