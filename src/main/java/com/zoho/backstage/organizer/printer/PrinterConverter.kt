@@ -65,9 +65,10 @@ class PrinterConverter(
         var w = size.first
         var h = size.second / hFactor
 
-        // CLUB reports the merged size: a bottom fold stacks the halves, so h returns to 600; any
-        // other fold sets them side by side, so w becomes 800.
-        if(setting.printArrangement == PrintArrangement.CLUB){
+        // CLUB with both sides merged reports the merged size: a bottom fold stacks the halves, so
+        // h returns to 600; any other fold sets them side by side, so w becomes 800. A single side
+        // keeps its own size.
+        if(setting.printArrangement == PrintArrangement.CLUB && setting.printSides == PrintSides.BOTH){
             if (setting.foldType == FoldType.BOTTOM){
                 h = size.second
             }
