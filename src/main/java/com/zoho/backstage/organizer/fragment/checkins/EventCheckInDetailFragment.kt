@@ -641,7 +641,7 @@ class EventCheckInDetailFragment : EventHomeFragment(), UpdateAttendeeListListen
                 button3Text,
                 R.drawable.enter_kiosk,
                 R.string.launch_kiosk,
-                showAddNewAttendee()
+                EventService.getIsCheckInEnabledForEvent()
             ) {
                 val kioskIntent = KioskActivity.createKioskLaunchIntent(context, eventId)
                 // Records the kiosk as launched before starting it.
