@@ -5,6 +5,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Bundle
 import android.os.Parcel
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -249,33 +250,8 @@ class SessionsFragment : EventHomeFragment(), SessionClickListener {
     calendarSelectedDate.time = minDate.time
     val calendar = Calendar.getInstance(Locale.getDefault())
     
-    // True when the given time falls on the same day as one of the session dates
-    fun List<Calendar>.isValidForToday(timeInMillis: Long): Boolean {
-      for (sessionDate in this) {
-        val dateToCheck = Calendar.getInstance()
-        dateToCheck.timeZone = TimeZone.getDefault()
-        dateToCheck.timeInMillis = timeInMillis
-        if (sessionDate.get(Calendar.YEAR) == dateToCheck.get(Calendar.YEAR)
-                && sessionDate.get(Calendar.MONTH) == dateToCheck.get(Calendar.MONTH)
-                && sessionDate.get(Calendar.DAY_OF_MONTH) == dateToCheck.get(Calendar.DAY_OF_MONTH)) {
-          return true
-        }
-      }
-      return false
-    }
-    
     // Only session days can be picked
-    val customDateValidator = object : CalendarConstraints.DateValidator {
-      override fun isValid(date: Long): Boolean {
-        // MaterialDatePicker works in UTC milliseconds, so the value is converted before it is
-        // compared with local session days.
-        return sessionDateInstance.isValidForToday(DateUtil.toLocalTimeInMillis(date))
-      }
-      
-      override fun describeContents(): Int = 0
-      
-      override fun writeToParcel(dest: Parcel, flags: Int) {}
-    }
+    val customDateValidator = SessionDaysValidator(sessionDateInstance)
     // The range runs from the first to the last session day. The validator disables days in
     // between that have no sessions.
     val constraints: CalendarConstraints =
@@ -494,4 +470,48 @@ class SessionsFragment : EventHomeFragment(), SessionClickListener {
       putExtra("IS_FROM_CHECK_IN", false)
     })
   }
+  
+  /**
+   * Calendar constraints are parcelled with the picker's state, so the session days go through the
+   * parcel with them and the picker can be rebuilt after process death.
+   */
+  private class SessionDaysValidator(private val sessionDateInstance: List<Calendar>) : CalendarConstraints.DateValidator {
+    override fun isValid(date: Long): Boolean {
+      // MaterialDatePicker works in UTC milliseconds, so the value is converted before it is
+      // compared with local session days.
+      return sessionDateInstance.isValidForToday(DateUtil.toLocalTimeInMillis(date))
+    }
+    
+    override fun describeContents(): Int = 0
+    
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+      dest.writeSerializable(ArrayList(sessionDateInstance))
+    }
+    
+    companion object CREATOR : Parcelable.Creator<SessionDaysValidator> {
+      @Suppress("UNCHECKED_CAST")
+      override fun createFromParcel(source: Parcel): SessionDaysValidator {
+        return SessionDaysValidator(source.readSerializable() as List<Calendar>)
+      }
+      
+      override fun newArray(size: Int): Array<SessionDaysValidator?> {
+        return arrayOfNulls(size)
+      }
+    }
+  }
+}
+
+// True when the given time falls on the same day as one of the session dates
+private fun List<Calendar>.isValidForToday(timeInMillis: Long): Boolean {
+  for (sessionDate in this) {
+    val dateToCheck = Calendar.getInstance()
+    dateToCheck.timeZone = TimeZone.getDefault()
+    dateToCheck.timeInMillis = timeInMillis
+    if (sessionDate.get(Calendar.YEAR) == dateToCheck.get(Calendar.YEAR)
+            && sessionDate.get(Calendar.MONTH) == dateToCheck.get(Calendar.MONTH)
+            && sessionDate.get(Calendar.DAY_OF_MONTH) == dateToCheck.get(Calendar.DAY_OF_MONTH)) {
+      return true
+    }
+  }
+  return false
 }

@@ -1,11 +1,14 @@
 package com.zoho.backstage.organizer.attendee
 
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import backstage.server.Times
 import com.google.gson.JsonObject
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -218,6 +221,28 @@ class AttendeeJobsTest : AppTest() {
         // Android recreates the screen, on rotation, from the intent the activity holds.
         val recreated = Robolectric.buildActivity(SessionAttendeesActivity::class.java, controller.get().intent).setup().get()
         assertEquals("99302", recreated.sessionId)
+    }
+
+    /** The sessions sheet's date picker, open when Android ends the process, shows again when the screen is restored. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun sessionSheetDatePickerIsRestoredAfterProcessDeath() {
+        openEvent()
+        waitUntil(30_000) { OrganizerApplication.database.getSession("99302") != null }
+        val intent = Intent(app, SessionAttendeesActivity::class.java).putExtra("SESSION_ID", "99301").putExtra("IS_FROM_CHECK_IN", true)
+        val controller = Robolectric.buildActivity(SessionAttendeesActivity::class.java, intent).setup()
+        val fragments = controller.get().supportFragmentManager
+        controller.get().findViewById<View>(R.id.changeBtn).performClick()
+        var day: View? = null
+        await { (fragments.findFragmentByTag("SessionsBottomSheetFragment") as? DialogFragment)?.dialog?.findViewById<View>(R.id.fragmentSessionBSDayTv)?.also { day = it } != null }
+        day!!.performClick()
+        await { fragments.findFragmentByTag("datePicker")?.isAdded == true }
+        // Android keeps the saved state outside the process, as a Parcel, and hands it back.
+        val saved = Bundle().also { controller.pause().stop().saveInstanceState(it).destroy() }
+        val parcel = Parcel.obtain().apply { saved.writeToParcel(this, 0); setDataPosition(0) }
+        val restored = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = app.classLoader }
+        val again = Robolectric.buildActivity(SessionAttendeesActivity::class.java, intent).setup(restored).get()
+        await { (again.supportFragmentManager.findFragmentByTag("datePicker") as? DialogFragment)?.dialog?.isShowing == true }
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.zoho.backstage.organizer.fragment.checkins
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Parcel
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -248,23 +249,7 @@ class SessionsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener? 
         val today: Calendar = Calendar.getInstance(Locale.getDefault())
 
         // Only days that have sessions can be picked
-        val customDateValidator = object : CalendarConstraints.DateValidator {
-            override fun isValid(date: Long): Boolean {
-                // The picker hands over dates as UTC midnight millis, so the fields are read in
-                // UTC. Each session calendar is compared in its own zone by year, month and day.
-                val dateCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-                dateCalendar.timeInMillis = date
-                return sessionDateInstanceList.any {
-                    it.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR)
-                            && it.get(Calendar.MONTH) == dateCalendar.get(Calendar.MONTH)
-                            && it.get(Calendar.DATE) == dateCalendar.get(Calendar.DATE)
-                }
-            }
-
-            override fun describeContents(): Int = 0
-
-            override fun writeToParcel(dest: Parcel, flags: Int) {}
-        }
+        val customDateValidator = SessionDaysValidator(sessionDateInstanceList)
 
         // Bounds are converted to UTC millis to match the picker's date representation.
         val constraintsBuilder =
@@ -395,6 +380,41 @@ class SessionsBottomSheetFragment(val checkInTypeListener: CheckInTypeListener? 
         if(selectedSessionId == session.id) return
         checkInTypeListener?.sessionCheckInDetail(session.id,selectedSessionIndex)
         this.dismiss()
+    }
+
+    /**
+     * Calendar constraints are parcelled with the picker's state, so the session days go through
+     * the parcel with them and the picker can be rebuilt after process death.
+     */
+    private class SessionDaysValidator(private val sessionDateInstanceList: List<Calendar>) : CalendarConstraints.DateValidator {
+        override fun isValid(date: Long): Boolean {
+            // The picker hands over dates as UTC midnight millis, so the fields are read in
+            // UTC. Each session calendar is compared in its own zone by year, month and day.
+            val dateCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            dateCalendar.timeInMillis = date
+            return sessionDateInstanceList.any {
+                it.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR)
+                        && it.get(Calendar.MONTH) == dateCalendar.get(Calendar.MONTH)
+                        && it.get(Calendar.DATE) == dateCalendar.get(Calendar.DATE)
+            }
+        }
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeSerializable(ArrayList(sessionDateInstanceList))
+        }
+
+        companion object CREATOR : Parcelable.Creator<SessionDaysValidator> {
+            @Suppress("UNCHECKED_CAST")
+            override fun createFromParcel(source: Parcel): SessionDaysValidator {
+                return SessionDaysValidator(source.readSerializable() as List<Calendar>)
+            }
+
+            override fun newArray(size: Int): Array<SessionDaysValidator?> {
+                return arrayOfNulls(size)
+            }
+        }
     }
 
     companion object {
