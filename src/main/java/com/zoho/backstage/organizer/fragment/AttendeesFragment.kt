@@ -76,6 +76,10 @@ class AttendeesFragment : EventHomeFragment() {
             // With at most three pages, this keeps every page alive instead of recreating it on
             // swipe.
             binding.fragmentAttendeesVp.offscreenPageLimit = tabList.size
+            // EventHomeActivity adds this same fragment again on a later visit, with a new child
+            // fragment manager, where the pages a saved pager state names no longer exist. So the
+            // pager saves no state and builds fresh pages on each visit.
+            binding.fragmentAttendeesVp.isSaveEnabled = false
             binding.fragmentAttendeesVp.adapter = fragmentViewPagerAdapter
             // Throws if EventService holds no event.
             val eventDate = GeneralUtil.getEventDateFormatted(EventService.getEvent()!!)

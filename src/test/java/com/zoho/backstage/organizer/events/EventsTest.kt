@@ -129,6 +129,21 @@ class EventsTest : AppTest() {
         }
     }
 
+    /** Job 15: the participants tab, left for the dashboard and opened again, shows its pages again. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun participantsTabOpensAgainAfterAnotherTab() {
+        val home = openEvent()
+        dashboard(home)
+        val attendees = { home.supportFragmentManager.findFragmentById(R.id.activity_event_home_framelayout) as? AttendeesFragment }
+        home.binding.eventHomeNavView.selectedItemId = R.id.participantsMenu
+        await { attendees()?.selectedFragment?.isResumed == true }
+        home.binding.eventHomeNavView.selectedItemId = R.id.dashboardMenu
+        dashboard(home)
+        home.binding.eventHomeNavView.selectedItemId = R.id.participantsMenu
+        await { attendees()?.selectedFragment?.isResumed == true }
+    }
+
     /** Job 16: the dashboard shows the module counts the server computes and the gross revenue. */
     @Test
     fun dashboardShowsServerCounts() {
