@@ -317,7 +317,7 @@ class CheckInJobsTest : AppTest() {
         row!!.findViewById<View>(R.id.itemAttendeeSelectUserSelectionIv).performClick()
         root.findViewById<View>(R.id.fragmentAttendeeCheckInBSCheckInBtn).performClick()
         // The app tells the organizer when the server has checked them in.
-        frames { listOf(scanned, other).all { a -> checkIns(a).any { it.getAsJsonArray("inTimes").size() > 0 } } && ShadowDialog.getLatestDialog()?.isShowing == true }
+        frames { listOf(scanned, other).all { a -> checkIns(a).any { it.getAsJsonArray("inTimes").size() > 0 } } && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.attendeeCheckInSuccessDoneBtn) != null }
         assertEquals(setOf(scanned, other), server.store.table("checkIns").filter { it.get("id").asString !in before }.map { it.get("attendee").asString }.toSet())
     }
 
