@@ -119,15 +119,16 @@ abstract class AppTest {
     }
 
     /**
-     * Opens the running event as the event list's tile does: Home picks the portal, the list keeps
-     * the page it shows in Room, and the tile passes the Event (and [tab], if given).
+     * Opens the event as the event list's tile does: Home picks the portal, the list keeps the
+     * page of running events it shows in Room, and the tile passes the Event from the server's
+     * [type] list (and [tab], if given).
      */
-    fun openEventFromTile(eventId: String, tab: Int? = null): EventHomeActivity {
+    fun openEventFromTile(eventId: String, tab: Int? = null, type: String = "running"): EventHomeActivity {
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         waitUntil(30_000) { PortalService.hasSelectedPortal() }
         // The list stores its page first: storing an event again later drops its zones (ON DELETE CASCADE).
-        waitUntil(30_000) { OrganizerApplication.database.getEventById(eventId) != null }
-        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "running", "desc", 1, "startDate")
+        if (type == "running") waitUntil(30_000) { OrganizerApplication.database.getEventById(eventId) != null }
+        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, type, "desc", 1, "startDate")
             .blockingGet().events.single { it.id == eventId }
         OrganizerApplication.database.insertEvents(listOf(event))
         val intent = Intent(app, EventHomeActivity::class.java).putExtra("eventId", eventId).putExtra("event", event)

@@ -27,7 +27,6 @@ import com.zoho.backstage.organizer.R
 import com.zoho.backstage.organizer.activity.AttendeeBarcodeScannerActivity
 import com.zoho.backstage.organizer.activity.CheckInActivity
 import com.zoho.backstage.organizer.activity.EventHomeActivity
-import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.SearchCheckInActivity
 import com.zoho.backstage.organizer.checkIn.repository.ScannerRepository
 import com.zoho.backstage.organizer.checkIn.viewModel.RoleDetail
@@ -202,14 +201,7 @@ class CheckInJobsTest : AppTest() {
     /** An event not published yet has no pre-event check-in date; its event console still opens. */
     @Test
     fun unpublishedEventsConsoleOpens() {
-        val draft = "80004"
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        waitUntil(30_000) { PortalService.hasSelectedPortal() }
-        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "all", "desc", 1, "startDate")
-            .blockingGet().events.single { it.id == draft }
-        OrganizerApplication.database.insertEvents(listOf(event))
-        Robolectric.buildActivity(EventHomeActivity::class.java,
-            Intent(app, EventHomeActivity::class.java).putExtra("eventId", draft).putExtra("event", event)).setup()
+        openEventFromTile("80004", type = "all")
         val role = RoleDetail(app.getString(R.string.attendees), 0, R.drawable.attendees_icon, BackstageConstants.EventModules.ATTENDEE)
         val console = Robolectric.buildActivity(CheckInActivity::class.java, CheckInActivity.createEventIntent(app, "event", role)).setup().get()
         frames { console.supportFragmentManager.fragments.any { it is EventCheckInDetailFragment && it.view != null } }

@@ -18,7 +18,6 @@ import com.zoho.backstage.organizer.activity.EventHomeActivity
 import com.zoho.backstage.organizer.activity.HomeActivity
 import com.zoho.backstage.organizer.activity.KioskActivity
 import com.zoho.backstage.organizer.data.service.AttendeeSyncManager
-import com.zoho.backstage.organizer.data.service.PortalService
 import com.zoho.backstage.organizer.model.Event
 import com.zoho.backstage.organizer.printer.PrinterSetupDialogFragment
 import com.zoho.backstage.organizer.data.service.SyncStatus
@@ -183,14 +182,7 @@ class KioskTest : AppTest() {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun completedEventsKioskLaunches() {
-        val past = "80003"
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        waitUntil(30_000) { PortalService.hasSelectedPortal() }
-        val event = OrganizerApplication.apiService.getEventsList(PortalService.selectedPortal().id, "all", "desc", 1, "startDate")
-            .blockingGet().events.single { it.id == past }
-        OrganizerApplication.database.insertEvents(listOf(event))
-        val workspace = Robolectric.buildActivity(EventHomeActivity::class.java,
-            Intent(app, EventHomeActivity::class.java).putExtra("eventId", past).putExtra("event", event)).setup().get()
+        val workspace = openEventFromTile("80003", type = "all")
         waitUntil(30_000) { AttendeeSyncManager.syncStatus.value.status == SyncStatus.SYNCED }
         setUpKiosk("3579")
         launchKiosk(workspace)
