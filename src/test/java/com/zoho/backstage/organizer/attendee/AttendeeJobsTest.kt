@@ -34,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.util.Date
 
@@ -56,6 +57,14 @@ class AttendeeJobsTest : AppTest() {
         waitUntil(30_000) { EventService.getAttendeeMeta() != null }
         waitUntil(30_000) { EventService.getAttendees().any { it.id == "90012" } }
         return home
+    }
+
+    /** Opens the check-in screen of session 99301 once the event's sessions are stored. */
+    private fun openSessionCheckIn(): ActivityController<SessionAttendeesActivity> {
+        openEvent()
+        waitUntil(30_000) { OrganizerApplication.database.getSession("99302") != null }
+        val intent = Intent(app, SessionAttendeesActivity::class.java).putExtra("SESSION_ID", "99301").putExtra("IS_FROM_CHECK_IN", true)
+        return Robolectric.buildActivity(SessionAttendeesActivity::class.java, intent).setup()
     }
 
     private fun checkIn(attendee: String) = server.store.find("checkIns", "attendee" to attendee).singleOrNull()
@@ -211,10 +220,7 @@ class AttendeeJobsTest : AppTest() {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun sessionOpenedOnTopIsKeptWhenTheScreenIsRecreated() {
-        openEvent()
-        waitUntil(30_000) { OrganizerApplication.database.getSession("99302") != null }
-        val intent = Intent(app, SessionAttendeesActivity::class.java).putExtra("SESSION_ID", "99301").putExtra("IS_FROM_CHECK_IN", true)
-        val controller = Robolectric.buildActivity(SessionAttendeesActivity::class.java, intent).setup()
+        val controller = openSessionCheckIn()
         controller.get().sessionCheckInDetail("99302", 1)
         // The screen is on top, so the sheet's intent (the last one asked for) comes to it.
         controller.newIntent(generateSequence { shadowOf(app).nextStartedActivity }.last())
@@ -227,10 +233,7 @@ class AttendeeJobsTest : AppTest() {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun sessionSheetDatePickerIsRestoredAfterProcessDeath() {
-        openEvent()
-        waitUntil(30_000) { OrganizerApplication.database.getSession("99302") != null }
-        val intent = Intent(app, SessionAttendeesActivity::class.java).putExtra("SESSION_ID", "99301").putExtra("IS_FROM_CHECK_IN", true)
-        val controller = Robolectric.buildActivity(SessionAttendeesActivity::class.java, intent).setup()
+        val controller = openSessionCheckIn()
         val fragments = controller.get().supportFragmentManager
         controller.get().findViewById<View>(R.id.changeBtn).performClick()
         var day: View? = null
@@ -241,7 +244,7 @@ class AttendeeJobsTest : AppTest() {
         val saved = Bundle().also { controller.pause().stop().saveInstanceState(it).destroy() }
         val parcel = Parcel.obtain().apply { saved.writeToParcel(this, 0); setDataPosition(0) }
         val restored = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = app.classLoader }
-        val again = Robolectric.buildActivity(SessionAttendeesActivity::class.java, intent).setup(restored).get()
+        val again = Robolectric.buildActivity(SessionAttendeesActivity::class.java, controller.get().intent).setup(restored).get()
         await { (again.supportFragmentManager.findFragmentByTag("datePicker") as? DialogFragment)?.dialog?.isShowing == true }
     }
 
